@@ -1,0 +1,1051 @@
+package androidx.lifecycle
+
+import account.AccountCredential
+import adapters.MultiAdapter
+import android.graphics.Rect
+import android.util.Log
+import android.view.ScrollCaptureSession
+import android.view.textclassifier.TextClassifier
+import animation.AnimationConfig
+import animation.AnimationDefaults
+import animation.Animator
+import animation.FirstMatchLambda
+import animation.MotionSpec
+import api.ApiBridge
+import async.AsyncSupport
+import async.DeferredResult
+import async.DispatcherSet
+import async.JobBase
+import async.TaskScope
+import async.UnreachableBranchException
+import blocks.BlockLambda
+import blocks.TaskLambda
+import capture.ScrollCaptureHandler
+import channels.ChannelSupport
+import channels.OverflowMode
+import channels.ProducerChannel
+import classifier.ClassifierHolder
+import client.HttpClient
+import clientutil.Durations
+import core.UnitValue
+import coroutine.Completion
+import coroutine.EmptyContext
+import flow.CommandLambda
+import flow.CountLambda
+import flow.DataFlow
+import flow.EachLambda
+import flow.FlowConstants
+import flow.FlowSupport
+import flow.ShareCommand
+import flow.SkipLambda
+import flow.StartPolicies
+import flow.StartPolicy
+import flow.StateHolder
+import flowimpl.NoOpCollector
+import flowimpl.OperatorFlow
+import functions.BinaryFunction
+import functions.UnaryFunction
+import geometry.IntBounds
+import gestures.ScrollNode
+import gestures.ScrollSpec
+import gestures.ScrollStepper
+import graphics.RectConversions
+import httpcall.HttpCall
+import input.FieldController
+import input.FieldState
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
+import java.util.function.Consumer
+import jvmsupport.FloatBox
+import jvmsupport.ObjectBox
+import lambdas.CallbackLambda
+import lambdas.FrameHandler
+import lambdas.MultiLambda
+import lambdas.MultiSuspendLambda
+import locking.AsyncLock
+import locking.AsyncLockImpl
+import mainloop.MainDispatcherHolder
+import markers.CoroutineMarkers
+import model.ActionRequest
+import model.CallDetails
+import model.CallEntry
+import platform.ContextKeyHolder
+import platform.InputScope
+import priority.MutationPriority
+import results.ResultSupport
+import slots.JobEntry
+import state.FrameClocks
+import state.MutableValueState
+import suspension.SuspendBlock
+import telecom.AudioEndpoint
+import telecom.CallAddException
+import telecom.TelecomLog
+import telecomresult.AddCallError
+import telephony.CallController
+import app.call.CallSession
+import telephony.CallUiState
+import validation.HeaderChecks
+
+// Runs one of several suspend blocks, chosen by h; the other fields hold the captured values and the resume state.
+class d0_2 : SuspendBlock, BinaryFunction {
+    /**
+     * Resume point of invokeSuspend, 0 before the first run.
+     */
+    @JvmField
+    var i: Int = 0
+
+    /**
+     * Selects the block, and with it how j, k, l_3 and m are read. It is fixed by the constructor.
+     */
+    @JvmField
+    val h: Int
+
+    @JvmField
+    var l_3: Any? = null
+
+    @JvmField
+    val m: Any?
+
+    @JvmField
+    var j: Any? = null
+
+    @JvmField
+    var k: Any? = null
+
+    /**
+     * Variant 1. create stores the scope in k.
+     */
+    constructor(owner: w_2?, observer: o_2?, block: BinaryFunction?, completion: Completion?) : super(2, completion) {
+        h = 1
+        l_3 = owner
+        m = observer
+        j = block
+    }
+
+    /**
+     * Each call builds a fresh instance through create and starts it with Unit, so the saved state
+     * of one call never reaches another. Variants 7 and 11 always report the suspended marker.
+     */
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        when (h) {
+            3 -> {
+                val channel = value as ProducerChannel?
+                return (create(completion as Completion?, channel) as d0_2).invokeSuspend(UnitValue.value)
+            }
+            4 -> {
+                val command = value as ShareCommand?
+                return (create(completion as Completion?, command) as d0_2).invokeSuspend(UnitValue.value)
+            }
+            7 -> {
+                val scope = value as InputScope?
+                (create(completion as Completion?, scope) as d0_2).invokeSuspend(UnitValue.value)
+                return CoroutineMarkers.COROUTINE_SUSPENDED
+            }
+            11 -> {
+                val scope = value as TaskScope?
+                (create(completion as Completion?, scope) as d0_2).invokeSuspend(UnitValue.value)
+                return CoroutineMarkers.COROUTINE_SUSPENDED
+            }
+            else -> {
+                val scope = value as TaskScope?
+                return (create(completion as Completion?, scope) as d0_2).invokeSuspend(UnitValue.value)
+            }
+        }
+    }
+
+    /**
+     * The invoke value is stored in k for most variants and in j for variant 11. Variants 0, 5, 6,
+     * 8, 10, 14 and 15 ignore it and copy only their captured fields.
+     */
+    override fun create(completion: Completion?, value: Any?): Completion {
+        when (h) {
+            0 -> return d0_2(m as AsyncLockImpl?, l_3 as BinaryFunction?, completion)
+            1 -> {
+                val copy = d0_2(l_3 as w_2?, m as o_2?, j as BinaryFunction?, completion)
+                copy.k = value
+                return copy
+            }
+            2 -> {
+                @Suppress("UNCHECKED_CAST")
+                val copy = d0_2(j as UnaryFunction?, l_3 as AtomicReference<Any?>?, m as BinaryFunction?, completion)
+                copy.k = value
+                return copy
+            }
+            3 -> {
+                val copy = d0_2(j as ApiBridge?, l_3 as AccountCredential?, m as String?, completion, 3)
+                copy.k = value
+                return copy
+            }
+            4 -> {
+                val copy = d0_2(j as DataFlow?, l_3 as StateHolder?, m as Float?, completion, 4)
+                copy.k = value
+                return copy
+            }
+            5 -> return d0_2(this.k as StartPolicy?, j as DataFlow?, l_3 as StateHolder?, m as Float?, completion, 5)
+            6 -> return d0_2(
+                this.k as ScrollCaptureHandler?,
+                j as ScrollCaptureSession?,
+                l_3 as Rect?,
+                m as Consumer<*>?,
+                completion,
+                6
+            )
+            7 -> {
+                val copy = d0_2(j as UnaryFunction?, l_3 as FieldState?, m as FieldController?, completion, 7)
+                copy.k = value
+                return copy
+            }
+            8 -> return d0_2(m as ClassifierHolder?, j as BinaryFunction?, completion)
+            9 -> {
+                val copy = d0_2(j as ObjectBox?, l_3 as DeferredResult?, m as DeferredResult?, completion, 9)
+                copy.k = value
+                return copy
+            }
+            10 -> return d0_2(this.k, j as Animator?, l_3 as MutableValueState?, m as MutableValueState?, completion, 10)
+            11 -> {
+                val copy = d0_2(l_3 as MutableValueState?, m as AnimationConfig?, completion)
+                copy.j = value
+                return copy
+            }
+            12 -> {
+                val copy = d0_2(j as ScrollNode?, l_3 as ScrollStepper?, m as ScrollSpec?, completion, 12)
+                copy.k = value
+                return copy
+            }
+            13 -> {
+                val copy = d0_2(j as CallController?, l_3 as CallSession?, m as ActionRequest?, completion, 13)
+                copy.k = value
+                return copy
+            }
+            14 -> return d0_2(this.k as CallController?, j as CallSession?, l_3 as AccountCredential?, m as CallEntry?, completion, 14)
+            else -> return d0_2(this.k as CallController?, j as String?, l_3 as AudioEndpoint?, m as CallSession?, completion, 15)
+        }
+    }
+
+    /**
+     * i is the resume point of the running variant. It is 0 on the first run and otherwise the
+     * number set just before the last suspension. A value the variant does not use throws
+     * IllegalStateException.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        var unitResult: Any? = UnitValue.value
+        val captured = this.m
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        when (h) {
+            0 -> {
+                val state = i
+                val lock: AsyncLock
+                val block: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        lock = this.k as AsyncLock
+                        try {
+                            ResultSupport.throwOnFailure(result)
+                        } catch (e: Throwable) {
+                            (lock as AsyncLockImpl).unlock(null)
+                            throw e
+                        }
+                        (lock as AsyncLockImpl).unlock(null)
+                        return unitResult
+                    }
+                    block = this.j
+                    lock = this.k as AsyncLock
+                    ResultSupport.throwOnFailure(result)
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    val mutex = captured as AsyncLockImpl
+                    block = this.l_3
+                    this.k = mutex
+                    this.j = block
+                    i = 1
+                    // State 1 is set before lock(), so a suspended lock resumes into the state-1
+                    // branch with the block and the lock saved in j and k.
+                    if (mutex.lock(this) === suspended) {
+                        return suspended
+                    }
+                    lock = mutex
+                }
+                // Every exit from here unlocks the lock: when the block finishes at once, when it
+                // resumes in state 2, and when it throws. k keeps the lock across the suspension
+                // so the resumed path can unlock it. j is cleared because the block is no longer
+                // needed after this point.
+                try {
+                    val body = BlockLambda(block, null, 1)
+                    this.k = lock
+                    this.j = null
+                    i = 2
+                    if (AsyncSupport.runScoped(body, this) === suspended) {
+                        return suspended
+                    }
+                } catch (e: Throwable) {
+                    (lock as AsyncLockImpl).unlock(null)
+                    throw e
+                }
+                (lock as AsyncLockImpl).unlock(null)
+                return unitResult
+            }
+            1 -> {
+                val state = i
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    ResultSupport.throwOnFailure(result)
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    val scope = this.k as TaskScope?
+                    val defaultDispatcher = DispatcherSet.defaultDispatcher
+                    // The body runs on the immediate main dispatcher, with the scope passed in by
+                    // invoke.
+                    val mainDispatcher = MainDispatcherHolder.dispatcher.immediate
+                    val owner = this.l_3 as w_2?
+                    val observer = captured as o_2?
+                    val block = this.j
+                    val body = f0_2(owner, observer, scope, block as BinaryFunction?, null)
+                    i = 1
+                    if (AsyncSupport.runWithContext(mainDispatcher, body, this) === suspended) {
+                        unitResult = suspended
+                    }
+                }
+                return unitResult
+            }
+            2 -> {
+                @Suppress("UNCHECKED_CAST")
+                val reference = this.l_3 as AtomicReference<Any?>
+                val state = i
+                val entry: JobEntry
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        entry = this.k as JobEntry
+                        try {
+                            ResultSupport.throwOnFailure(result)
+                        } catch (e: Throwable) {
+                            // The slot is cleared only while it still holds this entry, so an
+                            // entry stored by a later call is left in place.
+                            while (!reference.compareAndSet(entry, null) && reference.get() === entry) {
+                            }
+                            throw e
+                        }
+                        // release the slot if it still holds this entry
+                        while (!reference.compareAndSet(entry, null) && reference.get() === entry) {
+                        }
+                        return result
+                    }
+                    entry = this.k as JobEntry
+                    ResultSupport.throwOnFailure(result)
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    val scope = this.k as TaskScope
+                    val job = AsyncSupport.jobOf(scope.scopeContext())
+                    val produced = (this.j as UnaryFunction).invoke(scope)
+                    entry = JobEntry(job, produced)
+                    // getAndSet publishes this entry before the previous one is dealt with; the
+                    // previous entry's job is cancelled and joined before this entry's action is
+                    // started.
+                    val previous = reference.getAndSet(entry) as JobEntry?
+                    if (previous != null) {
+                        val previousJob = previous.job
+                        this.k = entry
+                        i = 1
+                        if (AsyncSupport.cancelAndJoin(previousJob, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                // The action's value becomes the block's result. On success and on failure alike,
+                // the slot is emptied only if it still holds this entry.
+                val value = try {
+                    val action = captured as BinaryFunction
+                    val argument = entry.value
+                    this.k = entry
+                    i = 2
+                    action.invoke(argument, this)
+                } catch (e: Throwable) {
+                    while (!reference.compareAndSet(entry, null) && reference.get() === entry) {
+                    }
+                    throw e
+                }
+                if (value === suspended) {
+                    return suspended
+                }
+                while (!reference.compareAndSet(entry, null) && reference.get() === entry) {
+                }
+                return value
+            }
+            3 -> {
+                val api = this.j as ApiBridge
+                val channel = this.k as ProducerChannel?
+                val state = i
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    ResultSupport.throwOnFailure(result)
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    // The request asks for an event stream. Last-Event-ID is sent only when one
+                    // was captured, and only after HeaderChecks has validated it as a header
+                    // value.
+                    val requestBuilder = ApiBridge.request(api, "GET", "/events", this.l_3 as AccountCredential?, null).newBuilder()
+                    requestBuilder.header("Accept", "text/event-stream")
+                    val lastEventId = captured as String?
+                    if (lastEventId != null) {
+                        HeaderChecks.checkValue(lastEventId)
+                        requestBuilder.header("Last-Event-ID", lastEventId)
+                    }
+                    // The read timeout and interval are set on a new builder and a new HttpClient,
+                    // not on api.httpClient itself.
+                    val clientBuilder = (api.httpClient as HttpClient).newBuilder()
+                    clientBuilder.readTimeout = Durations.checkedMillis(0L)
+                    clientBuilder.setInterval(35L)
+                    val streamClient = HttpClient(clientBuilder)
+                    val request = requestBuilder.build()
+                    val call = HttpCall(streamClient, request)
+                    call.enqueue(MultiAdapter(6, channel))
+                    val onClose = MultiLambda(2, call)
+                    // k is cleared before the block suspends in awaitClose. awaitClose keeps this
+                    // block running until the channel closes, and onClose receives the call.
+                    this.k = null
+                    i = 1
+                    if (ChannelSupport.awaitClose(channel, onClose, this) === suspended) {
+                        unitResult = suspended
+                    }
+                }
+                return unitResult
+            }
+            4 -> {
+                val holder = this.l_3 as StateHolder
+                val state = i
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    ResultSupport.throwOnFailure(result)
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    val ordinal = (this.k as ShareCommand).ordinal
+                    // Ordinal 0 collects the upstream into the holder and ordinal 2 resets the
+                    // holder to the initial value. Ordinal 1 needs no action here, and any other
+                    // ordinal is treated as unreachable.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw UnreachableBranchException()
+                            }
+                            val initial = captured as Float?
+                            if ((initial as Any?) === FlowSupport.noValue) {
+                                throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+                            }
+                            holder.updateState(null, initial)
+                        }
+                    } else {
+                        val upstream = this.j as DataFlow
+                        i = 1
+                        if (upstream.collect(holder, this) === suspended) {
+                            unitResult = suspended
+                        }
+                    }
+                }
+                return unitResult
+            }
+            5 -> {
+                val upstream = this.j as DataFlow
+                val holder = this.l_3 as StateHolder
+                val state = i
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultSupport.throwOnFailure(result)
+                        return unitResult
+                    }
+                    if (state != 2) {
+                        if (state != 3 && state != 4) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        ResultSupport.throwOnFailure(result)
+                        return unitResult
+                    }
+                    ResultSupport.throwOnFailure(result)
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    val started = this.k as StartPolicy?
+                    if (started === StartPolicies.eagerly) {
+                        i = 1
+                        if (upstream.collect(holder, this) === suspended) {
+                            return suspended
+                        }
+                        return unitResult
+                    }
+                    if (started !== StartPolicies.lazily) {
+                        // turn the subscriber count into commands that start or stop the upstream
+                        val subscriberCounts = holder.subscriberCount()
+                        val commandBlock = CommandLambda(started, null)
+                        val defaultLimit = FlowConstants.defaultLimit
+                        val emptyContext = EmptyContext.instance
+                        val overflow = OverflowMode.SUSPEND
+                        val commandFlow = OperatorFlow(commandBlock, subscriberCounts, emptyContext, -2, overflow)
+                        val skipBlock = SkipLambda(2, null, 0)
+                        val commands = FlowSupport.distinct(FlowSupport.distinct(ApiBridge(commandFlow, skipBlock)))
+                        val initial = captured as Float?
+                        val handler = d0_2(upstream, holder, initial, null, 4)
+                        i = 4
+                        val eachBlock = EachLambda(handler, null)
+                        val collected = FlowSupport.buffered(OperatorFlow(eachBlock, commands, emptyContext, -2, overflow), 0)
+                            .collect(NoOpCollector.instance, this)
+                        if (collected === suspended) {
+                            return suspended
+                        }
+                        return unitResult
+                    }
+                    val counts = holder.subscriberCount()
+                    val hasSubscribers = CountLambda(2, null)
+                    i = 2
+                    if (FlowSupport.firstMatching(counts, hasSubscribers, this) === suspended) {
+                        return suspended
+                    }
+                }
+                i = 3
+                if (upstream.collect(holder, this) !== suspended) {
+                    return unitResult
+                }
+                unitResult = suspended
+                return unitResult
+            }
+            6 -> {
+                val state = i
+                val bounds: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    ResultSupport.throwOnFailure(result)
+                    bounds = result
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    val handler = this.k as ScrollCaptureHandler?
+                    val session = this.j as ScrollCaptureSession?
+                    val rect = this.l_3 as Rect
+                    // The Rect is copied into IntBounds for requestArea, and the returned bounds
+                    // are converted back into a Rect for the consumer.
+                    val left = rect.left
+                    val top = rect.top
+                    val right = rect.right
+                    val bottom = rect.bottom
+                    val area = IntBounds(left, top, right, bottom)
+                    i = 1
+                    bounds = ScrollCaptureHandler.requestArea(handler, session, area, this)
+                    if (bounds === suspended) {
+                        return suspended
+                    }
+                }
+                val captureBounds = bounds as IntBounds?
+                @Suppress("UNCHECKED_CAST")
+                (captured as Consumer<Any?>).accept(RectConversions.toRect(captureBounds))
+                return unitResult
+            }
+            7 -> {
+                val state = i
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    ResultSupport.throwOnFailure(result)
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    val scope = this.k as InputScope?
+                    val onEvent = this.j as UnaryFunction?
+                    val fieldState = this.l_3 as FieldState?
+                    val controller = captured as FieldController?
+                    val body = MultiSuspendLambda(scope, onEvent, fieldState, controller, null, 2)
+                    i = 1
+                    if (AsyncSupport.runScoped(body, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Reaching this point is treated as impossible, whether the body finished at once
+                // or on resume.
+                throw UnreachableBranchException()
+            }
+            8 -> {
+                val state = i
+                val lock: AsyncLock
+                val classifier: TextClassifier?
+                if (state != 0 && state != 1) {
+                    if (state != 2) {
+                        if (state != 3) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        ResultSupport.throwOnFailure(result)
+                        return result
+                    }
+                    lock = this.k as AsyncLock
+                    classifier = try {
+                        ResultSupport.throwOnFailure(result)
+                        result as TextClassifier?
+                    } catch (e: Throwable) {
+                        (lock as AsyncLockImpl).unlock(null)
+                        throw e
+                    }
+                } else {
+                    val holder: ClassifierHolder
+                    if (state != 0) {
+                        holder = this.l_3 as ClassifierHolder
+                        lock = this.k as AsyncLock
+                        ResultSupport.throwOnFailure(result)
+                    } else {
+                        ResultSupport.throwOnFailure(result)
+                        holder = captured as ClassifierHolder
+                        val holderLock = holder.lock
+                        lock = holderLock
+                        this.k = lock
+                        this.l_3 = holder
+                        i = 1
+                        if (holderLock.lock(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    // A stored classifier is reused only while it is non-null and not destroyed.
+                    // Otherwise a new one is obtained through TaskLambda under
+                    // runWithTimeout(300L).
+                    classifier = try {
+                        val existing = holder.classifier
+                        if (existing != null && !existing.isDestroyed) {
+                            existing
+                        } else {
+                            val factory = TaskLambda(holder, null, 2)
+                            this.k = lock
+                            // l_3 is dropped before the fetch because only the lock is needed on
+                            // resume.
+                            this.l_3 = null
+                            i = 2
+                            val fetched = AsyncSupport.runWithTimeout(300L, factory, this)
+                            if (fetched === suspended) {
+                                return suspended
+                            }
+                            fetched as TextClassifier?
+                        }
+                    } catch (e: Throwable) {
+                        (lock as AsyncLockImpl).unlock(null)
+                        throw e
+                    }
+                }
+                (lock as AsyncLockImpl).unlock(null)
+                // The lock is released before the block runs, so the block runs under
+                // runWithTimeout(200L) without holding holder.lock. State 3 hands the block's
+                // result straight back.
+                val block = this.j
+                val body = BlockLambda(classifier, block as BinaryFunction?, null)
+                this.k = null
+                this.l_3 = null
+                i = 3
+                return AsyncSupport.runWithTimeout(200L, body, this)
+            }
+            9 -> {
+                val box = this.j as ObjectBox
+                val state = i
+                val target: ObjectBox
+                val awaited: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    target = this.k as ObjectBox
+                    ResultSupport.throwOnFailure(result)
+                    awaited = result
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    val scope = this.k as TaskScope
+                    Log.i(
+                        TelecomLog.tag,
+                        "addCall: pausing [" + scope.scopeContext() +
+                            "] execution until the CallControl or Connection is ready"
+                    )
+                    val ready = this.l_3 as DeferredResult
+                    this.k = box
+                    i = 1
+                    awaited = (ready as JobBase).awaitResult(this)
+                    if (awaited === suspended) {
+                        return suspended
+                    }
+                    target = box
+                }
+                target.element = awaited
+                // On an AddCallError, the captured DeferredResult is completed with Unit before
+                // the throw, so anything awaiting it is released.
+                if (box.element is AddCallError) {
+                    val completion = captured as DeferredResult?
+                    if (completion != null) {
+                        (completion as JobBase).completeWith(unitResult)
+                    }
+                    val error = box.element
+                    // Error codes 2 through 6 pass through unchanged. Any other code, for example
+                    // 0 or 7, becomes reason 1.
+                    val reason = when ((error as AddCallError).errorCode) {
+                        2 -> 2
+                        3 -> 3
+                        4 -> 4
+                        5 -> 5
+                        6 -> 6
+                        else -> 1
+                    }
+                    throw CallAddException(reason)
+                }
+                return unitResult
+            }
+            10 -> {
+                val animator = this.j as Animator
+                val state = i
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    ResultSupport.throwOnFailure(result)
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    // No animation starts when the requested value already equals the animator's
+                    // target, and in that case the listener is not called either.
+                    if (this.k == animator.targetState.value) {
+                        return unitResult
+                    }
+                    val target = this.j as Animator
+                    val targetValue = this.k
+                    val specState = this.l_3 as MutableValueState
+                    val defaultSpec = AnimationDefaults.defaultSpec
+                    val spec = specState.value as MotionSpec?
+                    i = 1
+                    if (Animator.animateTo(target, targetValue, spec, null, this, 12) === suspended) {
+                        return suspended
+                    }
+                }
+                // After the animation, the listener held in the state, if there is one, receives
+                // the animator's current value.
+                val listenerState = captured as MutableValueState
+                val defaultSpec = AnimationDefaults.defaultSpec
+                val listener = listenerState.value as UnaryFunction?
+                if (listener != null) {
+                    listener.invoke(animator.currentValue())
+                }
+                return unitResult
+            }
+            11 -> {
+                val state = i
+                val box: FloatBox
+                val scope: TaskScope?
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        box = this.k as FloatBox
+                        scope = this.j as TaskScope?
+                        ResultSupport.throwOnFailure(result)
+                    } else {
+                        box = this.k as FloatBox
+                        scope = this.j as TaskScope?
+                        ResultSupport.throwOnFailure(result)
+                        // Resuming after a frame (state 1) repeats the 0.0f check before
+                        // re-entering the loop. Resuming after the wait (state 2) goes straight to
+                        // the next frame.
+                        if (box.element == 0.0f) {
+                            val resumeBlock = MultiLambda(12, scope)
+                            val callback = CallbackLambda(resumeBlock, null)
+                            val resumeFlow = MultiAdapter(callback)
+                            val predicate = FirstMatchLambda(2, null)
+                            this.j = scope
+                            this.k = box
+                            i = 2
+                            if (FlowSupport.firstMatching(resumeFlow, predicate, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                    }
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    scope = this.j as TaskScope?
+                    box = FloatBox()
+                    box.element = 1.0f
+                }
+                // the loop is only left by suspending
+                while (true) {
+                    val valueState = this.l_3 as MutableValueState?
+                    val config = captured as AnimationConfig?
+                    val handler = FrameHandler(valueState, config, box, scope)
+                    this.j = scope
+                    this.k = box
+                    i = 1
+                    if (context.get(ContextKeyHolder.key) != null) {
+                        throw ClassCastException()
+                    }
+                    if (FrameClocks.clockOf(context).awaitFrame(handler, this) === suspended) {
+                        break
+                    }
+                    // When a frame leaves the box at 0.0f, the loop waits for the first value of
+                    // the resume flow that FirstMatchLambda accepts before it asks for another
+                    // frame.
+                    if (box.element == 0.0f) {
+                        val resumeBlock = MultiLambda(12, scope)
+                        val callback = CallbackLambda(resumeBlock, null)
+                        val resumeFlow = MultiAdapter(callback)
+                        val predicate = FirstMatchLambda(2, null)
+                        this.j = scope
+                        this.k = box
+                        i = 2
+                        if (FlowSupport.firstMatching(resumeFlow, predicate, this) === suspended) {
+                            break
+                        }
+                    }
+                }
+                // For this variant, invoke reports the suspended marker whatever invokeSuspend
+                // returns.
+                return suspended
+            }
+            12 -> {
+                val node = this.j as ScrollNode
+                val tracker = node.tracker
+                val state = i
+                var job: Any? = null
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    // The job is read only on the first run, and it is used only to build the
+                    // scroll body, which is also built only on the first run.
+                    job = AsyncSupport.jobOf((this.k as TaskScope).scopeContext())
+                }
+                // scrolling and pending are reset on every exit. A CancellationException is passed
+                // on to tracker.finish, while other failures and normal completion finish with
+                // null.
+                try {
+                    if (state != 0) {
+                        ResultSupport.throwOnFailure(result)
+                    } else {
+                        node.scrolling = true
+                        val target = node.scrollTarget
+                        val priority = MutationPriority.Default
+                        val stepper = this.l_3 as ScrollStepper?
+                        val spec = captured as ScrollSpec?
+                        val body = MultiSuspendLambda(stepper, node, spec, job, null, 3)
+                        i = 1
+                        if (target.scroll(priority, body, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    // resumeAll runs only when the scroll completes without throwing, and it runs
+                    // before finish(null).
+                    tracker.resumeAll()
+                } catch (e: CancellationException) {
+                    node.scrolling = false
+                    tracker.finish(e)
+                    node.pending = false
+                    throw e
+                } catch (e: Throwable) {
+                    node.scrolling = false
+                    tracker.finish(null)
+                    node.pending = false
+                    throw e
+                }
+                node.scrolling = false
+                tracker.finish(null)
+                node.pending = false
+                return unitResult
+            }
+            13 -> {
+                val state = i
+                val failure: Throwable
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    try {
+                        ResultSupport.throwOnFailure(result)
+                        return unitResult
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    val controller = this.j as CallController?
+                    val session = this.l_3 as CallSession?
+                    val request = captured as ActionRequest?
+                    try {
+                        val api = controller!!.api
+                        val credential = session!!.credential
+                        val actionId = request!!.id
+                        this.k = null
+                        i = 1
+                        if (api.submit(credential, actionId, this) === suspended) {
+                            unitResult = suspended
+                        }
+                        return unitResult
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                // the failure is wrapped as a result and otherwise ignored
+                ResultSupport.failureOf(failure)
+                return unitResult
+            }
+            14 -> {
+                val session = this.j as CallSession?
+                val controller = this.k as CallController
+                val state = i
+                if (state != 0 && state != 1 && state != 2) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Only the first run checks the incoming result outside the try. Failures seen on
+                // resume reach handleFailure instead.
+                if (state == 0) {
+                    ResultSupport.throwOnFailure(result)
+                }
+                // An Exception from prepare, fetch or applying the details goes to handleFailure,
+                // and the block then ends normally. A Throwable that is not an Exception still
+                // propagates.
+                try {
+                    val fetched: Any?
+                    if (state == 2) {
+                        ResultSupport.throwOnFailure(result)
+                        fetched = result
+                    } else {
+                        if (state == 1) {
+                            ResultSupport.throwOnFailure(result)
+                        } else {
+                            i = 1
+                            if (CallController.prepare(controller, session, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                        val api = controller.api
+                        val credential = this.l_3 as AccountCredential?
+                        val recordId = (captured as CallEntry).record.id
+                        i = 2
+                        fetched = api.fetch(credential, recordId, this)
+                        if (fetched === suspended) {
+                            return suspended
+                        }
+                    }
+                    val details = fetched as CallDetails?
+                    controller.onSessionUpdated(session)
+                    controller.applyDetails(details)
+                    // The details are applied in every case, but refresh runs only while session
+                    // is still the controller's current one.
+                    if (controller.isCurrent(session)) {
+                        CallController.refresh(controller, session)
+                    }
+                    return unitResult
+                } catch (e: Exception) {
+                    controller.handleFailure(session, e)
+                }
+                return unitResult
+            }
+            else -> {
+                val controller = this.k as CallController
+                val state = i
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    // An Exception from the route switch, whether thrown at once or on resume,
+                    // falls through to the UI error below. A successful switch returns first.
+                    try {
+                        ResultSupport.throwOnFailure(result)
+                        return unitResult
+                    } catch (e: Exception) {
+                    }
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    try {
+                        val router = controller.audioRouter()
+                        val routeId = this.j as String?
+                        val endpoint = this.l_3 as AudioEndpoint?
+                        i = 1
+                        if (router.switchRoute(routeId, endpoint, this) === suspended) {
+                            unitResult = suspended
+                        }
+                        return unitResult
+                    } catch (e: Exception) {
+                    }
+                }
+                // the route change failed: report it if the session is still the current one
+                if (controller.isCurrent(captured as CallSession?)) {
+                    val uiState = controller.uiState
+                    val updated = CallUiState.copyOf(
+                        uiState.value as CallUiState?, null, false, false, null, null,
+                        "That audio route is no longer available.", 191
+                    )
+                    uiState.updateState(null, updated)
+                }
+                return unitResult
+            }
+        }
+    }
+
+    /**
+     * Used by variants 3, 4, 7, 9, 12 and 13. The values go to j, l_3 and m, which leaves k for
+     * the invoke value.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, completion: Completion?, variant: Int) : super(2, completion) {
+        h = variant
+        j = first
+        l_3 = second
+        m = third
+    }
+
+    /**
+     * Used by variants 5, 6, 10, 14 and 15, which take no invoke value, so the first value goes to
+     * k.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Completion?, variant: Int) : super(2, completion) {
+        h = variant
+        k = first
+        j = second
+        l_3 = third
+        m = fourth
+    }
+
+    constructor(holder: ClassifierHolder?, block: BinaryFunction?, completion: Completion?) : super(2, completion) {
+        h = 8
+        m = holder
+        j = block
+    }
+
+    /**
+     * Variant 0. m is the lock taken around the block held in l_3.
+     */
+    constructor(lock: AsyncLockImpl?, block: BinaryFunction?, completion: Completion?) : super(2, completion) {
+        h = 0
+        m = lock
+        l_3 = block
+    }
+
+    /**
+     * Variant 11. create stores the scope in j, not k, because k holds the FloatBox across frames.
+     */
+    constructor(valueState: MutableValueState?, config: AnimationConfig?, completion: Completion?) : super(2, completion) {
+        h = 11
+        l_3 = valueState
+        m = config
+    }
+
+    /**
+     * Variant 2. j turns the scope into the entry's value, l_3 is the shared slot, and m is the
+     * action applied to that value.
+     */
+    constructor(
+        producer: UnaryFunction?,
+        reference: AtomicReference<Any?>?,
+        action: BinaryFunction?,
+        completion: Completion?
+    ) : super(2, completion) {
+        h = 2
+        j = producer
+        l_3 = reference
+        m = action
+    }
+}

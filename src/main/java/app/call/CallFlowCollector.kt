@@ -1,0 +1,23 @@
+package app.call
+
+import app.telecom.pipeline.PipelineCall
+import kotlinx.coroutines.CoroutineScope
+
+class CallFlowCollector(
+    private val telecomCall: PipelineCall,
+    private val block: (Any?) -> Unit,
+    private val variant: Int
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Variants other than 0 and 1 all collect mute-state updates; each forwarder gets the index of
+     * its flow.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The variant selects which call flow is forwarded to the block
+        when (variant) {
+            0 -> telecomCall.audioRouteUpdates().collect(CallbackForwarder(block, 0))
+            1 -> telecomCall.availableAudioRoutes().collect(CallbackForwarder(block, 1))
+            else -> telecomCall.muteStateUpdates().collect(CallbackForwarder(block, 2))
+        }
+    }
+}

@@ -1,0 +1,437 @@
+package app.call
+
+import app.callbacks.ActionTask
+import androidx.lifecycle.f0_2
+import app.calling.ApiException
+import app.calling.CallRecord
+import app.calls.CallNotifier
+import app.calllog.CallLogStore
+import app.linking.LinkController
+import app.work.SuspendTask
+import app.work.StartBlock
+import app.calls2.CallActionCoroutine
+import app.connect.ConnectBlock
+import app.errors.ErrorMapper
+import app.mimi.MediaOffer
+import app.tickets.TicketStore
+import fenlezo.AudioFocusTask
+import dialer.PhoneTarget
+import e3.a_2
+import gg.quanedor.hush.HushApplication
+import gg.quanedor.hush.calling.CallService
+import hush.rest.DispatchHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+import android.app.NotificationManager
+import android.content.Intent
+import android.media.AudioManager
+import android.os.SystemClock
+import java.util.UUID
+import java.util.concurrent.CancellationException
+
+class CallManager(
+    internal val context: HushApplication,
+    internal val scope: CoroutineScope,
+    internal val api: DispatchHolder,
+    internal val callRepository: LinkController,
+    internal val notifier: CallNotifier,
+    internal val eventLogger: CallLogStore,
+    internal val crashLogger: CallLogStore
+) {
+    internal val engineLazy = lazy(ActionTask(22, this))
+    internal val callState = MutableStateFlow(CallState())
+
+    val callStateStore: StateFlow<CallState> = callState.asStateFlow()
+
+    internal val ticketStore = TicketStore(1)
+    internal var currentCall: CallSession? = null
+    internal var microphoneReady = false
+
+    internal fun requireCurrent(session: CallSession) {
+        if (!isCurrentCall(session)) {
+            throw IllegalStateException("Call generation ended")
+        }
+    }
+
+    internal fun isCurrentCall(session: CallSession): Boolean {
+        val current = currentCall
+        // A session is current only while three things still match: the same session object, the
+        // ticket the store holds now, and the repository's credential. Any of them changing makes
+        // every later check fail for this session.
+        return current === session && ticketStore.current == session.ticket && callRepository.session === session.credential
+    }
+
+    suspend fun startCall(session: CallSession, checkoutCommand: Boolean) {
+        requireCurrent(session)
+        if (a_2.a(context, "android.permission.RECORD_AUDIO") != 0) {
+            throw ApiException("permission")
+        }
+        val callId = session.ticket.callId
+        if (callId == null) {
+            if (!microphoneReady) {
+                throw IllegalStateException("Check failed.")
+            }
+            val offer = MediaOffer(context, AudioFocusTask(this, session, 20))
+            session.offer = offer
+            val focusRequest = offer.focusRequest
+            val audioManager = offer.audioManager
+            // Anything other than AUDIOFOCUS_REQUEST_GRANTED (1) aborts the audio check before the
+            // audio mode is touched.
+            if (audioManager.requestAudioFocus(focusRequest) != 1) {
+                throw IllegalStateException("Microphone check interrupted by another audio session")
+            }
+            // The previous mode is saved before switching, and focusHeld is set, so that endCall
+            // can restore the mode and abandon focus exactly once.
+            offer.previousMode = audioManager.getMode()
+            offer.focusHeld = true
+            audioManager.mode = 3 // AudioManager.MODE_IN_COMMUNICATION
+        } else {
+            checkPermissions()
+            val sessionResponse = api.fetchSession(session.credential)
+            // The fetch suspends, and the call may have ended or been replaced meanwhile, so
+            // currency is checked again before its result is used.
+            requireCurrent(session)
+            val capabilities = sessionResponse.capabilities
+            if (!capabilities.calling || !capabilities.generation) {
+                throw ApiException("native_unavailable")
+            }
+            if (session.isVideo) {
+                val call = api.fetchCall(session.credential, callId)
+                // Checked again after the second fetch for the same reason.
+                requireCurrent(session)
+                // expiresAt is in epoch seconds. With expiresAt 1000.0 and now at 1000.4 the call
+                // counts as stale even though its state is still "ringing".
+                if (call.state != "ringing" || call.expiresAt <= System.currentTimeMillis() / 1000.0) {
+                    throw ApiException("stale_call")
+                }
+            }
+            context.startForegroundService(Intent(context, CallService::class.java).putExtra("call_id", callId))
+            val readyTask = SuspendTask(session, null, 13)
+            // Throws if the ready task does not finish within 4 seconds, and startCall then fails
+            // before the phase is set.
+            withTimeout(4_000L, readyTask)
+        }
+        var current = callState.value
+        current = current.copy(
+            phase = if (callId == null) "testing_connecting" else "connecting",
+            error = null
+        )
+        callState.value = current
+        val startTask = CallStartCoroutine(this, session, callId, checkoutCommand, null)
+        // The whole start sequence is bounded to 35 seconds.
+        withTimeout(35_000L, startTask)
+    }
+
+    internal suspend fun connect(session: CallSession) {
+        // A test call has no callId, so it never reaches the engine.
+        val callId = session.ticket.callId ?: return
+        notifier.showCallNotification(callId, session.isVideo)
+        val engine = getEngine()
+        val isVideo = session.isVideo
+        val connectBlock = ConnectBlock(this, session, null, 3)
+        val startBlock = StartBlock(this, session, null, 1)
+        val handler0 = CallStateHandler(this, session, 0)
+        val handler1 = CallStateHandler(this, session, 1)
+        val handler2 = CallStateHandler(this, session, 2)
+        engine.startCall(callId, isVideo, connectBlock, startBlock, handler0, handler1, handler2)
+        // If the call ended while the engine was starting, the engine call is ended here and the
+        // caller sees a cancellation instead of a connected call.
+        if (isCurrentCall(session)) {
+            session.scope.complete(Unit)
+        } else {
+            getEngine().endCall(callId)
+            throw CancellationException()
+        }
+    }
+
+    fun placeCall(target: PhoneTarget) {
+        val stateStore = callState
+        val credentialHolder = callRepository.readonlyState
+        try {
+            // Only one call at a time. A second request is ignored without setting an error.
+            if (currentCall != null) return
+            require(target.isValid)
+            checkPermissions()
+            val identity = credentialHolder.value
+            val capabilities = identity.capabilities
+            if (!capabilities.calling || !capabilities.generation) {
+                throw ApiException("native_unavailable")
+            }
+            if (microphoneReady && credentialHolder.value.callingEnabled) {
+                val member = credentialHolder.value.member
+                if (member != null && member.audioChecked) {
+                    val credential = callRepository.session ?: return
+                    val callId = UUID.randomUUID().toString()
+                    val newSession = CallSession(ticketStore.issue(callId), credential, false, target, false)
+                    // The session becomes current before the job is launched, so the job passes
+                    // isCurrentCall from its start.
+                    currentCall = newSession
+                    eventLogger.addRecent(callId, target, false)
+                    val current = CallState(phase = "connecting", callId = callId, displayName = target.label)
+                    stateStore.value = current
+                    // Kept on the session so that endCall can cancel it.
+                    newSession.connectJob = scope.launch(block = ReconnectTask(this, newSession, null, 3))
+                    return
+                }
+            }
+            // Reached when the microphone is not ready, calling is disabled, or the member is
+            // missing or has not passed the audio check.
+            throw IllegalStateException("Check failed.")
+        } catch (e: Exception) {
+            val mappedError = ErrorMapper.toMessage(e)
+            stateStore.value = CallState(error = mappedError)
+            return
+        }
+    }
+
+    internal fun checkPermissions() {
+        if (a_2.a(context, "android.permission.RECORD_AUDIO") != 0) {
+            throw ApiException("permission")
+        }
+        if (!notifier.areCallNotificationsEnabled()) {
+            throw ApiException("notifications")
+        }
+    }
+
+    internal fun scheduleAnswerTimeout(session: CallSession) {
+        val ping = session.pingJob
+        // A still-running job is not started a second time.
+        if (ping != null && ping.isActive) return
+        val task = f0_2(this, session, null, 7)
+        session.pingJob = scope.launch(block = task)
+    }
+
+    fun handleRinging(id: String) {
+        var session = currentCall
+        if (session != null) {
+            session = if (session.ticket.callId == id && session.isVideo) session else null
+            // isAnswered is set before the launch, so repeated ringing events for the same call
+            // launch only one task.
+            if (session != null && !session.isAnswered && !session.isEnded) {
+                session.isAnswered = true
+                val task = ReconnectTask(session, this, null, 0)
+                session.timeoutJob = scope.launch(block = task)
+            }
+        }
+    }
+
+    fun scheduleExpiry(session: CallSession, expiresAt: Double, maxSeconds: Double) {
+        // Only one expiry monitor runs per session.
+        session.heartbeatJob?.cancel(null)
+        // Example: expiresAt 1000.0, now 940.5 and maxSeconds 21600.0 give 59.5 s, which is 59500
+        // ms. A time already past gives 0 ms.
+        val secondsLeft = (expiresAt - System.currentTimeMillis() / 1000.0).coerceIn(0.0, maxSeconds)
+        val expiryMs = (secondsLeft * 1000).toLong()
+        val monitor = CallTimeoutMonitor(expiryMs, this, session, null)
+        session.heartbeatJob = scope.launch(block = monitor)
+    }
+
+    internal fun failCall(session: CallSession, error: Exception) {
+        // Failures from a call that has already ended are dropped, so they cannot tear down its
+        // successor.
+        if (!isCurrentCall(session)) return
+        val message = ErrorMapper.toMessage(error)
+        endCall(session, intentionalEnd = true, message)
+        callRepository.handleError(session.credential, error)
+    }
+
+    fun endCall(session: CallSession, intentionalEnd: Boolean, failure: String? = null, reason: String? = null) {
+        // Both guards make endCall run at most once per session. Clearing currentCall and the
+        // ticket first makes isCurrentCall false before any job is cancelled.
+        if (currentCall !== session) return
+        val ticket = session.ticket
+        if (ticketStore.current != ticket) return
+        ticketStore.current = null
+        ticketStore.serial += 1
+        currentCall = null
+        // Cancel all jobs
+        session.connectJob?.cancel(null)
+        session.timeoutJob?.cancel(null)
+        session.retryJob?.cancel(null)
+        session.reconnectJob?.cancel(null)
+        session.pingJob?.cancel(null)
+        session.heartbeatJob?.cancel(null)
+        session.iceJob?.cancel(null)
+        session.scope.cancel(null)
+        session.ioScope.cancel(null)
+        // Kill native RTC resources
+        val rtc = session.rtcConnection
+        // disposed makes the native teardown run once per connection.
+        if (rtc != null && !rtc.disposed) {
+            rtc.disposed = true
+            rtc.audioDeviceModule.setMicrophoneMute(true)
+            rtc.audioDeviceModule.setSpeakerMute(true)
+            rtc.microphoneTrack?.setEnabled(false)
+            rtc.peerConnection?.close()
+            rtc.peerConnection?.dispose()
+            rtc.peerConnection = null
+            rtc.microphoneTrack?.dispose()
+            rtc.microphoneTrack = null
+            rtc.audioSource?.dispose()
+            rtc.audioSource = null
+            rtc.remoteAudioTrack = null
+            rtc.peerFactory.dispose()
+            rtc.audioDeviceModule.release()
+            rtc.gatherSignal.cancel(null)
+            rtc.answerSignal.cancel(null)
+            rtc.sdpState?.cancel(null)
+            rtc.sdpState = null
+            rtc.ready = false
+            rtc.backupDataChannel?.unregisterObserver()
+            rtc.backupDataChannel?.dispose()
+            rtc.backupDataChannel = null
+            rtc.sampleChannel?.g(null)
+            rtc.parentJob.cancel(null)
+            // Close the pending and active sessions
+            synchronized(rtc.lock) {
+                rtc.finished = true
+                rtc.pendingSession?.close()
+                rtc.pendingSession = null
+            }
+            rtc.activeSession?.close()
+        }
+        session.rtcConnection = null
+        // Restore the recorded audio mode and abandon focus.
+        val offer = session.offer
+        if (offer != null) {
+            val audioManager: AudioManager = offer.audioManager
+            if (offer.focusHeld) {
+                offer.focusHeld = false
+                // The saved mode is restored only if the mode is still MODE_IN_COMMUNICATION. A
+                // mode set by someone else in the meantime is left alone.
+                if (audioManager.getMode() == 3) { // MODE_IN_COMMUNICATION
+                    audioManager.setMode(offer.previousMode)
+                }
+                audioManager.abandonAudioFocusRequest(offer.focusRequest)
+            }
+        }
+        session.offer = null
+        // Log the outcome and stop the foreground service
+        val callId = ticket.callId
+        val pendingRoute = session.pendingRoute
+        // Test calls have no callId. They are neither logged nor tied to the service.
+        if (callId != null) {
+            val isVideo = session.isVideo
+            val wasConnected = session.startedAt != null
+            // Order matters. An explicit failure wins, then the server reasons, then any call that
+            // connected counts as completed, and only then does the direction decide.
+            val endStateReason = when {
+                failure != null -> Pair("failed", failure)
+                reason == "failed" -> Pair("failed", "The call could not connect.")
+                reason == "access_revoked" -> Pair("failed", "Hush access ended.")
+                wasConnected -> Pair("completed", null)
+                isVideo -> when (reason) {
+                    "answered_elsewhere" -> Pair("missed", "Answered on another device.")
+                    "declined" -> Pair("declined", null)
+                    "local_ended" -> Pair("declined", null)
+                    else -> Pair("missed", null)
+                }
+                else -> when (reason) {
+                    "expired" -> Pair("failed", "The call was not answered.")
+                    "declined" -> Pair("declined", "The call was declined.")
+                    "local_ended" -> Pair("cancelled", null)
+                    else -> Pair("failed", "The call ended before connecting.")
+                }
+            }
+            val (endState, errorDisplay) = endStateReason
+            // Example: startedAt 10_000 and now 75_500 give 65 s, since integer division
+            // truncates.
+            val durationSeconds = if (session.startedAt != null) (SystemClock.elapsedRealtime() - session.startedAt!!) / 1000 else 0L
+            eventLogger.endCall(callId, durationSeconds, endState, errorDisplay)
+            // The notification is cancelled only when it belongs to this call.
+            if (notifier.holder == callId) {
+                (notifier.notificationManager as NotificationManager).cancel(100)
+                notifier.holder = null
+                notifier.nonce = null
+            }
+            context.stopService(Intent(context, CallService::class.java))
+        }
+        val stateStore = callState
+        var resetState = CallState()
+        // The reset state keeps only the failure message.
+        resetState = resetState.copy(error = failure)
+        stateStore.value = resetState
+        val cleanupTask = CallActionCoroutine(callId, this, intentionalEnd, session, pendingRoute, null)
+        scope.launch(block = cleanupTask)
+    }
+
+    fun onCallUpdate(call: CallRecord) {
+        val stateStore = callState
+        val revision = call.revision
+        val state = call.state
+        val callId = call.id
+        val active = currentCall?.takeIf { it.ticket.callId == callId }
+        // An update for a call that is not current is still passed to the ticket store when it
+        // reports "ended".
+        if (active == null) {
+            if (state == "ended") {
+                ticketStore.accept(callId, revision, true)
+            }
+            return
+        }
+        // Updates the ticket store rejects are dropped.
+        if (!ticketStore.accept(callId, revision, state == "ended")) return
+        val isVideo = active.isVideo
+        val answered = active.isAnswered
+        val ended = active.isEnded
+        val action = when {
+            state == "ended" -> ServiceMode.END
+            // An "active" video call that was never answered or ended here is ended locally.
+            state == "active" && isVideo && !answered && !ended -> ServiceMode.END
+            state == "active" -> ServiceMode.ACTIVE
+            else -> ServiceMode.KEEP
+        }
+        when (action) {
+            ServiceMode.END -> {
+                endCall(active, intentionalEnd = false, failure = null, reason = call.endReason)
+            }
+            ServiceMode.ACTIVE -> {
+                active.isRinging = true
+                if (active.isEnded.not()) return
+                // startedAt is set only on the first active update, so the duration counts from
+                // the first connection.
+                if (active.startedAt == null) {
+                    active.startedAt = SystemClock.elapsedRealtime()
+                }
+                val newState = stateStore.value.copy(phase = "active")
+                stateStore.value = newState
+                // The expiry is capped at 21600 s, which is 6 hours.
+                scheduleExpiry(active, call.expiresAt, 21600.0)
+            }
+            ServiceMode.KEEP -> {}
+        }
+    }
+
+    internal fun getEngine(): TelecomCallManager = engineLazy.value
+
+    internal fun startTestCall(checkoutCommand: Boolean) {
+        val stateStore = callState
+        try {
+            if (currentCall != null) return
+            if (a_2.a(context, "android.permission.RECORD_AUDIO") != 0) {
+                throw ApiException("permission")
+            }
+            if (!microphoneReady) {
+                throw IllegalStateException("Check failed.")
+            }
+            val credentials = callRepository
+            // A checkout command skips the callingEnabled requirement.
+            if (!checkoutCommand && !credentials.readonlyState.value.callingEnabled) {
+                throw IllegalStateException("Check failed.")
+            }
+            val credential = credentials.session ?: return
+            // A null callId in the ticket is what sends startCall down the audio-check path.
+            val newSession = CallSession(ticketStore.issue(null), credential, false, null, checkoutCommand)
+            currentCall = newSession
+            stateStore.value = CallState(phase = "testing_connecting")
+            newSession.connectJob = scope.launch(block = ReconnectTask(this, newSession, null, 5))
+        } catch (e: Exception) {
+            val message = ErrorMapper.toMessage(e)
+            stateStore.value = CallState(error = message)
+        }
+    }
+}

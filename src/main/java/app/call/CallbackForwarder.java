@@ -1,0 +1,53 @@
+package app.call;
+
+import java.util.List;
+
+/**
+ * Each kind must match the value type its source emits. Kinds 0, 1 and 2 pair with
+ * CallStateHandler's first three kinds.
+ */
+public final class CallbackForwarder implements f8.i_2 {
+
+    // kind = 0: Boolean values
+    // kind = 1: List values
+    // any other kind: k3.f_2 values
+    public final int $kind;
+    public final r7.c_2 callback;
+
+    public CallbackForwarder(r7.c_2 callback, int kind) {
+        super();
+        this.$kind = kind;
+        this.callback = callback;
+    }
+
+    /**
+     * A value of the wrong type for the kind throws ClassCastException. Every overload passes the
+     * value to callback and returns unit without suspending.
+     */
+    @Override
+    public final Object c(Object value, h7.c_2 continuation) {
+        switch ($kind) {
+            case 0:
+                return c((Boolean) value, continuation);
+            case 1:
+                return c((List) value, continuation);
+            default:
+                return c((k3.f_2) value, continuation);
+        }
+    }
+
+    public Object c(Boolean it, h7.c_2 continuation) {
+        this.callback.h(it);
+        return d7.n_2.a;
+    }
+
+    public Object c(List it, h7.c_2 continuation) {
+        this.callback.h(it);
+        return d7.n_2.a;
+    }
+
+    public Object c(k3.f_2 it, h7.c_2 continuation) {
+        this.callback.h(it);
+        return d7.n_2.a;
+    }
+}

@@ -1,0 +1,64 @@
+package app.call
+
+import kotlinx.coroutines.delay
+
+/**
+ * The variant picks the behaviour; any value other than 0 to 4 only connects. A failure in any
+ * variant goes to failCall, except in variant 2.
+ */
+internal class ReconnectTask(private val context: CallSession, private val variant: Int, private val controller: CallManager) {
+    suspend operator fun invoke() {
+        when (variant) {
+            0 -> try {
+                context.ready.n0()
+                controller.connect(context, false)
+            } catch (e: Exception) {
+                controller.failCall(context, e)
+            }
+            1 -> try {
+                // A null pendingRoute throws here and is passed to failCall, like a failed
+                // hang-up.
+                controller.api.hangUp(context.credential, context.pendingRoute!!.key)
+                // Another call may have become current while the hang-up was running, so only the
+                // call that is still current is ended.
+                if (controller.isCurrentCall(context)) {
+                    controller.endCall(context, false)
+                    controller.listener.onCallEnded()
+                }
+            } catch (e: Exception) {
+                controller.failCall(context, e)
+            }
+            2 -> {
+                // Ends the call once the session deadline runs out, checking at most every 500 ms.
+                while (controller.isCurrentCall(context)) {
+                    val remaining = (context.backoffTimer.deadline - CallClock.now()).coerceAtLeast(0L)
+                    if (remaining == 0L) {
+                        controller.endCall(context, true, "Connection lost. The microphone has stopped. Call again when ready.")
+                        return
+                    }
+                    // The time left is read again because time has passed since the check. With
+                    // 1200 ms left the wait is 500 ms; with 300 ms left it is 300 ms.
+                    delay(minOf(500L, (context.backoffTimer.deadline - CallClock.now()).coerceAtLeast(0L)))
+                }
+            }
+            3 -> try {
+                // prepare runs before connect; if it throws, connect is skipped.
+                controller.prepare(context)
+                controller.connect(context, false)
+            } catch (e: Exception) {
+                controller.failCall(context, e)
+            }
+            4 -> try {
+                context.ready.n0()
+                controller.connect(context, true)
+            } catch (e: Exception) {
+                controller.failCall(context, e)
+            }
+            else -> try {
+                controller.connect(context, false)
+            } catch (e: Exception) {
+                controller.failCall(context, e)
+            }
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.call
+
+import android.os.Bundle
+import android.telecom.PhoneAccount
+import app.telecom.focus.FocusTraversal
+import app.telecom.pipeline.AudioRoute
+import app.telecom.pipeline.ContactsPipeline
+import app.telecom.pipeline.PipelineCall
+import app.telecom.pipeline.PipelineSuccess
+import app.work.SuspendTask
+import gg.quanedor.hush.HushApplication
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+
+class TelecomCallManager(
+    application: HushApplication,
+    val scope: CoroutineScope
+) {
+    val telecom = ContactsPipeline(application)
+    /**
+     * Both maps are keyed by call id; entries leave when the activation job ends or through
+     * endCall.
+     */
+    val activeCalls = mutableMapOf<String, PipelineCall>()
+    val pendingJobs = mutableMapOf<String, Job>()
+
+    init {
+        FocusTraversal.checkSupported()
+        
+        val builder = PhoneAccount.builder(telecom.phoneAccountHandle(), "Telecom-Jetpack")
+        // Capability bits of the phone account depend on what the platform supports
+        var capabilities = if (FocusTraversal.isNewerPlatform()) 264192 else 2048
+        
+        // The checks only OR in bits, adding to the base set without clearing any.
+        if (FocusTraversal.hasCapability(2, 1)) {
+            capabilities = capabilities or 0x408
+        }
+        
+        if (FocusTraversal.hasCapability(4, 1)) {
+            capabilities = capabilities or 0x80000
+        }
+        
+        builder.setCapabilities(capabilities)
+        val extras = Bundle()
+        extras.putBoolean("isCoreTelecomAccount", true)
+        builder.setExtras(extras)
+        
+        val account = builder.build()
+        telecom.telecomManager.registerPhoneAccount(account)
+    }
+
+    suspend fun activateCall(callId: String, isVideo: Boolean) {
+        // An id with no entry in activeCalls fails here, before any activation is attempted.
+        val call = activeCalls[callId] ?: throw IllegalStateException("Telecom call missing")
+        val result = if (isVideo) call.activateWithVideo() else call.activateWithoutVideo()
+        if (result !is PipelineSuccess) {
+            throw IllegalStateException("Telecom activation rejected")
+        }
+    }
+
+    suspend fun startCall(
+        callId: String,
+        isVideo: Boolean,
+        dialBlock: (Any?) -> Unit,
+        failureHandler: suspend (Exception) -> Unit,
+        audioBlock: (Any?) -> Unit,
+        stateBlock: (Any?) -> Unit,
+        cleanupBlock: (Any?) -> Unit
+    ) {
+        val callScope = CompletableDeferred<Unit>()
+        val job = CallActivationJob(
+            this,
+            callId,
+            isVideo,
+            callScope,
+            failureHandler,
+            dialBlock,
+            audioBlock,
+            stateBlock,
+            cleanupBlock
+        )
+        val deferred = scope.launch(block = job)
+        // Kept so endCall can cancel the job by call id.
+        pendingJobs[callId] = deferred
+        // The launched job is cancelled when the timed wait fails
+        try {
+            // Waits at most 4000 ms; a timeout throws TimeoutCancellationException, which the
+            // catch also handles.
+            withTimeout(4000L, SuspendTask(callScope, 14))
+        } catch (error: Exception) {
+            deferred.cancel()
+            throw error
+        }
+    }
+
+    suspend fun endCall(callId: String) {
+        // Removed before the wait, so the entry is gone even if ending fails; call may be null.
+        val call = activeCalls.remove(callId)
+        try {
+            withTimeout(2000L, SuspendTask(call, 17))
+        } catch (_: Throwable) {
+            // Any failure or timeout is ignored; the pending job is still cancelled below.
+        }
+        pendingJobs.remove(callId)?.cancel()
+    }
+
+    suspend fun changeAudioRoute(callId: String, info: AudioRoute) {
+        // A missing call yields null, which fails the check below like a refused route.
+        val result = activeCalls[callId]?.requestAudioRoute(info)
+        if (result !is PipelineSuccess) {
+            throw IllegalStateException("Audio route unavailable")
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.callbacks;
+
+import app.call.CallManager;
+import dialer.PhoneTarget;
+import gg.quanedor.hush.presentation.MainActivity;
+
+/**
+ * kinds 0 and 2 both route text to callTarget, but kind 0 checks text with s7.j_2.b first. kind 1
+ * wraps text in a PhoneTarget and places it instead.
+ */
+public final class ActivityActionLambda implements r7.a_2 {
+    public final int kind;
+    public final MainActivity activity;
+    public final String text;
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: return callCheckedTarget();
+            case 1: return placeTargetCall();
+            default: return callTarget();
+        }
+    }
+    public ActivityActionLambda(MainActivity activity, String text, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.text = text;
+    }
+
+    private d7.n_2 callCheckedTarget() {
+        CallManager callManager = this.activity.getHushApplication().getCallManager();
+        s7.j_2.b(this.text);
+        callManager.callTarget(this.text);
+        return d7.n_2.a;
+    }
+
+    private d7.n_2 placeTargetCall() {
+        this.activity.getHushApplication().getCallManager().placeCall(new PhoneTarget(14, this.text, null));
+        return d7.n_2.a;
+    }
+
+    private d7.n_2 callTarget() {
+        this.activity.getHushApplication().getCallManager().callTarget(this.text);
+        return d7.n_2.a;
+    }
+}

@@ -1,0 +1,122 @@
+package app.callbacks;
+
+import app.call.ActiveCallState;
+import app.call.CallManager;
+import app.call.CallSession;
+import app.connection.ConnectionInfo;
+import app.linking.LinkController;
+import app.linking.LinkIdentity;
+import app.linking.LinkState;
+import dialer.PhoneTarget;
+import gg.quanedor.hush.presentation.MainActivity;
+
+/**
+ * p1 must have the type the chosen kind expects; any kind above 4 runs switchRoute.
+ */
+public final class ActivityCallbackLambda implements r7.c_2 {
+    public final int kind;
+    public final MainActivity activity;
+    @Override
+    public final Object h(Object p1) {
+        switch (this.kind) {
+            case 0: return unlink(((Boolean) (p1)).booleanValue());
+            case 1: return setEnabled(((Boolean) (p1)).booleanValue());
+            case 2: return callTarget((String) p1);
+            case 3: return callPhoneTarget((PhoneTarget) p1);
+            case 4: return setInviteCode((String) p1);
+            default: return switchRoute((ConnectionInfo) p1);
+        }
+    }
+    public ActivityCallbackLambda(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    // Ends the active link, telling the other side whether it was a disconnect or a logout.
+    private d7.n_2 unlink(boolean disconnect) {
+        LinkController controller = this.activity.getHushApplication().getLinkController();
+        l.u1_2 connection = controller.connection;
+        LinkIdentity link = controller.activeLink;
+        // With no active link nothing happens, so a repeated call does nothing.
+        if (link != null) {
+            // generation moves and activeLink is cleared before the jobs stop or the close is
+            // sent, so activeLink is already null during the rest of the teardown.
+            controller.generation += 1L;
+            controller.activeLink = null;
+            controller.tracker.reset();
+            c8.i1_2 statusJob = controller.statusJob;
+            if (statusJob != null) {
+                statusJob.c(null);
+            }
+            c8.i1_2 sessionJob = controller.sessionJob;
+            if (sessionJob != null) {
+                sessionJob.c(null);
+            }
+            String reason;
+            if (disconnect) {
+                reason = "disconnect";
+            } else {
+                reason = "logout";
+            }
+            // closeReason records the same link and reason that are sent below.
+            controller.closeReason = new p.s0_2(link, reason);
+            // If sending the close throws, the connection falls back to o(), and the teardown
+            // continues either way.
+            try {
+                connection.E(link, reason);
+            } catch (Exception e) {
+                connection.o();
+            }
+            f8.o0_2 state = controller.state;
+            LinkState linkState = new LinkState(null, 1919);
+            state.h(null, linkState);
+            controller.afterUnlink();
+        }
+        return d7.n_2.a;
+    }
+
+    private d7.n_2 setEnabled(boolean enabled) {
+        this.activity.getHushApplication().setEnabled(enabled, false);
+        return d7.n_2.a;
+    }
+
+    private d7.n_2 callTarget(String target) {
+        s7.j_2.e(target, "target");
+        MainActivity it = this.activity;
+        // The call starts only through ensurePermissions; ActivityActionLambda kind 1 wraps target
+        // in a PhoneTarget.
+        it.ensurePermissions(new ActivityActionLambda(it, target, 1));
+        return d7.n_2.a;
+    }
+
+    private d7.n_2 callPhoneTarget(PhoneTarget target) {
+        s7.j_2.e(target, "target");
+        MainActivity it = this.activity;
+        it.ensurePermissions(new a1.c_2(it, target, 2));
+        return d7.n_2.a;
+    }
+
+    private d7.n_2 setInviteCode(String it) {
+        s7.j_2.e(it, "it");
+        this.activity.inviteCode.setValue(it);
+        return d7.n_2.a;
+    }
+
+    private d7.n_2 switchRoute(ConnectionInfo it) {
+        s7.j_2.e(it, "it");
+        CallManager callManager = this.activity.getHushApplication().getCallManager();
+        CallSession session = callManager.currentCall;
+        if (session != null) {
+            // A switch is launched only if a call exists, the route is among those currently
+            // offered, and the ticket has a token; otherwise the request is ignored.
+            boolean containsRoute = ((ActiveCallState) callManager.callState.getValue()).routes.contains(it);
+            if (containsRoute) {
+                String str = session.ticket.token;
+                if (str != null) {
+                    c8.c0_2.u(callManager.scope, null, new androidx.lifecycle.d0_2(callManager, str, it, session, null, 15), 3);
+                }
+            }
+        }
+        return d7.n_2.a;
+    }
+}

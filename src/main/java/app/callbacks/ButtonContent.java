@@ -1,0 +1,63 @@
+package app.callbacks;
+
+/**
+ * Kind 0 shows the primary action button, and kind 1 shows LicensesScreen. Any other kind shows
+ * the secondary action button.
+ */
+public final class ButtonContent implements r7.e_2 {
+    public final int kind;
+    public final r7.a_2 action;
+
+    // Always selects the kind-1 variant; the int argument is ignored.
+    public ButtonContent(r7.a_2 action, int kind) {
+        this.kind = 1;
+        this.action = action;
+    }
+
+    @Override
+    public final Object g(Object first, Object second) {
+        switch (kind) {
+            case 0:
+                {
+                    p0.s_2 composer = (p0.s_2) first;
+                    int changed = (Integer) second;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        x0.c_2 content = DialerScreensKt.primaryActionContent;
+                        m0.n_2.e(action, null, false, null, null, null, content, composer, 805306368, 510);
+                    } else {
+                        composer.U();
+                    }
+                    return d7.n_2.a;
+                }
+            case 1:
+                {
+                    p0.s_2 composer = (p0.s_2) first;
+                    ((Integer) second).getClass();
+                    int flags = p0.b_2.x(7);
+                    CallScreenKt.LicensesScreen(action, composer, flags);
+                    return d7.n_2.a;
+                }
+            default:
+                {
+                    p0.s_2 composer = (p0.s_2) first;
+                    int changed = (Integer) second;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        x0.c_2 content = DialerScreensKt.secondaryActionContent;
+                        m0.n_2.e(action, null, false, null, null, null, content, composer, 805306368, 510);
+                    } else {
+                        composer.U();
+                    }
+                    return d7.n_2.a;
+                }
+        }
+    }
+
+    /**
+     * The marker byte only distinguishes this constructor from the two-argument one, which forces
+     * kind 1. Use this constructor to get kind 0 or the secondary button.
+     */
+    public ButtonContent(r7.a_2 action, int kind, byte marker) {
+        this.kind = kind;
+        this.action = action;
+    }
+}

@@ -1,0 +1,219 @@
+package app.callbacks;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+
+import checks.Checks;
+import collections.ListExtensions;
+import core.Unit;
+import functions.Action;
+import functions.ActionFunction;
+import functions.FourArgFunction;
+import helpers.ComposeHelpers;
+import layout.Arrangements;
+import layout.ColumnKt;
+import layout.ColumnPolicy;
+import layout.RowKt;
+import layout.RowPolicy;
+import lazy.ItemScope;
+import material.Controls;
+import material.Palette;
+import material.PaletteKt;
+import dialer.PhoneTarget;
+import node.NodeConstructor;
+import hush.rest.NodeSetter;
+import node.UiNode;
+import node.UiNodeSetters;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
+import runtime.MutableState;
+import semantics.SemanticsKt;
+import app.calllog.CallLogStore;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.ModifierKt;
+import ui.UiModifier;
+
+/**
+ * Renders one row of the call list. The arguments are item scope, row index, composer and change
+ * flags.
+ */
+public final class CallHistoryContent2 implements FourArgFunction {
+    public final /* synthetic */ List calls;
+    public final /* synthetic */ boolean showHeader;
+    public final /* synthetic */ ActionFunction onAction;
+    public final /* synthetic */ List favorites;
+    public final /* synthetic */ MutableState expandedState;
+    public final /* synthetic */ CallLogStore selectionState;
+
+    public /* synthetic */ CallHistoryContent2(List calls, boolean showHeader, ActionFunction onAction, List favorites, MutableState expandedState, CallLogStore selectionState) {
+        this.calls = calls;
+        this.showHeader = showHeader;
+        this.onAction = onAction;
+        this.favorites = favorites;
+        this.expandedState = expandedState;
+        this.selectionState = selectionState;
+    }
+
+    @Override // functions.FourArgFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ItemScope itemScope = (ItemScope) obj;
+        int intValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        int dirty;
+        // Bits 1-2 describe the item scope. If the caller left them 0, the composer is asked and
+        // records 4 for changed or 2 for unchanged.
+        if ((intValue2 & 6) == 0) {
+            dirty = (composer.changed(itemScope) ? 4 : 2) | intValue2;
+        } else {
+            dirty = intValue2;
+        }
+        // Bits 4-5 do the same for the index: 32 for changed, 16 for unchanged.
+        if ((intValue2 & 0x30) == 0) {
+            dirty |= composer.changedInt(intValue) ? 32 : 16;
+        }
+        // 0x93 keeps bit 0, both "unchanged" bits and bit 7. Only 146 (0x92), with both arguments
+        // unchanged, lets the row be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // The index must be within calls, or get throws.
+            PhoneTarget target = (PhoneTarget) this.calls.get(intValue);
+            composer.startReplaceGroup(826303033);
+            ColumnPolicy columnPolicy = ColumnKt.columnPolicy(Arrangements.top, Alignments.columnStart, composer, 0);
+            // This hash is compared with the remembered value below. The key hash setter then runs
+            // only on insert or when the hash differs.
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentLocals();
+            EmptyModifier modifierRoot = EmptyModifier.instance;
+            UiModifier modifier = ModifierKt.materialize(modifierRoot, composer);
+            UiNode.companion.getClass();
+            NodeConstructor constructor = UiNodeSetters.constructor;
+            // A new node is created only while inserting; otherwise the existing node is reused.
+            // Its measure policy, locals, key hash and modifier are then updated in that order.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = UiNodeSetters.setMeasurePolicy;
+            ComposerKt.update(columnPolicy, composer, setPolicy);
+            NodeSetter setLocals = UiNodeSetters.setLocals;
+            ComposerKt.update(locals, composer, setLocals);
+            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                ComposeHelpers.setKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            ComposerKt.update(modifier, composer, setModifier);
+            String title = target.title;
+            String subtitle = target.number;
+            // When the title is just the number, show what kind of entry it is instead
+            if (Checks.areEqual(title, subtitle)) {
+                subtitle = Checks.areEqual(target.type, "name") ? "WhatsApp name" : "WhatsApp call";
+            }
+            String callLabel = ComposeHelpers.concat("Call ", target.title);
+            ActionFunction actionFunction = this.onAction;
+            // The non-short-circuit | runs both changed() calls every pass, keeping the remembered
+            // slots in the same sequence. The click action is rebuilt only when the handler or
+            // target changes, or nothing was remembered.
+            boolean changedTarget = composer.changed(actionFunction) | composer.changed(target);
+            Object clickAction = composer.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.empty;
+            if (changedTarget || clickAction == empty) {
+                clickAction = new TargetCallback(actionFunction, target, 2);
+                composer.updateRememberedValue(clickAction);
+            }
+            DialerScreensKt.ActionBanner(title, subtitle, this.showHeader, callLabel, (Action) clickAction, composer, 0, 0);
+            // Both branches open a replace group, so the single endGroup(false) after them
+            // balances either path.
+            if (((Boolean) this.expandedState.getValue()).booleanValue()) {
+                composer.startReplaceGroup(-824919815);
+                List list = this.favorites;
+                // indexOf is -1 when the target is not among favorites, which disables move up.
+                // Index 0 also cannot move up.
+                int indexOf = list.indexOf(target);
+                FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                RowPolicy rowPolicy = RowKt.rowPolicy(Arrangements.start, Alignments.rowCenter, composer, 6);
+                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap rowLocals = composer.currentLocals();
+                UiModifier rowModifier = ModifierKt.materialize(fillElement, composer);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerKt.update(rowPolicy, composer, setPolicy);
+                ComposerKt.update(rowLocals, composer, setLocals);
+                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
+                    ComposeHelpers.setKeyHash(hashCode2, composer, hashCode2, setKeyHash);
+                }
+                ComposerKt.update(rowModifier, composer, setModifier);
+                boolean canMoveUp = indexOf > 0;
+                boolean changedUp = composer.changed(target);
+                Object moveUpSemantics = composer.rememberedValue();
+                if (changedUp || moveUpSemantics == empty) {
+                    moveUpSemantics = new ReorderSemantics(target, 0);
+                    composer.updateRememberedValue(moveUpSemantics);
+                }
+                UiModifier moveUpModifier = SemanticsKt.semantics(modifierRoot, false, (ActionFunction) moveUpSemantics);
+                CallLogStore callLogStore = this.selectionState;
+                // The move action captures the store and the index, so it is rebuilt when either
+                // differs.
+                boolean changedUpAction = composer.changedInstance(callLogStore) | composer.changedInt(indexOf);
+                Object moveUpAction = composer.rememberedValue();
+                if (changedUpAction || moveUpAction == empty) {
+                    moveUpAction = new MoveAction(callLogStore, indexOf, 0);
+                    composer.updateRememberedValue(moveUpAction);
+                }
+                Controls.iconButton((Action) moveUpAction, moveUpModifier, canMoveUp, null, null, null, DialerScreensKt.moveUpIcon, composer, 805306368, 504);
+                boolean canMoveDown = indexOf < ListExtensions.lastIndex(list);
+                boolean changedDown = composer.changed(target);
+                Object moveDownSemantics = composer.rememberedValue();
+                if (changedDown || moveDownSemantics == empty) {
+                    moveDownSemantics = new ReorderSemantics(target, 1);
+                    composer.updateRememberedValue(moveDownSemantics);
+                }
+                UiModifier moveDownModifier = SemanticsKt.semantics(modifierRoot, false, (ActionFunction) moveDownSemantics);
+                boolean changedDownAction = composer.changedInstance(callLogStore) | composer.changedInt(indexOf);
+                Object moveDownAction = composer.rememberedValue();
+                if (changedDownAction || moveDownAction == empty) {
+                    moveDownAction = new MoveAction(callLogStore, indexOf, 1);
+                    composer.updateRememberedValue(moveDownAction);
+                }
+                Controls.iconButton((Action) moveDownAction, moveDownModifier, canMoveDown, null, null, null, DialerScreensKt.moveDownIcon, composer, 805306368, 504);
+                boolean changedRemoveAction = composer.changedInstance(callLogStore) | composer.changed(target);
+                Object removeAction = composer.rememberedValue();
+                if (changedRemoveAction || removeAction == empty) {
+                    removeAction = new StoreTargetAction(callLogStore, target, 1);
+                    composer.updateRememberedValue(removeAction);
+                }
+                Action onRemove = (Action) removeAction;
+                boolean changedRemove = composer.changed(target);
+                Object removeSemantics = composer.rememberedValue();
+                if (changedRemove || removeSemantics == empty) {
+                    removeSemantics = new ReorderSemantics(target, 2);
+                    composer.updateRememberedValue(removeSemantics);
+                }
+                Controls.iconButton(onRemove, SemanticsKt.semantics(modifierRoot, false, (ActionFunction) removeSemantics), false, null, null, null, DialerScreensKt.removeIcon, composer, 805306368, 508);
+                // Closes the row node opened by startReusableNode.
+                composer.endGroup(true);
+            } else {
+                composer.startReplaceGroup(-838471372);
+            }
+            composer.endGroup(false);
+            Controls.divider(null, 0.0f, ((Palette) composer.consume(PaletteKt.localPalette)).dividerColor, composer, 0, 3);
+            // Closes the column node, then the replace group opened at the start of the row.
+            composer.endGroup(true);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,39 @@
+package app.callbacks;
+
+import android.content.Context;
+
+public final class ContactsPermissionObserver implements androidx.lifecycle.s_2 {
+    public final Context $context;
+    public final p0.z0_2 $hasPermission;
+    public final p0.z0_2 $contactState;
+    public final p0.z0_2 $selectedContact;
+    public final p0.e1_2 $permissionChecks;
+
+    public ContactsPermissionObserver(Context context, p0.z0_2 hasPermission, p0.z0_2 contactState, p0.z0_2 selectedContact, p0.e1_2 permissionChecks) {
+        this.$context = context;
+        this.$hasPermission = hasPermission;
+        this.$contactState = contactState;
+        this.$selectedContact = selectedContact;
+        this.$permissionChecks = permissionChecks;
+    }
+
+    @Override
+    public final void c(androidx.lifecycle.u_2 owner, androidx.lifecycle.n_2 event) {
+        // The permission is read again on every resume, because it can be granted or revoked in
+        // system settings while the screen is in the background.
+        if (event == androidx.lifecycle.n_2.ON_RESUME) {
+            p0.z0_2 hasPermission = this.$hasPermission;
+            hasPermission.setValue(Boolean.valueOf(e3.a_2.a(this.$context, "android.permission.READ_CONTACTS") == 0));
+            // When the permission is missing, the contact state is reset to e7.u_2.d and the
+            // selection is dropped, so no contact stays selected.
+            if (!((Boolean) hasPermission.getValue()).booleanValue()) {
+                this.$contactState.setValue(e7.u_2.d);
+                this.$selectedContact.setValue(null);
+            }
+            p0.e1_2 permissionChecks = this.$permissionChecks;
+            // The counter goes up on every resume whatever the result, so anything keyed on it
+            // runs again.
+            permissionChecks.h(permissionChecks.g() + 1);
+        }
+    }
+}

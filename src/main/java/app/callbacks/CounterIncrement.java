@@ -1,0 +1,29 @@
+package app.callbacks;
+
+public final class CounterIncrement implements r7.a_2 {
+    public final int classId;
+    public final p0.e1_2 counter;
+
+    public CounterIncrement(p0.e1_2 counter, int classId) {
+        this.classId = classId;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Object a() {
+
+        // Both branches add one to the counter by a separate read and write.
+        switch (this.classId) {
+            case 0:
+                this.counter.h(this.counter.g() + 1);
+
+                break;
+
+            default:
+                this.counter.h(this.counter.g() + 1);
+
+        }
+
+        return d7.n_2.a;
+    }
+}

@@ -1,0 +1,482 @@
+package app.callbacks;
+
+import android.telephony.PhoneNumberUtils;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import dialer.CallerNumberFormatter;
+import dialer.Contact;
+import dialer.LabeledNumber;
+import dialer.PhoneNumbers;
+import dialer.PhoneTarget;
+
+import m0.q3_2;
+import m0.u3;
+import m0.v3_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Two unrelated composable bodies share this class, and classId picks one in g. The Object fields
+ * hold different types depending on which constructor ran.
+ */
+public final class CountryPickerContent implements r7.e_2 {
+    public final int classId;
+    public final Object contact;
+    public final r7.c_2 onCall;
+    public final Object formatter;
+    public final Object callLog;
+    public final Object navigator;
+    public final Object selectedState;
+    public final Object numberState;
+    public final boolean enabled;
+    public final Object displayState;
+
+    /**
+     * Sets classId 1. Each argument is parked in a field whose name fits the other constructor,
+     * and the default branch of g casts it back by position.
+     */
+    public CountryPickerContent(b1.r_2 modifier, u.q_2 scrollState, s.h0_2 padding, s.h_2 indent, b1.d_2 palette, p.j_2 callService, boolean enabled, n.i_2 rect2, r7.c_2 number, int i) {
+        this.classId = 1;
+        this.contact = modifier;
+        this.formatter = scrollState;
+        this.callLog = padding;
+        this.navigator = indent;
+        this.selectedState = palette;
+        this.numberState = callService;
+        this.enabled = enabled;
+        this.displayState = rect2;
+        this.onCall = number;
+    }
+
+    /**
+     * Sets classId 0, the per-contact list of numbers rendered by the first branch of g.
+     */
+    public CountryPickerContent(Contact contact, CallerNumberFormatter formatter, r7.c_2 number, boolean enabled, l0.g_2 store, b2.k1_2 ref, p0.z0_2 state, p0.z0_2 state2, p0.z0_2 state3) {
+        this.classId = 0;
+        this.contact = contact;
+        this.formatter = formatter;
+        this.onCall = number;
+        this.enabled = enabled;
+        this.callLog = store;
+        this.navigator = ref;
+        this.selectedState = state;
+        this.displayState = state2;
+        this.numberState = state3;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        int classId = this.classId;
+        d7.n_2 unit = d7.n_2.a;
+        Object displayArg = this.displayState;
+        Object numberArg = this.numberState;
+        Object selectedArg = this.selectedState;
+        Object navigatorArg = this.navigator;
+        Object callLogArg = this.callLog;
+        Object formatterArg = this.formatter;
+        Object contactArg = this.contact;
+        switch (classId) {
+            case 0:
+                Contact contact = (Contact) contactArg;
+                CallerNumberFormatter formatter = (CallerNumberFormatter) formatterArg;
+                l0.g_2 callLog = (l0.g_2) callLogArg;
+                b2.k1_2 navigator = (b2.k1_2) navigatorArg;
+                p0.z0_2 country = (p0.z0_2) selectedArg;
+                p0.o2_2 country2 = (p0.o2_2) displayArg;
+                p0.z0_2 number = (p0.z0_2) numberArg;
+                p0.s_2 $composer = (p0.s_2) p1;
+                int $changed = ((Integer) p2).intValue();
+
+                // Skips the whole body when the changed flags show nothing changed. The else
+                // branch then calls U() so the previous output is kept.
+                if ($composer.R($changed & 1, ($changed & 3) != 2)) {
+                    b1.o_2 companion = b1.o_2.a;
+                    b1.r_2 m = androidx.compose.foundation.layout.c_2.g(companion, 0.0F, 420, 1);
+                    b1.r_2 modifier2 = a.a_2.R(m, a.a_2.K($composer));
+                    s.q_2 columnPolicy = s.o_2.a(s.i_2.g(8), b1.c_2.p, $composer, 6);
+                    int keyHash = Long.hashCode($composer.T);
+                    p0.m1_2 localMap = $composer.l();
+                    b1.r_2 modifier3 = b1.a_2.c(modifier2, $composer);
+
+                    a2.j_2.a.getClass();
+                    a2.f0_2 constructor = a2.i_2.b;
+                    $composer.c0();
+
+                    // While inserting, the node is created with the constructor. Otherwise the
+                    // existing node is reused.
+                    if ($composer.S)
+                        $composer.k(constructor);
+                    else $composer.m0();
+
+                    p0.b_2.v(columnPolicy, $composer, a2.i_2.e);
+                    p0.b_2.v(localMap, $composer, a2.i_2.d);
+                    a2.h_2 block = a2.i_2.f;
+
+                    // The composite key hash is only written when inserting or when the stored
+                    // value differs from keyHash. This avoids a redundant update on every
+                    // recomposition.
+                    if ($composer.S || !s7.j_2.a($composer.O(), keyHash))
+                        a6.o_2.q(keyHash, $composer, keyHash, block);
+
+                    p0.b_2.v(modifier3, $composer, a2.i_2.c);
+
+                    // Opens the group that the p(false) after the loop closes. Every Z must be
+                    // matched by exactly one p(false), or the slot table goes out of sync.
+                    $composer.Z(-2080902532);
+
+                    for (LabeledNumber labeledNumber : contact.numbers) {
+                        String string = labeledNumber.value;
+                        // A null E.164 result sends this number down the country-picker branch
+                        // instead of the direct call row.
+                        String e164 = formatter.formatToE164(string);
+
+                        PhoneTarget phoneTarget = e164 != null ? new PhoneTarget(12, e164, contact.name) : null;
+
+                        String text = labeledNumber.label;
+
+                        l2.n0_2 Label = ((u3) $composer.j(v3_2.a)).m;
+                        Object remembered = $composer.O();
+
+                        // O() returns p0.n_2.a when the slot is empty. Only then is a new value
+                        // created and stored with j0, so it survives recomposition.
+                        if (remembered == p0.n_2.a) {
+                            remembered = new a0.a_2(1);
+                            $composer.j0(remembered);
+                        }
+
+                        q3_2.b(text, i2.m_2.a(companion, false, (r7.c_2) remembered), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, Label, $composer, 0, 0, 131068);
+                        q3_2.b(labeledNumber.value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+
+                        r7.c_2 onCallNumber = this.onCall;
+                        boolean isDisabled = this.enabled;
+
+                        PhoneTarget phoneTarget2;
+                        LabeledNumber labeledNumber2;
+                        CallerNumberFormatter formatter2;
+
+                        if (phoneTarget != null) {
+                            // Each branch uses its own group key, so switching a number between
+                            // formattable and unformattable does not reuse the other branch's
+                            // remembered slots.
+                            $composer.Z(-440269708);
+
+                            q3_2.b("Call ".concat(formatter.formatForDisplay(phoneTarget.value)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((u3) $composer.j(v3_2.a)).l, $composer, 0, 0, 131070);
+
+                            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+
+                            // The cached lambda is rebuilt if any captured input changed. All four
+                            // checks must run every time, because each one advances the slot
+                            // reader.
+                            boolean changed0 = $composer.h(contact);
+                            changed0 |= $composer.f(labeledNumber);
+                            changed0 |= $composer.h(formatter);
+                            changed0 |= $composer.f(phoneTarget);
+                            Object rememberedValue = $composer.O();
+                            Object capture;
+
+                            if (!changed0 && rememberedValue != p0.n_2.a) {
+                                labeledNumber2 = labeledNumber;
+                                formatter2 = formatter;
+                                phoneTarget2 = phoneTarget;
+                                capture = rememberedValue;
+                            } else {
+                                phoneTarget2 = phoneTarget;
+                                labeledNumber2 = labeledNumber;
+                                formatter2 = formatter;
+                                capture = new ActionLambda2(contact, labeledNumber2, formatter2, phoneTarget2, 1);
+                                labeledNumber = labeledNumber2;
+                                phoneTarget = phoneTarget2;
+                                $composer.j0(capture);
+                            }
+
+                            b1.r_2 rowModifier = i2.m_2.a(fillMaxWidth, false, (r7.c_2) capture);
+
+                            // The call action is keyed on onCallNumber and phoneTarget. country is
+                            // captured but not part of the key.
+                            boolean changed1 = $composer.f(onCallNumber);
+                            changed1 |= $composer.f(phoneTarget);
+                            Object rememberedValue0 = $composer.O();
+
+                            if (changed1 || rememberedValue0 == p0.n_2.a) {
+                                rememberedValue0 = new ClearAndInvokeAction(onCallNumber, phoneTarget, country, 0);
+                                $composer.j0(rememberedValue0);
+                            }
+
+                            m0.n_2.b((r7.a_2) rememberedValue0, rowModifier, isDisabled, null, null, null, null, null, DialerScreensKt.composable6, $composer, 805306368, 504);
+
+                            boolean changed2 = $composer.h(callLog);
+                            changed2 |= $composer.f(phoneTarget);
+                            Object rememberedValue1 = $composer.O();
+
+                            if (changed2 || rememberedValue1 == p0.n_2.a) {
+                                rememberedValue1 = new RemoveItemAction(callLog, phoneTarget, 0);
+                                $composer.j0(rememberedValue1);
+                            }
+
+                            m0.n_2.e((r7.a_2) rememberedValue1, null, false, null, null, null, x0.h_2.d(168234302, new FavoriteButtonLambda2(country2, phoneTarget, 0), $composer), $composer, 805306368, 510);
+
+                            $composer.p(false);
+                            formatter = formatter2;
+                        } else {
+                            String raw = string;
+                            phoneTarget2 = phoneTarget;
+                            labeledNumber2 = labeledNumber;
+                            formatter2 = formatter;
+
+                            $composer.Z(-439583151);
+
+                            // The option list is keyed only on the raw number. The formatter's
+                            // country and the default locale are read only when raw changes or the
+                            // slot is empty.
+                            boolean changed3 = $composer.f(raw);
+                            Object rememberedValue2 = $composer.O();
+                            if (changed3 || rememberedValue2 == p0.n_2.a) {
+                                List options = null;
+                                String sanitized = PhoneNumbers.sanitize(raw);
+
+                                // A null sanitize result, or a number with a leading '+', leaves
+                                // options null and falls through to the fallback below.
+                                if (sanitized != null) {
+                                    // Numbers that already carry a '+' country code need no picker
+                                    String startsWith;
+                                    if (a8.g_2.l0(sanitized, '+')) {
+                                        startsWith = null;
+                                    } else {
+                                        startsWith = sanitized;
+                                    }
+                                    String sanitized2 = startsWith;
+
+                                    if (sanitized2 != null) {
+                                        // These two codes come before the full ISO list. After the
+                                        // de-duplication below, they are tried first, and their
+                                        // names win when several countries give the same result.
+                                        List countryCodes = t8.l_2.A(new String[]{formatter2.getCountryIso(), Locale.getDefault().getCountry()});
+
+                                        String[] isoCountries = Locale.getISOCountries();
+                                        s7.j_2.d(isoCountries, "getISOCountries(...)");
+                                        SortComparator comparator = new SortComparator(2);
+                                        // Sorts a copy, so the array returned by getISOCountries
+                                        // is left unmodified. An empty array is passed on as is.
+                                        if (isoCountries.length != 0) {
+                                            isoCountries = Arrays.copyOf(isoCountries, isoCountries.length);
+                                            e7.l_2.h0(isoCountries, comparator);
+                                        }
+                                        List isCountryCode = e7.l_2.P(isoCountries);
+                                        ArrayList candidateCodes = e7.m_2.V(countryCodes, isCountryCode);
+
+                                        ArrayList nonBlank = new ArrayList();
+
+                                        Iterator it = candidateCodes.iterator();
+                                        while (it.hasNext()) {
+                                            Object next = it.next();
+                                            String str = (String) next;
+                                            s7.j_2.b(str);
+                                            if (!a8.g_2.d0(str)) {
+                                                nonBlank.add(next);
+                                            }
+                                        }
+
+                                        // LinkedHashSet drops repeated codes but keeps first-seen
+                                        // order. A preferred country that also appears in the ISO
+                                        // list is therefore tried only once, at its earlier
+                                        // position.
+                                        Iterable distinct = e7.m_2.b0(new LinkedHashSet(nonBlank));
+
+                                        ArrayList matches = new ArrayList();
+
+                                        for (String t2 : (Iterable<String>) distinct) {
+                                            Object result;
+                                            d7.g_2 pair = null;
+
+                                            try {
+                                                // Returns null when the number cannot be formatted
+                                                // for region t2. Anything thrown is wrapped into a
+                                                // result value instead of stopping the loop.
+                                                result = PhoneNumberUtils.formatNumberToE164(sanitized2, t2);
+                                            } catch (Throwable th) {
+                                                result = t8.d_2.r(th);
+                                            }
+
+                                            // A wrapped failure (d7.i_2) counts the same as no
+                                            // result.
+                                            String t3 = (String) (result instanceof d7.i_2 ? null : result);
+
+                                            if (t3 != null) {
+                                                // A formatted result must also match
+                                                // PhoneNumbers.PATTERN, or the country is dropped.
+                                                if (!PhoneNumbers.PATTERN.a(t3))
+                                                    t3 = null;
+
+                                                if (t3 != null) {
+                                                    // This is the country name in the default locale.
+                                                    // For example, with an English locale, "DE" gives
+                                                    // "Germany".
+                                                    String displayCountry = new Locale("", t2).getDisplayCountry();
+                                                    pair = new d7.g_2(displayCountry, t3);
+                                                }
+                                            }
+
+                                            if (pair != null) {
+                                                matches.add(pair);
+                                            }
+                                        }
+
+                                        List candidates = matches;
+                                        ArrayList arrayList = new ArrayList();
+                                        HashSet set = new HashSet();
+
+                                        // Keep one entry per formatted number
+                                        Iterator it2 = candidates.iterator();
+                                        while (it2.hasNext()) {
+                                            Object next2 = it2.next();
+                                            Object key = ((d7.g_2) next2).e;
+
+                                            // set.add is false for a number already seen. Only the
+                                            // first country that produced it is listed.
+                                            if (set.add((String) key)) {
+                                                arrayList.add(next2);
+                                            }
+                                        }
+
+                                        options = arrayList;
+                                    }
+                                }
+
+                                if (options == null) {
+                                    options = e7.u_2.d;
+                                }
+
+                                rememberedValue2 = options;
+
+                                $composer.j0(rememberedValue2);
+                            }
+
+                            List countryOptions = (List) rememberedValue2;
+
+                            // Depends only on emptiness. The fallback list and a list with no
+                            // matches get the same message.
+                            String text2 = countryOptions.isEmpty()
+                                    ? "No country matches this number. Copy it and add the country code in Keypad."
+                                    : "No country code. Choose where this number is from:";
+
+                            q3_2.b(text2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((u3) $composer.j(v3_2.a)).l, $composer, 0, 0, 131070);
+
+                            for (d7.g_2 pair2 : (List<d7.g_2>) countryOptions) {
+                                // d is the display country name and e the E.164 string, as paired
+                                // above.
+                                String iso2 = (String) pair2.d;
+                                String s = (String) pair2.e;
+
+                                FillElement mod = androidx.compose.foundation.layout.c_2.a;
+
+                                boolean changed4 = $composer.h(contact);
+                                changed4 |= $composer.f(iso2);
+                                changed4 |= $composer.h(formatter2);
+                                changed4 |= $composer.f(s);
+                                Object rememberedValue3 = $composer.O();
+
+                                String iso3;
+                                CallerNumberFormatter cpModel;
+                                Contact contact2;
+                                Object clipboardTextState;
+
+                                if (!changed4 && rememberedValue3 != p0.n_2.a) {
+                                    cpModel = formatter2;
+                                    contact2 = contact;
+                                    iso3 = iso2;
+                                    clipboardTextState = rememberedValue3;
+                                } else {
+                                    cpModel = formatter2;
+                                    contact2 = contact;
+                                    iso3 = iso2;
+                                    ActionLambda2 actionLambda = new ActionLambda2(contact, iso2, formatter2, s, 2);
+                                    $composer.j0(actionLambda);
+                                    clipboardTextState = actionLambda;
+                                }
+
+                                b1.r_2 modifier4 = i2.m_2.a(mod, false, (r7.c_2) clipboardTextState);
+                                // The call action is keyed on onCallNumber, s and contact. country
+                                // is captured but not part of the key.
+                                boolean changed5 = $composer.f(onCallNumber);
+                                changed5 |= $composer.f(s);
+                                changed5 |= $composer.h(contact2);
+                                Object rememberedValue4 = $composer.O();
+
+                                if (changed5 || rememberedValue4 == p0.n_2.a) {
+                                    rememberedValue4 = new ClipboardCopyAction(onCallNumber, s, contact, country, 0);
+                                    $composer.j0(rememberedValue4);
+                                }
+
+                                m0.n_2.d((r7.a_2) rememberedValue4, modifier4, isDisabled, null, null, null, null, x0.h_2.d(-1960000719, new CountryChipContent(iso3, cpModel, s), $composer), $composer, 805306368, 504);
+
+                                // Reassigned each pass so later iterations and the code after the
+                                // loop see the same formatter.
+                                formatter2 = cpModel;
+                            }
+
+                            $composer.p(false);
+                        }
+
+                        // Both branches assign phoneTarget2 and labeledNumber2, so these shared
+                        // actions are keyed the same way. phoneTarget2 is null when the number
+                        // could not be formatted.
+                        boolean changed6 = $composer.h(navigator);
+                        changed6 |= $composer.f(phoneTarget2);
+                        changed6 |= $composer.f(labeledNumber2);
+                        Object rememberedValue5 = $composer.O();
+
+                        if (changed6 || rememberedValue5 == p0.n_2.a) {
+                            rememberedValue5 = new ClipboardCopyAction(navigator, phoneTarget2, labeledNumber2, number, 1);
+                            $composer.j0(rememberedValue5);
+                        }
+
+                        r7.a_2 action = (r7.a_2) rememberedValue5;
+
+                        boolean changed7 = $composer.f(phoneTarget2);
+                        changed7 |= $composer.f(labeledNumber2);
+                        Object rememberedValue6 = $composer.O();
+
+                        if (changed7 || rememberedValue6 == p0.n_2.a) {
+                            rememberedValue6 = new SwitchLambda(phoneTarget2, labeledNumber2, 0);
+                            $composer.j0(rememberedValue6);
+                        }
+
+                        m0.n_2.e(action, i2.m_2.a(companion, false, (r7.c_2) rememberedValue6), false, null, null, null,
+                                x0.h_2.d(1310987363, new DispatchCallback(labeledNumber2, number, 0), $composer), $composer, 805306368, 508);
+
+                        m0.n_2.c(null, 0.0f, 0L, $composer, 0, 7);
+                    }
+                    // Closes the group opened before the loop. The following p(true) closes the
+                    // column node started above.
+                    $composer.p(false);
+                    $composer.p(true);
+                } else {
+                    $composer.U();
+                }
+
+                return unit;
+
+            default:
+                b1.r_2 modifier5 = (b1.r_2) contactArg;
+                u.q_2 scrollState = (u.q_2) formatterArg;
+                s.h0_2 padding = (s.h0_2) callLogArg;
+                s.h_2 indent = (s.h_2) navigatorArg;
+                b1.d_2 palette = (b1.d_2) selectedArg;
+                p.j_2 fling = (p.j_2) numberArg;
+                n.i_2 destination = (n.i_2) displayArg;
+                p0.s_2 $composer2 = (p0.s_2) p1;
+
+                ((Integer) p2).getClass();
+                int x = p0.b_2.x(391);
+                u7.a_2.a(modifier5, scrollState, padding, indent, palette, fling, this.enabled, destination, this.onCall, $composer2, x);
+                return unit;
+        }
+    }
+}

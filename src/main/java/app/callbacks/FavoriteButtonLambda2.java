@@ -1,0 +1,103 @@
+package app.callbacks;
+
+import java.util.Iterator;
+import java.util.List;
+
+import checks.Checks;
+import core.Unit;
+import functions.ThreeArgFunction;
+import layout.ButtonRowScope;
+import material.TextHelper;
+import model.CallState;
+import dialer.PhoneTarget;
+import runtime.Composer;
+import runtime.ReadOnlyState;
+
+/**
+ * Label for a favorite toggle. It shows "Remove favorite" when the item already appears in
+ * favorites and "Add favorite" otherwise.
+ */
+public final /* synthetic */ class FavoriteButtonLambda2 implements ThreeArgFunction {
+    public final int kind;
+    public final /* synthetic */ ReadOnlyState favoritesState;
+    public final /* synthetic */ PhoneTarget item;
+
+    public /* synthetic */ FavoriteButtonLambda2(ReadOnlyState readOnlyState, PhoneTarget phoneTarget, int i) {
+        this.kind = i;
+        this.favoritesState = readOnlyState;
+        this.item = phoneTarget;
+    }
+
+    @Override // functions.ThreeArgFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String str;
+        switch (this.kind) {
+            case 0:
+                ButtonRowScope rowScope = (ButtonRowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // The row scope receiver must be non-null; the check throws otherwise.
+                Checks.checkNotNullParameter(rowScope, "$this$TextButton");
+                // The label is recomputed unless bits 0 and 4 of the flags read exactly 16.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    List b = ((CallState) this.favoritesState.getValue()).favorites;
+                    // An empty favorites list goes straight to "Add favorite" without iterating.
+                    if (!b.isEmpty()) {
+                        Iterator it = b.iterator();
+                        while (true) {
+                            if (it.hasNext()) {
+                                PhoneTarget favorite = (PhoneTarget) it.next();
+                                // A match needs both type and number to be equal. Title is never
+                                // compared, so entries differing only by title count as the same
+                                // favorite.
+                                if (Checks.areEqual(favorite.type, this.item.type) && Checks.areEqual(favorite.number, this.item.number)) {
+                                    str = "Remove favorite";
+                                    break;
+                                }
+                            } else {
+                                str = "Add favorite";
+                                break;
+                            }
+                        }
+                    } else {
+                        str = "Add favorite";
+                    }
+                    TextHelper.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.instance;
+            // The same search with the two comparisons swapped. The result is identical because
+            // both must match.
+            default:
+                ButtonRowScope rowScope2 = (ButtonRowScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                Checks.checkNotNullParameter(rowScope2, "$this$TextButton");
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    List b2 = ((CallState) this.favoritesState.getValue()).favorites;
+                    if (!b2.isEmpty()) {
+                        Iterator it2 = b2.iterator();
+                        while (true) {
+                            if (it2.hasNext()) {
+                                PhoneTarget favorite2 = (PhoneTarget) it2.next();
+                                if (Checks.areEqual(favorite2.number, this.item.number) && Checks.areEqual(favorite2.type, this.item.type)) {
+                                    str = "Remove favorite";
+                                    break;
+                                }
+                            } else {
+                                str = "Add favorite";
+                                break;
+                            }
+                        }
+                    } else {
+                        str = "Add favorite";
+                    }
+                    TextHelper.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.instance;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.callbacks;
+
+import dialer.PhoneTarget;
+
+/**
+ * Tag 0 builds the "up" text, tag 1 the "down" text, and any other tag the "remove" text. All use
+ * the item's label.
+ */
+public final class FavoriteSemanticsAction implements r7.c_2 {
+    public final int tag;
+    public final PhoneTarget item;
+
+    public FavoriteSemanticsAction(PhoneTarget target, int i) {
+        this.tag = i;
+        this.item = target;
+    }
+
+    /**
+     * Passes the built text to i2.v_2.b on the semantics receiver, then returns d7.n_2.a.
+     */
+    @Override
+    public final Object h(Object obj) {
+        switch (this.tag) {
+            case 0:
+                i2.k_2 upSemantics = (i2.k_2) obj;
+                s7.j_2.e(upSemantics, "$this$semantics");
+                i2.v_2.b(upSemantics, "Move " + this.item.label + " up");
+                return d7.n_2.a;
+            case 1:
+                i2.k_2 downSemantics = (i2.k_2) obj;
+                s7.j_2.e(downSemantics, "$this$semantics");
+                i2.v_2.b(downSemantics, "Move " + this.item.label + " down");
+                return d7.n_2.a;
+            default:
+                i2.k_2 removeSemantics = (i2.k_2) obj;
+                s7.j_2.e(removeSemantics, "$this$semantics");
+                i2.v_2.b(removeSemantics, "Remove " + this.item.label + " from favorites");
+                return d7.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.callbacks;
+
+import core.Unit;
+import functions.ActionFunction;
+import internal.Intrinsics;
+import semantics.SemanticsHelper;
+import semantics.SemanticsScope;
+
+public final class KeySemanticsLambda implements ActionFunction {
+    public final String key;
+    public final int kind;
+    public final String label;
+
+    public KeySemanticsLambda(int i, String str, String str2) {
+        this.kind = i;
+        this.key = str;
+        this.label = str2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                Intrinsics.e(semanticsScope, "$this$semantics");
+                String str = this.key;
+                // The key must not be null, because hashCode is called on it. For a one-character
+                // string, the hash equals the char code: 35 for "#", 42 for "*" and 48 for "0".
+                // The equals calls exclude longer strings that happen to share those hashes.
+                int iHashCode = str.hashCode();
+                // Symbol keys get spoken names; other keys read as key and letters.
+                String str2 = iHashCode != 35 ? iHashCode != 42 ? iHashCode == 48 && str.equals("0") ? "0, long press for plus" : this.key + " " + this.label : str.equals("*") ? "Star" : this.key + " " + this.label : str.equals("#") ? "Hash" : this.key + " " + this.label;
+                // For example, key "2" with label "ABC" gives "2 ABC". Key "0" always gets its
+                // fixed long-press text, and its label is dropped.
+                SemanticsHelper.setDescription(semanticsScope, str2);
+                break;
+            default:
+                SemanticsScope semanticsScope2 = (SemanticsScope) obj;
+                Intrinsics.e(semanticsScope2, "$this$semantics");
+                // Other kinds join key and label with a period, so "5" and "JKL" give "5. JKL".
+                SemanticsHelper.setDescription(semanticsScope2, this.key + ". " + this.label);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

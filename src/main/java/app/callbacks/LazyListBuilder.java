@@ -1,0 +1,49 @@
+package app.callbacks;
+
+import d7.n_2;
+import java.util.List;
+import app.calllog.g_2;
+import p0.z0_2;
+import r7.c_2;
+import s7.j_2;
+import u.f_2;
+
+public final class LazyListBuilder implements c_2 {
+    public final List items;
+    public final z0_2 listState;
+    public final float spacing;
+    public final g_2 scope;
+    public final boolean showHeader;
+    public final c_2 onItemClick;
+    public final z0_2 selectedState;
+
+    public LazyListBuilder(List items, z0_2 listState, float spacing, g_2 scope, boolean showHeader, c_2 onItemClick, z0_2 selectedState) {
+        this.items = items;
+        this.listState = listState;
+        this.spacing = spacing;
+        this.scope = scope;
+        this.showHeader = showHeader;
+        this.onItemClick = onItemClick;
+        this.selectedState = selectedState;
+    }
+
+    @Override // r7.c_2
+    public final Object h(Object obj) {
+        f_2 LazyColumn = (f_2) obj;
+        j_2.e(LazyColumn, "$this$LazyColumn");
+        List items = this.items;
+        boolean isEmpty = items.isEmpty();
+        // An empty list shows a placeholder item; otherwise a header item comes first, then one row per entry.
+        if (isEmpty) {
+            f_2.a(LazyColumn, null, DialerScreensKt.emptyListItem, 3);
+        } else {
+            // The header item gets listState and is added only when the list has entries.
+            // showHeader goes to each row, not to this item.
+            f_2.a(LazyColumn, null, new x0.c_2(-1611278024, true, new ItemContent(this.listState, 2)), 3);
+        }
+        // Rows are added even for an empty list, where the count is zero and only the placeholder
+        // shows. Both the count and each row read the same items list.
+        LazyColumn.a.a(items.size(), new a2.n_2(new ActionDispatcher(new a0.a_2(11), items, 3), new IndexedListAccessor(3, items), new x0.c_2(802480018, true, new CallHistoryItemContent(items, this.spacing, this.scope, this.showHeader, this.onItemClick, this.selectedState)), 19));
+        return n_2.a;
+    }
+}

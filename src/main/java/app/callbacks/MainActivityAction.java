@@ -1,0 +1,239 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+import account.AccountController;
+import account.AccountUiState;
+import audio.CallConnection;
+import calls.ActiveCall;
+import app.call.CallManager;
+import calls.CallTask;
+import calls.CallUiState;
+import core.UnitValue;
+import coroutines.Launcher;
+import coroutines.Task;
+import flows.ValueFlow;
+import functions.Action;
+import gg.quanedor.hush.presentation.MainActivity;
+import runtime.SnapshotState;
+import support.Checks;
+import tasks.SuspendStep;
+
+/**
+ * One class serves many activity actions, chosen by kind. Any value above 13 clears the account
+ * and resets the session.
+ */
+public final class MainActivityAction implements Action {
+  public final int kind;
+  public final MainActivity activity;
+
+  public MainActivityAction(MainActivity activity, int kind) {
+    this.kind = kind;
+
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object invoke() {
+    UnitValue unit = UnitValue.INSTANCE;
+    return switch (kind) {
+      case 0 -> {
+        MainActivity activity = (MainActivity) this.activity;
+
+        activity.getHushApplication().accountController().reload();
+
+        yield unit;
+      }
+      case 1 -> {
+        MainActivity activity = (MainActivity) this.activity;
+
+        Uri uri = Uri.parse("package:" + activity.getPackageName());
+        // Opens the system details page for this app. Kind 11 does the same.
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri);
+        activity.startActivity(intent);
+
+        yield unit;
+      }
+      case 2 -> {
+        MainActivity activity = (MainActivity) this.activity;
+
+        // Opens the system notification settings for this app's package.
+        Intent settingsIntent =
+            new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
+
+        activity.startActivity(settingsIntent);
+
+        yield unit;
+      }
+      case 3 -> {
+        MainActivity activity = (MainActivity) this.activity;
+
+        ValueFlow state = activity.getHushApplication().accountController().uiState;
+        state.updateState(
+            null,
+            AccountUiState.copy(
+                (AccountUiState) state.getValue(),
+                false,
+                null,
+                null,
+                false,
+                null,
+                false,
+                null,
+                null,
+                null,
+                991));
+
+        yield unit;
+      }
+      case 4 -> {
+        MainActivity activity = (MainActivity) this.activity;
+
+        SnapshotState inviteCodeFlow = activity.inviteCode;
+        // The token is taken and the field cleared before the request, so a second trigger reads
+        // an empty token.
+        String token = (String) inviteCodeFlow.getValue();
+        inviteCodeFlow.setValue("");
+        AccountController controller = activity.getHushApplication().accountController();
+        {
+          Checks.checkParameter(token, "token");
+
+          // Only one redeem request runs at a time.
+          if (controller.session == null && controller.pendingSession == null) {
+            Task previousRequest = controller.redeemJob;
+            if (previousRequest == null || !previousRequest.isActive()) {
+              // Each started request gets a new, larger id, which is passed to the step with the
+              // token.
+              long identity = ++controller.requestId;
+
+              // The waiting state is published before the job is launched.
+              controller.uiState.updateState(null, new AccountUiState(null, 2045));
+
+              controller.redeemJob = Launcher.launch(controller.scope, null, new SuspendStep(controller, token, identity, null, 4), 3);
+            }
+          }
+        }
+        yield unit;
+      }
+      case 5 -> {
+        MainActivity activity = (MainActivity) this.activity;
+
+        activity.getHushApplication().refreshState(true, true);
+
+        yield unit;
+      }
+      case 6 -> {
+        MainActivity activity = (MainActivity) this.activity;
+
+        // Permissions are checked first. Kind 12 then places the call with false, and kind 7 uses
+        // kind 13 to place it with true.
+        activity.ensurePermissions(new MainActivityAction(activity, 12));
+
+        yield unit;
+      }
+      case 7 -> {
+        MainActivity activity = (MainActivity) this.activity;
+
+        activity.ensurePermissions(new MainActivityAction(activity, 13));
+
+        yield unit;
+      }
+      case 8 -> {
+        MainActivity activity = (MainActivity) this.activity;
+
+        CallManager callManager = activity.getHushApplication().callManager();
+
+        ActiveCall call = callManager.activeCall;
+        if (call != null) {
+          // Only an active call with no peer is ended here, and only while the UI status is
+          // "testing". Any other call is left running.
+          if (call.details.peer != null || !Checks.areEqual(((CallUiState) callManager.uiState.getValue()).status, "testing")) {
+            call = null;
+          }
+
+          if (call != null) {
+            // An established call is finished at once. One still being set up is handed to a
+            // CallTask in the manager's scope.
+            if (call.established) {
+              CallManager.finishCall(callManager, call, false, null, null, 12);
+            } else {
+              Launcher.launch(callManager.scope, null, new CallTask(callManager, call, null, 1), 3);
+            }
+          }
+        }
+
+        yield unit;
+      }
+      case 9 -> {
+        MainActivity activity = (MainActivity) this.activity;
+
+        CallManager callManager = activity.getHushApplication().callManager();
+
+        ActiveCall call = callManager.activeCall;
+        // A locked microphone is never toggled.
+        if (call != null && !call.microphoneLocked) {
+          boolean s = !call.microphoneOn;
+          call.microphoneOn = s;
+          // The lock is false at this point, so muted equals the new microphoneOn value.
+          boolean muted = s || call.microphoneLocked;
+          CallConnection conn = call.connection;
+          if (conn != null) {
+            conn.muted = muted;
+            // Settings reach the connection only while it is open. The UI state is updated even
+            // when there is no connection.
+            if (!conn.closed) {
+              conn.applySettings();
+            }
+          }
+
+          ValueFlow state = callManager.uiState;
+          state.updateState(null, CallUiState.copy((CallUiState) state.getValue(), null, muted, false, null, null, null, 251));
+        }
+
+        yield unit;
+      }
+      case 10 -> {
+        MainActivity activity = (MainActivity) this.activity;
+
+        activity.dialedNumber.setValue(null);
+
+        yield unit;
+      }
+      case 11 -> {
+        MainActivity activity = (MainActivity) this.activity;
+
+        Uri uri = Uri.parse("package:" + activity.getPackageName());
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri);
+        activity.startActivity(intent);
+
+        yield unit;
+      }
+      case 12 -> {
+        MainActivity activity = (MainActivity) this.activity;
+
+        activity.getHushApplication().callManager().placeCall(false);
+
+        yield unit;
+      }
+      case 13 -> {
+        MainActivity activity = (MainActivity) this.activity;
+
+        activity.getHushApplication().callManager().placeCall(true);
+
+        yield unit;
+      }
+      default -> {
+        MainActivity activity = (MainActivity) this.activity;
+
+        // The account is cleared before the session is reset.
+        activity.getHushApplication().accountController().clear();
+        activity.getHushApplication().resetSession();
+
+        yield unit;
+      }
+    };
+  }
+}

@@ -1,0 +1,42 @@
+package app.callbacks;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import dialer.RecentCall;
+
+public final class PointerDragHandler implements PointerInputEventHandler {
+    public final float minSwipe;
+    public final l0.g_2 dragState;
+    public final RecentCall uiState;
+    public final p0.d1_2 offsetState;
+
+    public PointerDragHandler(float minSwipe, l0.g_2 dragState, RecentCall uiState, p0.d1_2 offsetState) {
+        this.minSwipe = minSwipe;
+        this.dragState = dragState;
+        this.uiState = uiState;
+        this.offsetState = offsetState;
+    }
+
+    @Override
+    public final Object invoke(u1.v_2 pointerScope, h7.c_2 continuation) {
+        p0.d1_2 offsetState;
+        DragCallback onDragEnd = new DragCallback(minSwipe, dragState, uiState, offsetState = this.offsetState);
+        OffsetStateCallback onDragCancel = new OffsetStateCallback(0, offsetState);
+        ComposableLambda2 onDrag = new ComposableLambda2(0, offsetState);
+        float gestureDefault = p.z_2.a;
+        l2.z_2 onDragStart = new l2.z_2(23);
+        Object result = a.a_2.m(pointerScope, new p.w_2(onDragStart, onDrag, onDragEnd, onDragCancel, null),
+                continuation);
+        d7.n_2 unit = d7.n_2.a;
+        i7.a_2 suspended = i7.a_2.COROUTINE_SUSPENDED;
+        // Any completed result is replaced by unit. COROUTINE_SUSPENDED is passed back unchanged
+        // so the caller can resume later.
+        if (result != suspended) {
+            result = unit;
+        }
+        if (result == suspended) {
+            return result;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,50 @@
+package app.callbacks;
+
+import app.calling.Pairing;
+import app.linking.LinkIdentity;
+
+public final class QrAckEffect extends j7.j_2 implements r7.e_2 {
+    public final boolean $compact;
+    public final Pairing $callInfo;
+    public final LinkIdentity $callState;
+    public final r7.e_2 $onAck;
+    public final p0.z0_2 $expanded$delegate;
+
+    public QrAckEffect(boolean z, Pairing pairing, LinkIdentity linkIdentity, r7.e_2 onAck, p0.z0_2 expandedState, h7.c_2 continuation) {
+        super(2, continuation);
+        this.$compact = z;
+        this.$callInfo = pairing;
+        this.$callState = linkIdentity;
+        this.$onAck = onAck;
+        this.$expanded$delegate = expandedState;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        c8.z_2 scope = (c8.z_2) obj;
+        // Each run goes through a fresh copy made by l with the given continuation, so the
+        // captured values are fixed per effect instance.
+        QrAckEffect effect = (QrAckEffect) l((h7.c_2) obj2, scope);
+        d7.n_2 unit = d7.n_2.a;
+        effect.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final h7.c_2 l(h7.c_2 continuation, Object obj) {
+        return new QrAckEffect(this.$compact, this.$callInfo, this.$callState, this.$onAck, this.$expanded$delegate, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        t8.d_2.E(obj);
+        int flags = LinkingScreensKt.flags;
+        // The acknowledgement is sent only when all four hold: expanded is true, the layout is not
+        // compact, there is no pairing, and the link identity is not yet linked. Otherwise the
+        // effect returns without calling onAck.
+        if (((Boolean) this.$expanded$delegate.getValue()).booleanValue() && !this.$compact && this.$callInfo == null && !this.$callState.linked) {
+            this.$onAck.g("qr_ack", null);
+        }
+        return d7.n_2.a;
+    }
+}

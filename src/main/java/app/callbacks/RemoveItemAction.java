@@ -1,0 +1,31 @@
+package app.callbacks;
+
+import app.calllog.CallLogStore;
+import dialer.PhoneTarget;
+
+public final class RemoveItemAction implements r7.a_2 {
+    public final int tag;
+    public final CallLogStore list;
+    public final PhoneTarget item;
+
+    public RemoveItemAction(CallLogStore store, PhoneTarget target, int i) {
+        this.tag = i;
+        this.list = store;
+        this.item = target;
+    }
+
+    /**
+     * Both tags call toggleFavorite, so running this twice on one item reverses the first change.
+     */
+    @Override
+    public final Object a() {
+        switch (this.tag) {
+            case 0:
+                this.list.toggleFavorite(this.item);
+                return d7.n_2.a;
+            default:
+                this.list.toggleFavorite(this.item);
+                return d7.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.callbacks;
+
+import app.calling.WhatsAppPerson;
+import dialer.PhoneTarget;
+import dialer.RecentCall;
+
+/**
+ * One class serves several call sites. kind picks the branch and fixes which type captured must
+ * have; any kind above 5 goes to transformMatrix.
+ */
+public final class SemanticsLambda implements r7.c_2 {
+    public final int kind;
+    public final Object captured;
+    @Override
+    public final Object h(Object p1) {
+        switch (this.kind) {
+            case 0: return favoriteSemantics((i2.k_2) p1);
+            case 1: return new x2.j_2(offset((x2.c_2) p1));
+            case 2: return detailsSemantics((i2.k_2) p1);
+            case 3: return cancelCall((Throwable) p1);
+            case 4: return resumeContinuation((Throwable) p1);
+            case 5: return attachNode((y1.v_2) p1);
+            default: return transformMatrix((i1.y_2) p1);
+        }
+    }
+    public SemanticsLambda(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    // Packs the rounded state value as x and 0 as y.
+    private long offset(x2.c_2 density) {
+        s7.j_2.e(density, "$this$offset");
+        int x = u7.a_2.G(((p0.d1_2) this.captured).g());
+        int y = 0;
+        // y is masked to its low 32 bits so a negative y cannot spill into x's upper half. For
+        // example, x = 3 and y = 0 pack to 0x0000000300000000.
+        return ((long) x << 32) | ((long) y & 0xFFFFFFFFL);
+    }
+
+    private d7.n_2 favoriteSemantics(i2.k_2 semantics) {
+        s7.j_2.e(semantics, "$this$semantics");
+        String name = ((WhatsAppPerson) this.captured).name;
+        i2.v_2.b(semantics, "Favorite " + name);
+        return d7.n_2.a;
+    }
+
+    private d7.n_2 detailsSemantics(i2.k_2 semantics) {
+        String name;
+        s7.j_2.e(semantics, "$this$semantics");
+        PhoneTarget target = ((RecentCall) this.captured).target;
+        // A null target and a null label both fall back to the fixed wording, so the description
+        // never reads "Details for null".
+        if (target == null || (name = target.label) == null) {
+            name = "incoming Hush call";
+        }
+        i2.v_2.b(semantics, "Details for " + name);
+        return d7.n_2.a;
+    }
+
+    private d7.n_2 cancelCall(Throwable error) {
+        ((p8.i_2) this.captured).d();
+        return d7.n_2.a;
+    }
+
+    private d7.n_2 resumeContinuation(Throwable error) {
+        d7.n_2 unit = d7.n_2.a;
+        ((c8.k_2) this.captured).k(unit);
+        return unit;
+    }
+
+    private d7.n_2 attachNode(y1.v_2 node) {
+        z.f1_2 target = ((z.l0_2) this.captured).d();
+        // When the lookup yields null, the node is dropped and nothing is attached.
+        if (target != null) {
+            target.c = node;
+        }
+        return d7.n_2.a;
+    }
+
+    private d7.n_2 transformMatrix(i1.y_2 matrix) {
+        float[] values = matrix.a;
+        y1.v_2 captured = (y1.v_2) this.captured;
+        // The values are passed on only while K() holds; otherwise the matrix is left untouched.
+        if (captured.K()) {
+            y1.a1_2.g(captured).l(captured, values);
+        }
+        return d7.n_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.callbacks;
+
+import m0.q3_2;
+import m0.u3;
+import m0.v3_2;
+
+/**
+ * The kind field picks the branch in g. The one-argument constructor sets 0, and the two-argument
+ * one sets 1 and ignores its int argument.
+ */
+public final class TextContent implements r7.e_2 {
+    public final int kind;
+    public final String text;
+
+    public TextContent(String str) {
+        this.kind = 0;
+        this.text = str;
+    }
+
+    public TextContent(String str, int i) {
+        this.kind = 1;
+        this.text = str;
+    }
+
+    @Override
+    public final java.lang.Object g(java.lang.Object obj, java.lang.Object obj2) {
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                p0.s_2 composer = (p0.s_2) obj;
+                int changed = ((Number) obj2).intValue();
+                if (!composer.R(changed & 1, (changed & 3) != 2)) {
+                    composer.U();
+                } else {
+                    b1.r_2 modifier = a.a_2.R(androidx.compose.foundation.layout.c_2.g(b1.o_2.a, 0.0f, 400, 1), a.a_2.K(composer));
+                    long j = 0;
+                    q3_2.b(this.text, modifier, j, j, null, 0L, null, j, 0, false, 0, 0, ((u3) composer.j(v3_2.a)).l, composer, 6, 0, 131068);
+                    return d7.n_2.a;
+                }
+                return d7.n_2.a;
+            default:
+                p0.s_2 composer2 = (p0.s_2) obj;
+                ((Number) obj2).intValue();
+                // Every kind other than 0 ends here. The second argument is read but not used, and
+                // the flag value passed on is built from the constant 7.
+                CallScreenKt.Heading(this.text, composer2, p0.b_2.x(7));
+                return d7.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.calling;
+
+import app.async.Disposable;
+import app.mapping.CallMapper;
+import hush.rest.DispatchHolder;
+
+public final class ConnectContinuation extends Disposable {
+    public CallMapper buffer;
+    public Object result;
+    public int state;
+    public final DispatchHolder service;
+
+    public ConnectContinuation(DispatchHolder service, Disposable completion) {
+        this.service = service;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // This sets only the top bit of state and keeps its low 31 bits. buffer is left as is
+        // before fetchCall is re-entered.
+        this.state |= Integer.MIN_VALUE;
+        return this.service.fetchCall(null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.calling;
+
+import app.async.Disposable;
+import hush.rest.DispatchHolder;
+import org.json.JSONException;
+
+public final class CreateContinuation extends Disposable {
+    public Object input;
+    public int state;
+    public final DispatchHolder service;
+
+    public CreateContinuation(DispatchHolder service, Disposable completion) {
+        this.service = service;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) throws JSONException {
+        this.input = input;
+        // This sets only the top bit of state and keeps its low 31 bits. startAudio is then
+        // re-entered with null arguments and false.
+        this.state |= Integer.MIN_VALUE;
+        return this.service.startAudio(null, null, null, null, false, this);
+    }
+}

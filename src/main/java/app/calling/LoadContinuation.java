@@ -1,0 +1,26 @@
+package app.calling;
+
+import app.async.Disposable;
+import hush.rest.DispatchHolder;
+import org.json.JSONException;
+
+public final class LoadContinuation extends Disposable {
+    public String key;
+    public Object result;
+    public int state;
+    public final DispatchHolder service;
+
+    public LoadContinuation(DispatchHolder service, Disposable completion) {
+        this.service = service;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws JSONException {
+        this.result = result;
+        // This sets only the top bit of state and keeps its low 31 bits. key is left as is before
+        // claimInvite is re-entered.
+        this.state |= Integer.MIN_VALUE;
+        return this.service.claimInvite(null, null, this);
+    }
+}

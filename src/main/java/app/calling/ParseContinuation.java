@@ -1,0 +1,27 @@
+package app.calling;
+
+import app.async.Disposable;
+import hush.rest.DispatchHolder;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ParseContinuation extends Disposable {
+    public JSONObject json;
+    public Object result;
+    public int state;
+    public final DispatchHolder service;
+
+    public ParseContinuation(DispatchHolder service, Disposable completion) {
+        this.service = service;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws JSONException {
+        this.result = result;
+        // Only result is updated and json is left as is. state gains its top bit before
+        // sendCommand is re-entered with null arguments.
+        this.state |= Integer.MIN_VALUE;
+        return this.service.sendCommand(null, null, this);
+    }
+}

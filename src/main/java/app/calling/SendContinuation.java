@@ -1,0 +1,25 @@
+package app.calling;
+
+import app.async.Disposable;
+import hush.rest.DispatchHolder;
+import org.json.JSONException;
+
+public final class SendContinuation extends Disposable {
+    public Object input;
+    public int state;
+    public final DispatchHolder service;
+
+    public SendContinuation(DispatchHolder service, Disposable completion) {
+        this.service = service;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) throws JSONException {
+        this.input = input;
+        // This sets only the top bit of state and keeps its low 31 bits. sendAudioOffer is then
+        // re-entered with null arguments.
+        this.state |= Integer.MIN_VALUE;
+        return this.service.sendAudioOffer(null, null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.calling;
+
+import app.async.Disposable;
+import hush.rest.DispatchHolder;
+import org.json.JSONException;
+
+public final class UpdateContinuation extends Disposable {
+    public Object input;
+    public int state;
+    public final DispatchHolder service;
+
+    public UpdateContinuation(DispatchHolder service, Disposable completion) {
+        this.service = service;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) throws JSONException {
+        this.input = input;
+        // This sets only the top bit of state and keeps its low 31 bits. sendAudioHeartbeat is
+        // then re-entered with null arguments.
+        this.state |= Integer.MIN_VALUE;
+        return this.service.sendAudioHeartbeat(null, null, this);
+    }
+}

@@ -1,0 +1,41 @@
+package app.mimi;
+
+import ai.onnxruntime.OnnxJavaType;
+
+import java.util.List;
+
+import s7.Intrinsics;
+
+/**
+ * Type plus shape of one model input or output. Equality compares both, so a port can be checked
+ * against constants such as BOOL_SCALAR_PORT.
+ */
+public final class Port {
+    public final OnnxJavaType type;
+    public final List shape;
+
+    public Port(OnnxJavaType onnxJavaType, List list) {
+        Intrinsics.checkNotNullParameter(onnxJavaType, "type");
+        this.type = onnxJavaType;
+        this.shape = list;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Port)) {
+            return false;
+        }
+        Port port = (Port) obj;
+        return this.type == port.type && Intrinsics.areEqual(this.shape, port.shape);
+    }
+
+    public final int hashCode() {
+        return this.shape.hashCode() + (this.type.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "Port(type=" + this.type + ", shape=" + this.shape + ")";
+    }
+}

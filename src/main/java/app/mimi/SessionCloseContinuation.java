@@ -1,0 +1,24 @@
+package app.mimi;
+
+import j7.Disposable;
+
+public final class SessionCloseContinuation extends Disposable {
+    public Object result;
+    public int label;
+
+    public final PeerSession session;
+
+    public SessionCloseContinuation(PeerSession peerSession, Disposable disposable) {
+        super(disposable);
+        this.session = peerSession;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells close() to resume from its saved step with this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.session.close(this);
+    }
+}

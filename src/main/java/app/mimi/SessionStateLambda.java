@@ -1,0 +1,58 @@
+package app.mimi;
+
+import c8.CoroutineScope;
+
+import d7.Unit;
+
+import h7.Continuation;
+
+import j7.BaseContinuation;
+
+import org.webrtc.PeerConnection;
+
+import r7.StepCallback;
+
+import app.tls.BundleUtils;
+
+/**
+ * Forwards a peer connection state change to the session listener. It runs later, inside the
+ * session's coroutine scope, not within the WebRTC callback.
+ */
+public final class SessionStateLambda extends BaseContinuation implements StepCallback {
+    public final PeerSession session;
+    public final PeerConnection.PeerConnectionState state;
+
+    public SessionStateLambda(PeerSession peerSession, PeerConnection.PeerConnectionState peerConnectionState, Continuation continuation) {
+        super(2, continuation);
+        this.session = peerSession;
+        this.state = peerConnectionState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        SessionStateLambda lambda = (SessionStateLambda) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // Builds a fresh instance with the same session and state, bound to the given
+        // continuation.
+        return new SessionStateLambda(this.session, this.state, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        BundleUtils.throwOnFailure(obj);
+        PeerSession peerSession = this.session;
+        // Delivery is skipped once the session is disposed, which may happen between the callback
+        // and this run.
+        if (!peerSession.disposed) {
+            peerSession.listener.onConnectionStateChanged(this.state);
+        }
+        return Unit.INSTANCE;
+    }
+}
