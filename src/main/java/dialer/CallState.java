@@ -14,20 +14,20 @@ public final class CallState {
    public final List favorites;
    public final String error;
    public final List recents;
-   public final CallTab tab;
+   public final DialerTab tab;
 
    /**
     * Bit 1 empties recents, bit 2 empties favorites, and bit 4 selects KEYPAD. Without bit 8 the
     * error is always the fixed history message; with bit 8 it is null. For example, mask 15 gives
     * empty lists, KEYPAD and no error, while mask 7 gives the same with the message.
     */
-   public CallState(ArrayList recents, ArrayList favorites, CallTab tab, int mask) {
-      this((mask & 1) != 0 ? EmptyList.INSTANCE : recents, (mask & 2) != 0 ? EmptyList.INSTANCE : favorites, (mask & 4) != 0 ? CallTab.KEYPAD : tab,
+   public CallState(ArrayList recents, ArrayList favorites, DialerTab tab, int mask) {
+      this((mask & 1) != 0 ? EmptyList.INSTANCE : recents, (mask & 2) != 0 ? EmptyList.INSTANCE : favorites, (mask & 4) != 0 ? DialerTab.KEYPAD : tab,
             (mask & 8) != 0 ? null
             : "Call history could not be read on this phone. No saved history or favorites have been changed.");
    }
 
-   public CallState(List recents, List favorites, CallTab tab, String error) {
+   public CallState(List recents, List favorites, DialerTab tab, String error) {
       Intrinsics.checkNotNullParameter(recents, "recents");
       Intrinsics.checkNotNullParameter(favorites, "favorites");
       Intrinsics.checkNotNullParameter(tab, "tab");
@@ -42,7 +42,7 @@ public final class CallState {
     * tab, 8 error. For example, mask 14 replaces only recents. The null checks run after
     * substitution, so masked arguments may be null. state must be non-null.
     */
-   public static CallState copy(CallState state, List recents, List favorites, CallTab tab, String error, int mask) {
+   public static CallState copy(CallState state, List recents, List favorites, DialerTab tab, String error, int mask) {
       if ((mask & 1) != 0) {
          recents = state.recents;
       }

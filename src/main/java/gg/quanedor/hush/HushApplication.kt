@@ -1,0 +1,5 @@
+package gg.quanedor.hush
+
+import android.app.Application
+
+class HushApplication : Application()
