@@ -4,7 +4,7 @@
 # test_config.properties that points Robolectric at them.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-target}
 mkdir -p $T/classes $T/aar $T/test-classes/com/android/tools
 res_args=(-S src/main/res)
 packages=()
@@ -35,7 +35,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M $T/AndroidManifest
   -I /usr/share/android-framework-res/framework-res.apk -J $T/src -F $T/resources.ap_ --extra-packages "$extra"
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$(realpath $T)/resources.ap_
 android_merged_assets=$PWD/src/main/assets
 android_custom_package=gg.quanedor.hush
 PROPS
