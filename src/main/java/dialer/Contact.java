@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Contact {
    public final String id;
    public final String name;
-   public final List numbers;
+   public final List<LabeledNumber> numbers;
 
    /**
     * id and name must be non-null. numbers is not checked here, but hashCode calls

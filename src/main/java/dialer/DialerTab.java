@@ -6,4 +6,7 @@ public enum DialerTab {
    RECENTS,
    CONTACTS,
    FAVORITES;
+
+   /** The tabs in declaration order, as Kotlin's generated entries gives them. */
+   public static final kotlin.enums.EnumEntries<DialerTab> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

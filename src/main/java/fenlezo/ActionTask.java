@@ -20,11 +20,11 @@ import b2.a1_2;
 
 import c8.c0_2;
 import c8.t_2;
-import c8.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import dialer.CallState;
 import dialer.PhoneTarget;
-import dialer.Tab;
+import dialer.DialerTab;
 
 import f8.a0_2;
 
@@ -64,7 +64,7 @@ import z.f1_2;
 import z.l0_2;
 
 // No-argument lambda bodies shared in one class; the id selects which one runs.
-public final class ActionTask implements Function0 {
+public class ActionTask implements Function0 {
     /**
      * Selects the body. receiver and argument are cast per id, and ids above 20 run the default
      * branch.
@@ -82,7 +82,7 @@ public final class ActionTask implements Function0 {
     /**
      * Always runs case 13, launching block in the given scope.
      */
-    public ActionTask(z_2 coroutineScope, Function1 block) {
+    public ActionTask(CoroutineScope coroutineScope, Function1 block) {
         this.id = 13;
         this.receiver = coroutineScope;
         this.argument = (j7.j_2) block;
@@ -206,12 +206,12 @@ public final class ActionTask implements Function0 {
             case 7:
                 CallLogStore callLogStore = (CallLogStore) receiver;
                 z0_2 dialogState = (z0_2) argument;
-                callLogStore.saveState(CallState.copy((CallState) ((a0_2) callLogStore.holder).d.getValue(), e7.u_2.d, null, null, null, 14));
+                callLogStore.saveState(CallState.copy((CallState) ((f8.ReadonlyUiState) callLogStore.state).flow.getValue(), e7.u_2.d, null, null, null, 14));
                 // The state is set false only after saveState returns.
                 dialogState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 8:
-                ((CallLogStore) receiver).selectTab((Tab) argument);
+                ((CallLogStore) receiver).selectTab((DialerTab) argument);
                 return Unit.INSTANCE;
             case 9:
                 ((Ref.ObjectRef) receiver).element = ((Function0) argument).invoke();
@@ -247,7 +247,7 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             case 13:
                 j7.j_2 block = (j7.j_2) argument;
-                c0_2.u((z_2) receiver, null, new SuspendTask((Function1) block, null), 1);
+                c0_2.u((CoroutineScope) receiver, null, new SuspendTask((Function1) block, null), 1);
                 return Unit.INSTANCE;
             case 14: {
                 // Returns a point on the line of the selection offset, or the unspecified value.

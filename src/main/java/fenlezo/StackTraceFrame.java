@@ -24,7 +24,7 @@ public final class StackTraceFrame {
         StackTraceFrame stackTraceFrame = (StackTraceFrame) obj;
         // Two frames are equal when their group offsets are equal, with two null offsets counting
         // as equal.
-        return Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.groupOffset, stackTraceFrame.groupOffset);
+        return Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual(this.groupOffset, stackTraceFrame.groupOffset);
     }
 
     @Override

@@ -6,13 +6,12 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 
-import c8.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dialer.Contact;
 import dialer.PhoneTarget;
 import dialer.RecentCall;
 
-import e7.x_2;
 
 import gg.quanedor.hush.presentation.MainActivity;
 
@@ -91,9 +90,9 @@ public final class MappingFunction implements Function1 {
                 semantics.d(t_2.h, unit);
                 return unit;
             case 2:
-                x_2 valueHolder = (x_2) obj;
+                kotlin.collections.IndexedValue valueHolder = (kotlin.collections.IndexedValue) obj;
                 Intrinsics.checkNotNullParameter(valueHolder, "it");
-                return valueHolder.a;
+                return valueHolder.getValue();
             case 3:
                 Contact contact = (Contact) obj;
                 Intrinsics.checkNotNullParameter(contact, "it");
@@ -143,9 +142,9 @@ public final class MappingFunction implements Function1 {
                 // Always answers true, whatever Resources is passed.
                 return Boolean.TRUE;
             case 13:
-                h7.f_2 element = (h7.f_2) obj;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
                 // Any element that is not a v_2 maps to null instead of throwing.
-                return element instanceof v_2 ? (v_2) element : null;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             case 14:
                 Iterable set = (List) obj;
                 return unit;

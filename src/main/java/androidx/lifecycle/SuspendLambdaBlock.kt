@@ -1,6 +1,6 @@
 package androidx.lifecycle
 
-import account.AccountCredential
+import app.linking.CallCredential as AccountCredential
 import adapters.MultiAdapter
 import android.graphics.Rect
 import android.util.Log
@@ -11,7 +11,7 @@ import animation.AnimationDefaults
 import animation.Animator
 import animation.FirstMatchLambda
 import animation.MotionSpec
-import api.ApiBridge
+import hush.rest.DispatchHolder as ApiBridge
 import async.AsyncSupport
 import async.DeferredResult
 import async.DispatcherSet
@@ -66,9 +66,10 @@ import locking.AsyncLock
 import locking.AsyncLockImpl
 import mainloop.MainDispatcherHolder
 import markers.CoroutineMarkers
-import model.ActionRequest
-import model.CallDetails
-import model.CallEntry
+import app.calling.Series as ActionRequest
+import app.calling.CallRecord as CallDetails
+import app.calling.Push as CallEntry
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import platform.ContextKeyHolder
 import platform.InputScope
 import priority.MutationPriority
@@ -81,10 +82,13 @@ import telecom.AudioEndpoint
 import telecom.CallAddException
 import telecom.TelecomLog
 import telecomresult.AddCallError
-import telephony.CallController
+import app.call.CallManager as CallController
 import app.call.CallSession
-import telephony.CallUiState
+import app.call.CallState as CallUiState
 import validation.HeaderChecks
+import async.scopeContext
+import async.awaitResult
+import async.completeWith
 
 // Runs one of several suspend blocks, chosen by h; the other fields hold the captured values and the resume state.
 class d0_2 : SuspendBlock, BinaryFunction {
@@ -392,7 +396,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     // The request asks for an event stream. Last-Event-ID is sent only when one
                     // was captured, and only after HeaderChecks has validated it as a header
                     // value.
-                    val requestBuilder = ApiBridge.request(api, "GET", "/events", this.l_3 as AccountCredential?, null).newBuilder()
+                    val requestBuilder = api.buildRequest("GET", "/events", this.l_3 as AccountCredential?, null).newBuilder()
                     requestBuilder.header("Accept", "text/event-stream")
                     val lastEventId = captured as String?
                     if (lastEventId != null) {
@@ -401,7 +405,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     }
                     // The read timeout and interval are set on a new builder and a new HttpClient,
                     // not on api.httpClient itself.
-                    val clientBuilder = (api.httpClient as HttpClient).newBuilder()
+                    val clientBuilder = (api.primary as HttpClient).newBuilder()
                     clientBuilder.readTimeout = Durations.checkedMillis(0L)
                     clientBuilder.setInterval(35L)
                     val streamClient = HttpClient(clientBuilder)
@@ -877,10 +881,10 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     try {
                         val api = controller!!.api
                         val credential = session!!.credential
-                        val actionId = request!!.id
+                        val actionId = request!!.key
                         this.k = null
                         i = 1
-                        if (api.submit(credential, actionId, this) === suspended) {
+                        if (suspend { api.stopAudio(credential, actionId) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             unitResult = suspended
                         }
                         return unitResult
@@ -917,30 +921,30 @@ class d0_2 : SuspendBlock, BinaryFunction {
                             ResultSupport.throwOnFailure(result)
                         } else {
                             i = 1
-                            if (CallController.prepare(controller, session, this) === suspended) {
+                            if (suspend { controller.prepare(session!!) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         }
                         val api = controller.api
                         val credential = this.l_3 as AccountCredential?
-                        val recordId = (captured as CallEntry).record.id
+                        val recordId = (captured as CallEntry).call.id
                         i = 2
-                        fetched = api.fetch(credential, recordId, this)
+                        fetched = suspend { api.fetchCall(credential!!, recordId) }.startCoroutineUninterceptedOrReturn(this)
                         if (fetched === suspended) {
                             return suspended
                         }
                     }
                     val details = fetched as CallDetails?
-                    controller.onSessionUpdated(session)
-                    controller.applyDetails(details)
+                    controller.onSessionUpdated(session!!)
+                    controller.onCallUpdate(details!!)
                     // The details are applied in every case, but refresh runs only while session
                     // is still the controller's current one.
-                    if (controller.isCurrent(session)) {
-                        CallController.refresh(controller, session)
+                    if (controller.isCurrentCall(session)) {
+                        controller.scheduleAnswerTimeout(session)
                     }
                     return unitResult
                 } catch (e: Exception) {
-                    controller.handleFailure(session, e)
+                    controller.failCall(session!!, e)
                 }
                 return unitResult
             }
@@ -961,11 +965,11 @@ class d0_2 : SuspendBlock, BinaryFunction {
                 } else {
                     ResultSupport.throwOnFailure(result)
                     try {
-                        val router = controller.audioRouter()
+                        val router = controller.getEngine()
                         val routeId = this.j as String?
                         val endpoint = this.l_3 as AudioEndpoint?
                         i = 1
-                        if (router.switchRoute(routeId, endpoint, this) === suspended) {
+                        if (suspend { router.changeAudioRoute(routeId!!, endpoint!!) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             unitResult = suspended
                         }
                         return unitResult
@@ -973,13 +977,13 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     }
                 }
                 // the route change failed: report it if the session is still the current one
-                if (controller.isCurrent(captured as CallSession?)) {
+                if (controller.isCurrentCall(captured as CallSession)) {
                     val uiState = controller.uiState
-                    val updated = CallUiState.copyOf(
+                    val updated = CallUiState.copy(
                         uiState.value as CallUiState?, null, false, false, null, null,
                         "That audio route is no longer available.", 191
                     )
-                    uiState.updateState(null, updated)
+                    uiState.value = updated
                 }
                 return unitResult
             }

@@ -7,11 +7,20 @@ import b2.d2
 import b2.z2_2
 import c8.b1_2
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.backend.w0_2
 import app.backend.w1_2
 import p0.u1_2
 import p0.v1_2
 import p0.z0_2
+import c8.h
+import h7.t
+import e8.b
+import e8.c
+import e8.o
+import c8.c
+import k8.d
+import k8.f
 
 class f0_2 : j7.j_2, r7.e_2 {
     /**
@@ -48,11 +57,11 @@ class f0_2 : j7.j_2, r7.e_2 {
     var k: Any? = null
 
     constructor(
-        owner: w_2,
-        state: o_2,
-        scope: c8.z_2,
-        block: r7.e_2,
-        completion: h7.c_2
+        owner: w_2?,
+        state: o_2?,
+        scope: c8.z_2?,
+        block: Any?,
+        completion: h7.c_2?
     ) : super(2, completion) {
         this.h = 0
         this.l_3 = owner
@@ -78,7 +87,7 @@ class f0_2 : j7.j_2, r7.e_2 {
     constructor(
         first: Any?,
         second: Any?,
-        completion: h7.c_2,
+        completion: h7.c_2?,
         kind: Int
     ) : super(2, completion) {
         this.h = kind
@@ -191,7 +200,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                 return copy
             }
             else -> {
-                val copy = f0_2(n_3 as w6.m_2, o as w6.d_2, completion, 7)
+                val copy = f0_2(n_3 as app.call.CallManager, o as app.call.CallSession, completion, 7)
                 copy.m = value
                 return copy
             }
@@ -728,9 +737,9 @@ class f0_2 : j7.j_2, r7.e_2 {
             // A 401 error is reported and ends the loop, an expired cursor is cleared and
             // other errors trigger a fallback request whose result goes to the client.
             else -> {
-                val entry = o as w6.d_2
-                val client = n_3 as w6.m_2
-                val api = client.c
+                val entry = o as app.call.CallSession
+                val client = n_3 as app.call.CallManager
+                val api = client.api
                 val scope = this.m as c8.z_2
                 val done = d7.n_2.a
                 val suspended = i7.a_2.COROUTINE_SUSPENDED
@@ -781,13 +790,13 @@ class f0_2 : j7.j_2, r7.e_2 {
                         0 -> {
                             // This is checked at the start of each round. Once the client reports
                             // the entry inactive, the loop ends without error.
-                            if (!client.l(entry)) {
+                            if (!client.isCurrentCall(entry)) {
                                 return done
                             }
-                            val account: x6.a_2
+                            val account: app.linking.CallCredential
                             val cursor: String?
                             try {
-                                account = entry.b
+                                account = entry.credential
                                 cursor = cursorRef.d as String?
                             } catch (t: Exception) {
                                 error = t
@@ -819,30 +828,30 @@ class f0_2 : j7.j_2, r7.e_2 {
                             if (error is CancellationException) {
                                 throw error
                             }
-                            val apiError = error as? b7.a_2
+                            val apiError = error as? app.calling.ApiException
                             // A 401 stops polling for good. The error is reported for the account
                             // and the entry is passed to h with false before the loop ends.
-                            if (apiError != null && apiError.e == 401) {
-                                client.d.a(entry.b, error)
-                                w6.m_2.h(client, o as w6.d_2, false, null, null, 12)
+                            if (apiError != null && apiError.code == 401) {
+                                client.callRepository.handleError(entry.credential, error)
+                                client.endCall(o as app.call.CallSession, false)
                                 return done
                             }
                             // An expired cursor is dropped, so the next round collects without a
                             // cursor instead of sending the same one again.
-                            if (apiError?.d == "event_cursor_expired") {
+                            if (apiError?.message == "event_cursor_expired") {
                                 cursorRef.d = null
                             }
                             try {
-                                val account = entry.b
+                                val account = entry.credential
                                 // A missing token throws here. It is handled as a fallback failure
                                 // (step 4), not as a collection error.
-                                val token = entry.a.b!!
+                                val token = entry.ticket.callId!!
                                 this.m = scope
                                 j = cursorRef
                                 k = client
                                 l_3 = entry
                                 i = 2
-                                response = api.o(account, token, this)
+                                response = suspend { api.fetchCall(account, token) }.startCoroutineUninterceptedOrReturn(this)
                                 if (response === suspended) {
                                     return suspended
                                 }
@@ -855,9 +864,9 @@ class f0_2 : j7.j_2, r7.e_2 {
                         }
                         3 -> {
                             try {
-                                val status = response as b7.c_2?
-                                if (client.l(entry)) {
-                                    client.j(status)
+                                val status = response as app.calling.CallRecord?
+                                if (client.isCurrentCall(entry)) {
+                                    client.onCallUpdate(status!!)
                                 }
                             } catch (t: Throwable) {
                                 failure = t

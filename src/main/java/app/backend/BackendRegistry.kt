@@ -25,15 +25,15 @@ import okhttp3.Request
  */
 class BackendRegistry(val kind: kotlin.Int, flag: kotlin.Boolean) : q0.k0_2, s4.b_2, y0.l_2, y3.m_2 {
 
-    var primary: Any? = null
-    var secondary: Any? = null
+    @JvmField var primary: Any? = null
+    @JvmField var secondary: Any? = null
 
     constructor(primary: Any?, secondary: Any?, kind: kotlin.Int) : this(kind, flag = false) {
         this.primary   = primary
         this.secondary = secondary
     }
 
-    constructor(credential: CallCredential, secondaryValue: String) : this(12, false) {
+    constructor(credential: CallCredential, secondaryValue: String?) : this(12, false) {
         this.primary   = credential
         this.secondary = secondaryValue
     }

@@ -16,7 +16,7 @@ suspend inline fun u1.b0_2.selectionCoroutine(
         val next = a(u1.l_2.Main)
 
         if (next.a.all { u1.r_2.c(it) }) done = true
-        if (next.a.any { it.b() || u1.r_2.e(it, i.A, e()) }) done = true
+        if (next.a.any { it.b() || u1.r_2.e(it, A(), e()) }) done = true
         if (next.b == 2) {
             holder.element = true
             done = true

@@ -1,6 +1,8 @@
 package app.call
 
 import android.net.Uri
+import android.telecom.DisconnectCause
+import app.telecom.pipeline.PipelineCall
 import app.calls2.ContactsRequest
 import app.callbacks.ContactsLoadingCoroutine
 import app.callbacks.DispatchLambda
@@ -16,11 +18,11 @@ class CallActivationJob(
     private val callId: String,
     private val isVideoCall: Boolean,
     private val result: CompletableDeferred<Unit>,
-    private val failureHandler: suspend (Exception) -> Unit,
-    private val dialBlock: (Any?) -> Unit,
-    private val audioBlock: (Any?) -> Unit,
-    private val stateBlock: (Any?) -> Unit,
-    private val cleanupBlock: (Any?) -> Unit
+    private val failureHandler: suspend (Exception?) -> Unit,
+    private val dialBlock: suspend () -> Unit,
+    private val audioBlock: (Any?) -> Any?,
+    private val stateBlock: (Any?) -> Any?,
+    private val cleanupBlock: (Any?) -> Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val pendingJobs = manager.pendingJobs
@@ -43,10 +45,15 @@ class CallActivationJob(
                 cleanupBlock, 
                 2
             )
-            val coroutine = ContactsLoadingCoroutine(
-                pipeline, connectionInfo, dialTask, failureTask, eventHandler, request, dispatch
-            )
-            coroutineScope(coroutine)
+            // CallsManager.addCall: answer, disconnect, set-active and set-inactive callbacks, then
+            // the block that receives the call's control scope.
+            pipeline.manager.addCall(
+                connectionInfo.attributes("Hush"),
+                dialTask as suspend (Int) -> Unit,
+                failureTask as suspend (DisconnectCause) -> Unit,
+                eventHandler,
+                request,
+            ) { dispatch.invoke(PipelineCall(this)) }
         } catch (e: Exception) {
             // Only an uncompleted result takes the exception, so an outcome set earlier is kept.
             if (!result.isCompleted) {

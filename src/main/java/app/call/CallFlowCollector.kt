@@ -1,13 +1,16 @@
 package app.call
 
 import app.telecom.pipeline.PipelineCall
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class CallFlowCollector(
     private val telecomCall: PipelineCall,
-    private val block: (Any?) -> Unit,
+    private val block: (Any?) -> Any?,
     private val variant: Int
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(telecomCall: PipelineCall, block: (Any?) -> Any?, completion: Continuation<*>?, variant: Int) : this(telecomCall, block, variant)
+
     /**
      * Variants other than 0 and 1 all collect mute-state updates; each forwarder gets the index of
      * its flow.

@@ -14,11 +14,12 @@ import app.connect.ConnectBlock
 import app.errors.ErrorMapper
 import app.mimi.MediaOffer
 import app.tickets.TicketStore
-import fenlezo.AudioFocusTask
+import fenlezo.ActionTask as AudioFocusTask
 import dialer.PhoneTarget
 import e3.a_2
 import gg.quanedor.hush.HushApplication
 import gg.quanedor.hush.calling.CallService
+import gg.quanedor.hush.presentation.MainActivity
 import hush.rest.DispatchHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,21 +35,24 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 
 class CallManager(
-    internal val context: HushApplication,
-    internal val scope: CoroutineScope,
-    internal val api: DispatchHolder,
-    internal val callRepository: LinkController,
-    internal val notifier: CallNotifier,
-    internal val eventLogger: CallLogStore,
-    internal val crashLogger: CallLogStore
+    @JvmField val context: HushApplication,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val api: DispatchHolder,
+    @JvmField val callRepository: LinkController,
+    @JvmField val notifier: CallNotifier,
+    @JvmField val eventLogger: CallLogStore,
+    @JvmField val crashLogger: CallLogStore
 ) {
-    internal val engineLazy = lazy(ActionTask(22, this))
-    internal val callState = MutableStateFlow(CallState())
+    internal val engineLazy = lazy(ActionTask(22, this) as () -> TelecomCallManager)
+    @JvmField val callState = MutableStateFlow(CallState())
+
+    /** The call state as the screens read and update it (the same flow as callState). */
+    @JvmField val uiState: MutableStateFlow<CallState> = callState
 
     val callStateStore: StateFlow<CallState> = callState.asStateFlow()
 
-    internal val ticketStore = TicketStore(1)
-    internal var currentCall: CallSession? = null
+    @JvmField val ticketStore = TicketStore(1)
+    @JvmField var currentCall: CallSession? = null
     internal var microphoneReady = false
 
     internal fun requireCurrent(session: CallSession) {
@@ -57,12 +61,61 @@ class CallManager(
         }
     }
 
-    internal fun isCurrentCall(session: CallSession): Boolean {
+    fun isCurrentCall(session: CallSession): Boolean {
         val current = currentCall
         // A session is current only while three things still match: the same session object, the
         // ticket the store holds now, and the repository's credential. Any of them changing makes
         // every later check fail for this session.
         return current === session && ticketStore.current == session.ticket && callRepository.session === session.credential
+    }
+
+    /** Told when a call ended by a hang-up; MainActivity listens while it observes the manager. */
+    fun interface CallListener {
+        fun onCallEnded()
+    }
+
+    @Volatile
+    var listener: CallListener = CallListener {}
+
+    /** The manager runs this call: it is the current call with its ticket and credential. */
+    fun owns(session: CallSession): Boolean = isCurrentCall(session)
+
+    /**
+     * While [activity] is started: shows it over the lock screen during a call, and lets it hear
+     * when a call is hung up.
+     */
+    suspend fun observeActivity(activity: MainActivity) {
+        val previous = listener
+        listener = CallListener { activity.runOnUiThread { showOverLockScreen(activity, false) } }
+        try {
+            callState.collect { state -> showOverLockScreen(activity, state.callId != null && state.phase != "idle") }
+        } finally {
+            listener = previous
+        }
+    }
+
+    private fun showOverLockScreen(activity: MainActivity, show: Boolean) {
+        if (android.os.Build.VERSION.SDK_INT >= 27) {
+            activity.setShowWhenLocked(show)
+            activity.setTurnScreenOn(show)
+        }
+    }
+
+    /** Answers the ringing incoming call [id] (from the notification or the call screen). */
+    fun acceptIncomingCall(id: String) = handleRinging(id)
+
+    /** Answers the ringing incoming call [id]. */
+    fun callTarget(id: String) = handleRinging(id)
+
+    /** Registers the call with Android Telecom before its media starts. */
+    suspend fun prepare(session: CallSession) = connect(session)
+
+    /** Starts the call's media: service, audio lease, offer and answer. */
+    suspend fun connect(session: CallSession, checkoutCommand: Boolean) = startCall(session, checkoutCommand)
+
+    /** An incoming call is registered and its details are known, so it can be answered. */
+    fun onSessionUpdated(session: CallSession) {
+        session.ready.complete(Unit)
     }
 
     suspend fun startCall(session: CallSession, checkoutCommand: Boolean) {
@@ -113,7 +166,7 @@ class CallManager(
             val readyTask = SuspendTask(session, null, 13)
             // Throws if the ready task does not finish within 4 seconds, and startCall then fails
             // before the phase is set.
-            withTimeout(4_000L, readyTask)
+            withTimeout(4_000L, readyTask as suspend CoroutineScope.() -> Unit)
         }
         var current = callState.value
         current = current.copy(
@@ -126,7 +179,7 @@ class CallManager(
         withTimeout(35_000L, startTask)
     }
 
-    internal suspend fun connect(session: CallSession) {
+    suspend fun connect(session: CallSession) {
         // A test call has no callId, so it never reaches the engine.
         val callId = session.ticket.callId ?: return
         notifier.showCallNotification(callId, session.isVideo)
@@ -170,7 +223,7 @@ class CallManager(
                     // The session becomes current before the job is launched, so the job passes
                     // isCurrentCall from its start.
                     currentCall = newSession
-                    eventLogger.addRecent(callId, target, false)
+                    CallLogStore.addRecent(eventLogger, callId, target, false)
                     val current = CallState(phase = "connecting", callId = callId, displayName = target.label)
                     stateStore.value = current
                     // Kept on the session so that endCall can cancel it.
@@ -202,7 +255,7 @@ class CallManager(
         // A still-running job is not started a second time.
         if (ping != null && ping.isActive) return
         val task = f0_2(this, session, null, 7)
-        session.pingJob = scope.launch(block = task)
+        session.pingJob = scope.launch(block = task as suspend CoroutineScope.() -> Unit)
     }
 
     fun handleRinging(id: String) {
@@ -230,7 +283,7 @@ class CallManager(
         session.heartbeatJob = scope.launch(block = monitor)
     }
 
-    internal fun failCall(session: CallSession, error: Exception) {
+    fun failCall(session: CallSession, error: Exception) {
         // Failures from a call that has already ended are dropped, so they cannot tear down its
         // successor.
         if (!isCurrentCall(session)) return
@@ -273,8 +326,8 @@ class CallManager(
             rtc.microphoneTrack = null
             rtc.audioSource?.dispose()
             rtc.audioSource = null
-            rtc.remoteAudioTrack = null
-            rtc.peerFactory.dispose()
+            rtc.remoteAudio = null
+            rtc.factory.dispose()
             rtc.audioDeviceModule.release()
             rtc.gatherSignal.cancel(null)
             rtc.answerSignal.cancel(null)
@@ -284,15 +337,15 @@ class CallManager(
             rtc.backupDataChannel?.unregisterObserver()
             rtc.backupDataChannel?.dispose()
             rtc.backupDataChannel = null
-            rtc.sampleChannel?.g(null)
+            rtc.sampleChannel?.close(null)
             rtc.parentJob.cancel(null)
             // Close the pending and active sessions
-            synchronized(rtc.lock) {
-                rtc.finished = true
-                rtc.pendingSession?.close()
-                rtc.pendingSession = null
+            synchronized(rtc.encoderLock) {
+                rtc.encoderClaimed = true
+                rtc.pendingEncoder?.close()
+                rtc.pendingEncoder = null
             }
-            rtc.activeSession?.close()
+            rtc.mimiEncoder?.close()
         }
         session.rtcConnection = null
         // Restore the recorded audio mode and abandon focus.
@@ -408,7 +461,7 @@ class CallManager(
 
     internal fun getEngine(): TelecomCallManager = engineLazy.value
 
-    internal fun startTestCall(checkoutCommand: Boolean) {
+    fun placeCall(checkoutCommand: Boolean) {
         val stateStore = callState
         try {
             if (currentCall != null) return

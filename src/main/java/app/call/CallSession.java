@@ -8,15 +8,16 @@ import app.mimi.MediaOffer;
 import app.mimi.PeerSession;
 
 import c8.c0_2;
-import c8.p1_2;
-import c8.q_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 
 import dialer.PhoneTarget;
 
 public final class CallSession {
-    public final q_2 scope;
+    public final CompletableDeferred scope;
 
-    public final q_2 ioScope;
+    public final CompletableDeferred ioScope;
 
     public final CallTicket ticket;
 
@@ -34,21 +35,21 @@ public final class CallSession {
 
     public Series pendingRoute;
 
-    public p1_2 retryJob;
+    public Job retryJob;
 
-    public p1_2 connectJob;
+    public Job connectJob;
 
-    public p1_2 reconnectJob;
+    public Job reconnectJob;
 
     /**
      * CallStateHandler sets this on DISCONNECTED and clears it on CONNECTED, so at most one
      * recovery job runs for each call.
      */
-    public p1_2 iceJob;
+    public Job iceJob;
 
-    public p1_2 heartbeatJob;
+    public Job heartbeatJob;
 
-    public p1_2 pingJob;
+    public Job pingJob;
 
     public Long startedAt;
 
@@ -73,7 +74,16 @@ public final class CallSession {
      */
     public final ClockOffset backoffTimer;
 
-    public p1_2 timeoutJob;
+    public Job timeoutJob;
+
+    /** Completed by CallService once it runs in the foreground; startCall waits for it. */
+    public final CompletableDeferred<kotlin.Unit> serviceStarted = CompletableDeferredKt.CompletableDeferred((Job) null);
+
+    /**
+     * Completed once an incoming call is registered with Telecom and its details are fetched;
+     * answering waits for it.
+     */
+    public final CompletableDeferred<kotlin.Unit> ready = CompletableDeferredKt.CompletableDeferred((Job) null);
 
     public CallSession(
             CallTicket ticket,

@@ -3,9 +3,9 @@ package app.call;
 import app.mimi.PeerSession;
 
 import c8.c0_2;
-import c8.i1_2;
+import kotlinx.coroutines.Job;
 
-import f8.o0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -72,11 +72,10 @@ public final class CallStateHandler implements r7.c_2 {
             }
             // In flags 243 only bits 4 and 8 are clear, so the copy replaces muted and systemMuted
             // and keeps every other field.
-            o0_2 stateFlow = controller.callState;
+            MutableStateFlow stateFlow = controller.callState;
             // Publish the resolved mute state; media remains muted if either the user or the
             // telephony subsystem currently requires silence.
-            stateFlow.h(
-                    null,
+            stateFlow.setValue(
                     CallState.copy(
                             (CallState) stateFlow.getValue(),
                             null,
@@ -96,8 +95,7 @@ public final class CallStateHandler implements r7.c_2 {
     private final Object invoke$lambda$2(CallManager controller, CallSession call, List it) {
         if (controller.isCurrentCall(call)) {
             // Publish the available audio routes of the current call.
-            controller.callState.h(
-                    null,
+            controller.callState.setValue(
                     CallState.copy(
                             (CallState) controller.callState.getValue(),
                             null,
@@ -117,8 +115,7 @@ public final class CallStateHandler implements r7.c_2 {
      */
     private final Object invoke$lambda$3(CallManager controller, CallSession call, k3.f_2 it) {
         if (controller.isCurrentCall(call)) {
-            controller.callState.h(
-                    null,
+            controller.callState.setValue(
                     CallState.copy(
                             (CallState) controller.callState.getValue(),
                             null,
@@ -140,9 +137,9 @@ public final class CallStateHandler implements r7.c_2 {
                 case CONNECTED:
                     {
                         // Media is connected again: stop the recovery job.
-                        i1_2 job = call.iceJob;
+                        Job job = call.iceJob;
                         if (job != null) {
-                            job.c(null);
+                            job.cancel(null);
                         }
                         // The field is cleared even when no job was running, so a later
                         // DISCONNECTED always starts a new job.
@@ -165,13 +162,11 @@ public final class CallStateHandler implements r7.c_2 {
                 case FAILED:
                     {
                         // Media failed: end the call with a local error.
-                        CallManager.endCall$default(
-                                controller,
+                        controller.endCall(
                                 call,
                                 true,
                                 "Audio connection failed. Call again when ready.",
-                                null,
-                                8);
+                                null);
                         break;
                     }
                 default:

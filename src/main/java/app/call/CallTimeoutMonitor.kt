@@ -3,6 +3,8 @@ package app.call
 import android.os.SystemClock
 import app.calling.ApiException
 import app.mimi.PeerSession
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import org.webrtc.PeerConnection
 
@@ -10,7 +12,12 @@ import org.webrtc.PeerConnection
  * The variant decides the casts. Variants 0 and 1 need a CallManager and a CallSession, and the
  * others need a PeerSession and a PeerConnection. Any other pairing throws ClassCastException.
  */
-class CallTimeoutMonitor(private val controller: Any, private val context: Any, private val delayMillis: Long = 0L, private val variant: Int) {
+class CallTimeoutMonitor(private val controller: Any, private val context: Any, private val delayMillis: Long = 0L, private val variant: Int) : suspend (CoroutineScope) -> Unit {
+    /** Variant 0: ends [context] as expired after [delayMillis]. */
+    constructor(delayMillis: Long, controller: CallManager, context: CallSession, completion: Continuation<*>?) : this(controller, context, delayMillis, 0)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (variant) {
             0 -> {
@@ -29,11 +36,11 @@ class CallTimeoutMonitor(private val controller: Any, private val context: Any, 
                     val sentAt = SystemClock.elapsedRealtime()
                     try {
                         val checkAudioCheck = call.pendingRoute!!.key
-                        val value = manager.api.sendAudioHeartbeat(call.credential, checkAudioCheck)
+                        val value = manager.api.sendHeartbeat(call.credential, checkAudioCheck)
                         val d = value.toDouble()
                         // A reply that arrives after the call stopped being current is dropped.
                         if (manager.isCurrentCall(call)) {
-                            call.backoffTimer.update(d, System.currentTimeMillis() / 1000.0, sentAt)
+                            call.backoffTimer.adjustTimestamp(d, System.currentTimeMillis() / 1000.0, sentAt)
                         }
                     } catch (error: Exception) {
                         // Only these codes end the call. Other errors, including those that are
@@ -52,7 +59,7 @@ class CallTimeoutMonitor(private val controller: Any, private val context: Any, 
                 val peer = context as PeerConnection
                 var relayDetectedAt = 0L
                 // Waits for gathering to finish, or for 1.5 s after the first relay candidate appears.
-                while (!session.gatherSignal.isDone()) {
+                while (!session.gatherSignal.isCompleted) {
                     val now = System.nanoTime()
                     // The description is searched only until the first relay is seen, so the 1.5 s
                     // window starts at that first sighting.

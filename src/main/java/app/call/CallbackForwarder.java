@@ -6,15 +6,15 @@ import java.util.List;
  * Each kind must match the value type its source emits. Kinds 0, 1 and 2 pair with
  * CallStateHandler's first three kinds.
  */
-public final class CallbackForwarder implements f8.i_2 {
+public final class CallbackForwarder implements kotlinx.coroutines.flow.FlowCollector {
 
     // kind = 0: Boolean values
     // kind = 1: List values
     // any other kind: k3.f_2 values
     public final int $kind;
-    public final r7.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public CallbackForwarder(r7.c_2 callback, int kind) {
+    public CallbackForwarder(kotlin.jvm.functions.Function1 callback, int kind) {
         super();
         this.$kind = kind;
         this.callback = callback;
@@ -25,7 +25,7 @@ public final class CallbackForwarder implements f8.i_2 {
      * value to callback and returns unit without suspending.
      */
     @Override
-    public final Object c(Object value, h7.c_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch ($kind) {
             case 0:
                 return c((Boolean) value, continuation);
@@ -36,18 +36,18 @@ public final class CallbackForwarder implements f8.i_2 {
         }
     }
 
-    public Object c(Boolean it, h7.c_2 continuation) {
-        this.callback.h(it);
+    public Object c(Boolean it, kotlin.coroutines.Continuation continuation) {
+        this.callback.invoke(it);
         return d7.n_2.a;
     }
 
-    public Object c(List it, h7.c_2 continuation) {
-        this.callback.h(it);
+    public Object c(List it, kotlin.coroutines.Continuation continuation) {
+        this.callback.invoke(it);
         return d7.n_2.a;
     }
 
-    public Object c(k3.f_2 it, h7.c_2 continuation) {
-        this.callback.h(it);
+    public Object c(k3.f_2 it, kotlin.coroutines.Continuation continuation) {
+        this.callback.invoke(it);
         return d7.n_2.a;
     }
 }

@@ -22,6 +22,6 @@ public final class ConnectContinuation extends j7.c_2 {
     public final Object n(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return CallManager.connect(this.controller, null, this);
+        return this.controller.connect(null, this);
     }
 }

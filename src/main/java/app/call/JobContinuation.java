@@ -1,12 +1,12 @@
 package app.call;
 
-import c8.p1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds a job across the steps of TelecomCallManager.startCall.
  */
 public final class JobContinuation extends j7.c_2 {
-    public p1_2 job;
+    public Job job;
     public Object result;
     public int label;
     public final TelecomCallManager controller;

@@ -18,6 +18,6 @@ public final class MuteContinuation extends j7.c_2 {
     public final Object n(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.controller.setMuted(null, null, this);
+        return this.controller.changeAudioRoute(null, null, this);
     }
 }

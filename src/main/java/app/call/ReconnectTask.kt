@@ -1,16 +1,24 @@
 package app.call
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
  * The variant picks the behaviour; any value other than 0 to 4 only connects. A failure in any
  * variant goes to failCall, except in variant 2.
  */
-internal class ReconnectTask(private val context: CallSession, private val variant: Int, private val controller: CallManager) {
+internal class ReconnectTask(private val context: CallSession, private val variant: Int, private val controller: CallManager) : suspend (CoroutineScope) -> Unit {
+    constructor(controller: CallManager, context: CallSession, completion: Continuation<*>?, variant: Int) : this(context, variant, controller)
+
+    constructor(context: CallSession, controller: CallManager, completion: Continuation<*>?, variant: Int) : this(context, variant, controller)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (variant) {
             0 -> try {
-                context.ready.n0()
+                context.ready.await()
                 controller.connect(context, false)
             } catch (e: Exception) {
                 controller.failCall(context, e)
@@ -18,7 +26,7 @@ internal class ReconnectTask(private val context: CallSession, private val varia
             1 -> try {
                 // A null pendingRoute throws here and is passed to failCall, like a failed
                 // hang-up.
-                controller.api.hangUp(context.credential, context.pendingRoute!!.key)
+                controller.api.stopAudio(context.credential, context.pendingRoute!!.key)
                 // Another call may have become current while the hang-up was running, so only the
                 // call that is still current is ended.
                 if (controller.isCurrentCall(context)) {
@@ -31,14 +39,14 @@ internal class ReconnectTask(private val context: CallSession, private val varia
             2 -> {
                 // Ends the call once the session deadline runs out, checking at most every 500 ms.
                 while (controller.isCurrentCall(context)) {
-                    val remaining = (context.backoffTimer.deadline - CallClock.now()).coerceAtLeast(0L)
+                    val remaining = (context.backoffTimer.timestamp - CallClock.now()).coerceAtLeast(0L)
                     if (remaining == 0L) {
                         controller.endCall(context, true, "Connection lost. The microphone has stopped. Call again when ready.")
                         return
                     }
                     // The time left is read again because time has passed since the check. With
                     // 1200 ms left the wait is 500 ms; with 300 ms left it is 300 ms.
-                    delay(minOf(500L, (context.backoffTimer.deadline - CallClock.now()).coerceAtLeast(0L)))
+                    delay(minOf(500L, (context.backoffTimer.timestamp - CallClock.now()).coerceAtLeast(0L)))
                 }
             }
             3 -> try {
@@ -49,7 +57,7 @@ internal class ReconnectTask(private val context: CallSession, private val varia
                 controller.failCall(context, e)
             }
             4 -> try {
-                context.ready.n0()
+                context.ready.await()
                 controller.connect(context, true)
             } catch (e: Exception) {
                 controller.failCall(context, e)

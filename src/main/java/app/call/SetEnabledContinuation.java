@@ -25,10 +25,9 @@ public final class SetEnabledContinuation extends j7.c_2 {
      * argument and false.
      */
     @Override
-    public final Object n(Object result)
-            throws ApiException, JSONException {
+    public final Object n(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return CallManager.startCall(this.controller, null, false, this);
+        return this.controller.startCall(null, false, this);
     }
 }

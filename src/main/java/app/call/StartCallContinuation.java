@@ -12,7 +12,7 @@ public final class StartCallContinuation extends j7.j_2 implements r7.c_2 {
     @Override
     public final Object h(Object completion) {
         StartCallContinuation continuation = new StartCallContinuation(1, (h7.c_2) completion);
-        d7.n_2 unit = d7.n_2.a;
+        kotlin.Unit unit = d7.n_2.a;
         continuation.n(unit);
         return unit;
     }

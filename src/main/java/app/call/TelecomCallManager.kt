@@ -64,11 +64,11 @@ class TelecomCallManager(
     suspend fun startCall(
         callId: String,
         isVideo: Boolean,
-        dialBlock: (Any?) -> Unit,
-        failureHandler: suspend (Exception) -> Unit,
-        audioBlock: (Any?) -> Unit,
-        stateBlock: (Any?) -> Unit,
-        cleanupBlock: (Any?) -> Unit
+        dialBlock: suspend () -> Unit,
+        failureHandler: suspend (Exception?) -> Unit,
+        audioBlock: (Any?) -> Any?,
+        stateBlock: (Any?) -> Any?,
+        cleanupBlock: (Any?) -> Any?
     ) {
         val callScope = CompletableDeferred<Unit>()
         val job = CallActivationJob(
@@ -89,7 +89,7 @@ class TelecomCallManager(
         try {
             // Waits at most 4000 ms; a timeout throws TimeoutCancellationException, which the
             // catch also handles.
-            withTimeout(4000L, SuspendTask(callScope, 14))
+            withTimeout(4000L, SuspendTask(callScope, 14) as suspend CoroutineScope.() -> Unit)
         } catch (error: Exception) {
             deferred.cancel()
             throw error
@@ -100,7 +100,7 @@ class TelecomCallManager(
         // Removed before the wait, so the entry is gone even if ending fails; call may be null.
         val call = activeCalls.remove(callId)
         try {
-            withTimeout(2000L, SuspendTask(call, 17))
+            withTimeout(2000L, SuspendTask(call, 17) as suspend CoroutineScope.() -> Any?)
         } catch (_: Throwable) {
             // Any failure or timeout is ignored; the pending job is still cancelled below.
         }

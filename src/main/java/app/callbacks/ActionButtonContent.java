@@ -42,7 +42,7 @@ public final class ActionButtonContent implements f_2 {
                     // This case passes a colour in the third position and pairs it with 390 and
                     // 262138, where plain cases pass 6 and 262142 (390 - 6 = 384, 262142 - 262138
                     // = 4). No shown case changes one of these numbers without the other.
-                    q3_2.b("Privacy", null, LinkColors.Gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+                    q3_2.b("Privacy", null, CallScreenKt.Gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
                 } else {
                     composer.U();
                 }
@@ -216,7 +216,7 @@ public final class ActionButtonContent implements f_2 {
                 if (composer16.R(intValue16 & 1, (intValue16 & 17) != 16)) {
                     // This uses TextColors.Gray, while index 0 uses LinkColors.Gray. They are
                     // separate constants, so changing one does not change the other.
-                    q3_2.b("Use my phone number instead", null, TextColors.Gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 390, 0, 262138);
+                    q3_2.b("Use my phone number instead", null, LinkingScreensKt.Gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 390, 0, 262138);
                 } else {
                     composer16.U();
                 }
@@ -238,7 +238,7 @@ public final class ActionButtonContent implements f_2 {
                 int intValue18 = (Integer) obj3;
                 j_2.e(TextButton12, "$this$TextButton");
                 if (composer18.R(intValue18 & 1, (intValue18 & 17) != 16)) {
-                    q3_2.b("Back", null, TextColors.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 390, 0, 262138);
+                    q3_2.b("Back", null, LinkingScreensKt.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 390, 0, 262138);
                 } else {
                     composer18.U();
                 }
@@ -249,7 +249,7 @@ public final class ActionButtonContent implements f_2 {
                 int intValue19 = (Integer) obj3;
                 j_2.e(TextButton13, "$this$TextButton");
                 if (composer19.R(intValue19 & 1, (intValue19 & 17) != 16)) {
-                    q3_2.b("Unlink", null, TextColors.Gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 390, 0, 262138);
+                    q3_2.b("Unlink", null, LinkingScreensKt.Gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 390, 0, 262138);
                 } else {
                     composer19.U();
                 }
@@ -260,7 +260,7 @@ public final class ActionButtonContent implements f_2 {
                 int intValue20 = (Integer) obj3;
                 j_2.e(TextButton14, "$this$TextButton");
                 if (composer20.R(intValue20 & 1, (intValue20 & 17) != 16)) {
-                    q3_2.b("Close", null, TextColors.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 390, 0, 262138);
+                    q3_2.b("Close", null, LinkingScreensKt.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 390, 0, 262138);
                 } else {
                     composer20.U();
                 }

@@ -39,7 +39,7 @@ public final class ActionLambda implements StepCallback {
         // Bit 0 of the stored flags is set before updating, so 4 becomes 5. The incoming integer
         // argument is never used.
         int updateChangedFlags = ComposerKt.updateChangedFlags((flags | 1));
-        CallScreenKt.CallScreen(this.owner, this.content, this.title, this.subtitle, this.action, this.icon, composer, updateChangedFlags);
+        CallScreenKt.CallScreen(this.owner, (r7.a_2) this.content, (r7.a_2) this.title, (r7.a_2) this.subtitle, (r7.c_2) this.action, (r7.a_2) this.icon, (p0.s_2) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import animation.TransitionState;
 import collections.ObjectVector;
 import core.UnitValue;
 import coroutines.Launcher;
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import effects.EffectDisposal;
 import fling.FlingHandler;
 import functions.Action;
@@ -34,13 +34,13 @@ import input.TextValue;
 import keys.KeyFactory;
 import layout.LayoutNode;
 import dialer.Contact;
-import model.NumberFormatter;
-import model.PhoneLabel;
-import model.PhoneNumber;
+import dialer.CallerNumberFormatter;
+import dialer.LabeledNumber;
+import dialer.PhoneTarget;
 import predicates.StopCondition;
 import prefs.MutablePrefs;
 import prefs.PrefKey;
-import results.ActivityResultData;
+import androidx.activity.result.ActivityResult;
 import runtime.DisposableScope;
 import runtime.ReadableState;
 import runtime.SnapshotState;
@@ -67,7 +67,7 @@ import java.util.Set;
  * owner and param1..param3 must have. Any kind above 8 runs the last branch, and a field of the
  * wrong type fails with a ClassCastException when invoked.
  */
-public final class ActionLambda2 implements ActionFunction {
+public final class ActionLambda2 implements r7.c_2 {
   public final int kind;
   public final Object owner;
   public final Object param1;
@@ -86,16 +86,16 @@ public final class ActionLambda2 implements ActionFunction {
   public final Object invoke(Object arg) {
     switch (kind) {
       case 0 -> {
-        Scope scope = (Scope) owner;
-        NumberFormatter formatter = (NumberFormatter) param1;
+        CoroutineScope scope = (CoroutineScope) owner;
+        CallerNumberFormatter formatter = (CallerNumberFormatter) param1;
         WritableState contactName = (WritableState) param2;
         WritableState contactPhoto = (WritableState) param3;
-        ActivityResultData result = (ActivityResultData) arg;
+        ActivityResult result = (ActivityResult) arg;
         Checks.checkParameter(result, "result");
         // -1 is Activity.RESULT_OK. A cancelled pick, or one with no data or no URI, leaves both
         // states unchanged.
-        if (result.resultCode == -1) {
-          Intent intent = result.data;
+        if (result.getResultCode() == -1) {
+          Intent intent = result.getData();
           if (intent != null) {
             Uri uri = intent.getData();
             if (uri != null) {
@@ -104,7 +104,7 @@ public final class ActionLambda2 implements ActionFunction {
               Launcher.launch(
                   scope,
                   null,
-                  new PickedContactLoader(formatter, uri, contactName, contactPhoto, null),
+                  new ScopedWorkCoroutine(formatter, uri, (p0.z0_2) contactName, (p0.z0_2) contactPhoto, null),
                   3);
             }
           }
@@ -113,23 +113,23 @@ public final class ActionLambda2 implements ActionFunction {
       }
       case 1 -> {
         Contact contact = (Contact) owner;
-        PhoneLabel label = (PhoneLabel) param2;
-        NumberFormatter formatter = (NumberFormatter) param1;
-        PhoneNumber action = (PhoneNumber) param3;
+        LabeledNumber label = (LabeledNumber) param2;
+        CallerNumberFormatter formatter = (CallerNumberFormatter) param1;
+        PhoneTarget action = (PhoneTarget) param3;
         SemanticsReceiver semantics = (SemanticsReceiver) arg;
         Checks.checkParameter(semantics, "$this$semantics");
-        String string = "Call " + contact.name + ", " + label.text + ", " + formatter.format(action.value);
+        String string = "Call " + contact.name + ", " + label.label + ", " + formatter.formatForDisplay(action.value);
         SemanticsProperties.setContentDescription(semantics, string);
         return UnitValue.INSTANCE;
       }
       case 2 -> {
         Contact contact = (Contact) owner;
         String number = (String) param2;
-        NumberFormatter formatter = (NumberFormatter) param1;
+        CallerNumberFormatter formatter = (CallerNumberFormatter) param1;
         String action = (String) param3;
         SemanticsReceiver semantics = (SemanticsReceiver) arg;
         Checks.checkParameter(semantics, "$this$semantics");
-        String string = "Call " + contact.name + " in " + number + ", " + formatter.format(action);
+        String string = "Call " + contact.name + " in " + number + ", " + formatter.formatForDisplay(action);
         SemanticsProperties.setContentDescription(semantics, string);
         return UnitValue.INSTANCE;
       }
@@ -236,7 +236,7 @@ public final class ActionLambda2 implements ActionFunction {
         WritableState session = (WritableState) param2;
         TransitionState listener = (TransitionState) param1;
         FloatBox lastFrameScale = (FloatBox) param3;
-        Scope timer = (Scope) owner;
+        CoroutineScope timer = (CoroutineScope) owner;
         long time = (Long) arg;
         ReadableState started = (ReadableState) session.getValue();
         // With no start state the frame time is used, so the first frame gets a scaledTime of 0.
@@ -246,13 +246,13 @@ public final class ActionLambda2 implements ActionFunction {
         ObjectVector items = listener.animations;
         float lastScale = lastFrameScale.value;
         // A first frame or a changed duration scale restarts every animation.
-        if (lastTime == Long.MIN_VALUE || lastScale != Animations.durationScale(timer.context())) {
+        if (lastTime == Long.MIN_VALUE || lastScale != Animations.durationScale(timer.getCoroutineContext())) {
           listener.startTimeNanos = time;
           final int max = items.size;
           for (int i1 = 0; i1 < max; i1++) {
             ((TransitionAnimation) items.content[i1]).restart = true;
           }
-          lastScale = Animations.durationScale(timer.context());
+          lastScale = Animations.durationScale(timer.getCoroutineContext());
           lastFrameScale.value = lastScale;
         }
         // At a duration scale of zero every animation jumps to its target and stays marked for
@@ -390,7 +390,7 @@ public final class ActionLambda2 implements ActionFunction {
    * The argument order differs from the field order: session goes to param2 and listener to
    * param1.
    */
-  public ActionLambda2(WritableState session, TransitionState listener, FloatBox lastFrameScale, Scope timer) {
+  public ActionLambda2(WritableState session, TransitionState listener, FloatBox lastFrameScale, CoroutineScope timer) {
     this.kind = 5;
     this.param2 = session;
     this.param1 = listener;
@@ -402,7 +402,7 @@ public final class ActionLambda2 implements ActionFunction {
    * formatter is stored in param1 even though it is passed third. Kinds 1 and 2 read it from
    * there.
    */
-  public ActionLambda2(Contact contact, Object param2, NumberFormatter formatter, Object param3, int kind) {
+  public ActionLambda2(Contact contact, Object param2, CallerNumberFormatter formatter, Object param3, int kind) {
     this.kind = kind;
     this.owner = contact;
     this.param2 = param2;

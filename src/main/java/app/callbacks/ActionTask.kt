@@ -13,6 +13,7 @@ import app.call.CallManager
 import app.call.TelecomCallManager
 import app.mimi.Downloading
 import java.util.concurrent.CancellationException
+import c8.h
 
 // Zero-argument callback whose behaviour is selected by [kind].
 class ActionTask(
@@ -30,7 +31,7 @@ class ActionTask(
                 val state = target as Downloading
                 // Float division never throws. A total of 0 yields NaN or Infinity, while 25 of
                 // 100 yields 0.25.
-                state.downloaded.toFloat() / state.total
+                state.bytes.toFloat() / state.totalBytes
             }
             1 -> androidx.lifecycle.m0_2.g(target as androidx.lifecycle.v0_2)
             2 -> { (target as p8.i_2).d(); Unit }

@@ -26,19 +26,19 @@ public final class ActivityActionLambda implements r7.a_2 {
         this.text = text;
     }
 
-    private d7.n_2 callCheckedTarget() {
+    private kotlin.Unit callCheckedTarget() {
         CallManager callManager = this.activity.getHushApplication().getCallManager();
         s7.j_2.b(this.text);
         callManager.callTarget(this.text);
         return d7.n_2.a;
     }
 
-    private d7.n_2 placeTargetCall() {
+    private kotlin.Unit placeTargetCall() {
         this.activity.getHushApplication().getCallManager().placeCall(new PhoneTarget(14, this.text, null));
         return d7.n_2.a;
     }
 
-    private d7.n_2 callTarget() {
+    private kotlin.Unit callTarget() {
         this.activity.getHushApplication().getCallManager().callTarget(this.text);
         return d7.n_2.a;
     }

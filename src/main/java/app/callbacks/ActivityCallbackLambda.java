@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import app.call.ActiveCallState;
+import app.call.CallState;
 import app.call.CallManager;
 import app.call.CallSession;
-import app.connection.ConnectionInfo;
+import k3.ConnectionInfo;
 import app.linking.LinkController;
-import app.linking.LinkIdentity;
+import app.linking.CallCredential;
 import app.linking.LinkState;
 import dialer.PhoneTarget;
 import gg.quanedor.hush.presentation.MainActivity;
@@ -33,24 +33,24 @@ public final class ActivityCallbackLambda implements r7.c_2 {
     }
 
     // Ends the active link, telling the other side whether it was a disconnect or a logout.
-    private d7.n_2 unlink(boolean disconnect) {
+    private kotlin.Unit unlink(boolean disconnect) {
         LinkController controller = this.activity.getHushApplication().getLinkController();
-        l.u1_2 connection = controller.connection;
-        LinkIdentity link = controller.activeLink;
+        app.messaging.SubmitHandler connection = controller.connection;
+        CallCredential link = controller.session;
         // With no active link nothing happens, so a repeated call does nothing.
         if (link != null) {
             // generation moves and activeLink is cleared before the jobs stop or the close is
             // sent, so activeLink is already null during the rest of the teardown.
             controller.generation += 1L;
-            controller.activeLink = null;
+            controller.session = null;
             controller.tracker.reset();
-            c8.i1_2 statusJob = controller.statusJob;
+            kotlinx.coroutines.Job statusJob = controller.statusJob;
             if (statusJob != null) {
-                statusJob.c(null);
+                statusJob.cancel(null);
             }
-            c8.i1_2 sessionJob = controller.sessionJob;
+            kotlinx.coroutines.Job sessionJob = controller.sessionJob;
             if (sessionJob != null) {
-                sessionJob.c(null);
+                sessionJob.cancel(null);
             }
             String reason;
             if (disconnect) {
@@ -59,28 +59,28 @@ public final class ActivityCallbackLambda implements r7.c_2 {
                 reason = "logout";
             }
             // closeReason records the same link and reason that are sent below.
-            controller.closeReason = new p.s0_2(link, reason);
+            controller.closeReason = new kotlin.Pair(link, reason);
             // If sending the close throws, the connection falls back to o(), and the teardown
             // continues either way.
             try {
-                connection.E(link, reason);
+                connection.writeSecureSession(link, reason);
             } catch (Exception e) {
-                connection.o();
+                connection.deleteSecureSession();
             }
-            f8.o0_2 state = controller.state;
+            kotlinx.coroutines.flow.MutableStateFlow state = controller.uiState;
             LinkState linkState = new LinkState(null, 1919);
-            state.h(null, linkState);
+            state.setValue(linkState);
             controller.afterUnlink();
         }
         return d7.n_2.a;
     }
 
-    private d7.n_2 setEnabled(boolean enabled) {
+    private kotlin.Unit setEnabled(boolean enabled) {
         this.activity.getHushApplication().setEnabled(enabled, false);
         return d7.n_2.a;
     }
 
-    private d7.n_2 callTarget(String target) {
+    private kotlin.Unit callTarget(String target) {
         s7.j_2.e(target, "target");
         MainActivity it = this.activity;
         // The call starts only through ensurePermissions; ActivityActionLambda kind 1 wraps target
@@ -89,29 +89,29 @@ public final class ActivityCallbackLambda implements r7.c_2 {
         return d7.n_2.a;
     }
 
-    private d7.n_2 callPhoneTarget(PhoneTarget target) {
+    private kotlin.Unit callPhoneTarget(PhoneTarget target) {
         s7.j_2.e(target, "target");
         MainActivity it = this.activity;
         it.ensurePermissions(new a1.c_2(it, target, 2));
         return d7.n_2.a;
     }
 
-    private d7.n_2 setInviteCode(String it) {
+    private kotlin.Unit setInviteCode(String it) {
         s7.j_2.e(it, "it");
         this.activity.inviteCode.setValue(it);
         return d7.n_2.a;
     }
 
-    private d7.n_2 switchRoute(ConnectionInfo it) {
+    private kotlin.Unit switchRoute(ConnectionInfo it) {
         s7.j_2.e(it, "it");
         CallManager callManager = this.activity.getHushApplication().getCallManager();
         CallSession session = callManager.currentCall;
         if (session != null) {
             // A switch is launched only if a call exists, the route is among those currently
             // offered, and the ticket has a token; otherwise the request is ignored.
-            boolean containsRoute = ((ActiveCallState) callManager.callState.getValue()).routes.contains(it);
+            boolean containsRoute = ((CallState) callManager.callState.getValue()).routes.contains(it);
             if (containsRoute) {
-                String str = session.ticket.token;
+                String str = session.ticket.callId;
                 if (str != null) {
                     c8.c0_2.u(callManager.scope, null, new androidx.lifecycle.d0_2(callManager, str, it, session, null, 15), 3);
                 }

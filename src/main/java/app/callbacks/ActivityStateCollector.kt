@@ -64,7 +64,7 @@ class ActivityStateCollector(
                 }
                 // Polls the link state every two seconds while the activity is started.
                 do {
-                    val state = activity.hushApplication.linkController.stateStore.unlinkedState.value as LinkStatus
+                    val state = activity.hushApplication.linkController.tracker.unlinkedState.value as LinkStatus
                     val enabled = state.enabled
                     val inProgress = state.inProgress
                     // The pending check comes first. A refresh runs only after the pending link

@@ -10,7 +10,7 @@ import android.provider.ContactsContract;
 import android.view.Window;
 
 import app.calling.CallRecord;
-import app.calling.IncomingCallMessage;
+import app.calling.Push;
 import app.calling.SetupIssue;
 
 import gg.quanedor.hush.HushApplication;
@@ -35,12 +35,12 @@ import org.webrtc.MediaStreamTrack;
 import org.webrtc.RtpReceiver;
 
 import app.calls.CallNotifier;
-import v1.CallRegistry;
+import app.tickets.TicketStore;
 import app.call.CallManager;
 import app.call.CallSession;
 import app.call.CallState;
 import app.call.CallTicket;
-import app.linking.Link;
+import app.linking.CallCredential;
 import app.linking.LinkController;
 import app.linking.LinkTask;
 import app.mimi.PeerSession;
@@ -109,7 +109,7 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                 runner2.input = obj;
                 return runner2;
             case 4:
-                return new CallEffectRunner((HushApplication) this.input, (IncomingCallMessage) obj2, c_2Var, 4);
+                return new CallEffectRunner((HushApplication) this.input, (Push) obj2, c_2Var, 4);
             case 5:
                 return new CallEffectRunner((HushApplication) obj2, (String) this.input, c_2Var);
             case 6:
@@ -145,37 +145,37 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
         switch (i) {
             case 0: {
                 CallEffectRunner runner = (CallEffectRunner) l((h7.c_2) obj2, obj);
-                d7.n_2 unit = d7.n_2.a;
+                kotlin.Unit unit = d7.n_2.a;
                 runner.n(unit);
                 return unit;
             }
             case 1: {
                 CallEffectRunner runner = (CallEffectRunner) l((h7.c_2) obj2, obj);
-                d7.n_2 unit = d7.n_2.a;
+                kotlin.Unit unit = d7.n_2.a;
                 runner.n(unit);
                 return unit;
             }
             case 2: {
                 CallEffectRunner runner = (CallEffectRunner) l((h7.c_2) obj2, obj);
-                d7.n_2 unit = d7.n_2.a;
+                kotlin.Unit unit = d7.n_2.a;
                 runner.n(unit);
                 return unit;
             }
             case 3: {
                 CallEffectRunner runner = (CallEffectRunner) l((h7.c_2) obj2, obj);
-                d7.n_2 unit = d7.n_2.a;
+                kotlin.Unit unit = d7.n_2.a;
                 runner.n(unit);
                 return unit;
             }
             case 4: {
                 CallEffectRunner runner = (CallEffectRunner) l((h7.c_2) obj2, obj);
-                d7.n_2 unit = d7.n_2.a;
+                kotlin.Unit unit = d7.n_2.a;
                 runner.n(unit);
                 return unit;
             }
             case 5: {
                 CallEffectRunner runner = (CallEffectRunner) l((h7.c_2) obj2, obj);
-                d7.n_2 unit = d7.n_2.a;
+                kotlin.Unit unit = d7.n_2.a;
                 runner.n(unit);
                 return unit;
             }
@@ -183,7 +183,7 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                 return ((CallEffectRunner) l((h7.c_2) obj2, obj)).n(d7.n_2.a);
             case 7: {
                 CallEffectRunner runner = (CallEffectRunner) l((h7.c_2) obj2, obj);
-                d7.n_2 unit = d7.n_2.a;
+                kotlin.Unit unit = d7.n_2.a;
                 runner.n(unit);
                 return unit;
             }
@@ -193,13 +193,13 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                 return ((CallEffectRunner) l((h7.c_2) obj2, obj)).n(d7.n_2.a);
             case 10: {
                 CallEffectRunner runner = (CallEffectRunner) l((h7.c_2) obj2, obj);
-                d7.n_2 unit = d7.n_2.a;
+                kotlin.Unit unit = d7.n_2.a;
                 runner.n(unit);
                 return unit;
             }
             case 11: {
                 CallEffectRunner runner = (CallEffectRunner) l((h7.c_2) obj2, obj);
-                d7.n_2 unit = d7.n_2.a;
+                kotlin.Unit unit = d7.n_2.a;
                 runner.n(unit);
                 return unit;
             }
@@ -213,7 +213,7 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
         try {
             int i = this.kind;
             boolean z = false;
-            d7.n_2 unit = d7.n_2.a;
+            kotlin.Unit unit = d7.n_2.a;
             Object obj2 = this.target;
             switch (i) {
                 case 0: {
@@ -230,7 +230,7 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                     t8.d_2.E(obj);
                     p0.o2_2 uiState = (p0.z0_2) obj2;
                     int i3 = MainActivity.$stable;
-                    if (((CallState) uiState.getValue()).callId != null && !s7.j_2.a(((CallState) uiState.getValue()).status, "idle")) {
+                    if (((CallState) uiState.getValue()).callId != null && !s7.j_2.a(((CallState) uiState.getValue()).phase, "idle")) {
                         z = true;
                     }
                     // Show the activity over the lock screen only while a call is active
@@ -254,13 +254,13 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                 }
                 case 2: {
                     t8.d_2.E(obj);
-                    c8.z_2 scope = (c8.z_2) this.input;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.input;
                     androidx.lifecycle.p_2 observer = (androidx.lifecycle.p_2) obj2;
                     androidx.lifecycle.w_2 lifecycle = observer.d;
                     if (lifecycle.d.compareTo(androidx.lifecycle.o_2.INITIALIZED) >= 0) {
                         lifecycle.a(observer);
                     } else {
-                        c8.c0_2.g(scope.h(), null);
+                        c8.c0_2.g(scope.getCoroutineContext(), null);
                     }
                     return unit;
                 }
@@ -274,33 +274,33 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                     // Handles an incoming call push: rings, cancels or records it as missed
                     t8.d_2.E(obj);
                     CallManager callManager = ((HushApplication) this.input).getCallManager();
-                    CallLogStore callLogStore = callManager.callLog;
-                    IncomingCallMessage message = (IncomingCallMessage) obj2;
-                    f8.o0_2 state = callManager.state;
+                    CallLogStore callLogStore = callManager.eventLogger;
+                    Push message = (Push) obj2;
+                    kotlinx.coroutines.flow.MutableStateFlow state = callManager.callState;
                     CallNotifier callNotifier = callManager.notifier;
-                    CallRegistry registry = callManager.registry;
-                    CallRecord callRecord = message.record;
-                    String str2 = callRecord.callId;
-                    long sentAt = callRecord.sentAt;
-                    boolean cancelled = message.cancelled;
+                    TicketStore registry = callManager.ticketStore;
+                    CallRecord callRecord = message.call;
+                    String str2 = callRecord.id;
+                    long sentAt = callRecord.revision;
+                    boolean cancelled = message.ended;
                     // Every push goes through shouldHandle first, with its id, send time and
                     // cancel flag. A push it rejects changes nothing, not even the call log.
-                    if (registry.shouldHandle(str2, sentAt, cancelled)) {
+                    if (registry.accept(str2, sentAt, cancelled)) {
                         if (cancelled) {
                             // With no current session a cancel does nothing. A session is ended
                             // only when its ticket's callId passes the same s7.j_2.a check against
                             // the pushed id.
-                            CallSession callSession = callManager.session;
+                            CallSession callSession = callManager.currentCall;
                             if (callSession != null) {
                                 if (!s7.j_2.a(callSession.ticket.callId, str2)) {
                                     callSession = null;
                                 }
                                 if (callSession != null) {
-                                    CallManager.endSession(callManager, callSession, false, null, callRecord.endReason, 4);
+                                    callManager.endCall(callSession, false, null, callRecord.endReason);
                                 }
                             }
                         } else {
-                            CallSession callSession2 = callManager.session;
+                            CallSession callSession2 = callManager.currentCall;
                             CallTicket callTicket;
                             String str;
                             if (callSession2 != null && (callTicket = callSession2.ticket) != null) {
@@ -309,49 +309,49 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                                 str = null;
                             }
                             if (!s7.j_2.a(str, str2)) {
-                                Link link = callManager.linkController.link;
+                                CallCredential link = callManager.callRepository.session;
                                 // With no link, a non-cancelled push is dropped without a call-log
                                 // entry.
                                 if (link != null) {
                                     // expiresAt is compared in seconds. At 5,000 ms now is 5.0, so
                                     // expiresAt 5 already counts as expired. Ringing also needs no
                                     // other session and notifications allowed.
-                                    if (!(callRecord.expiresAt <= System.currentTimeMillis() / 1000.0) && callManager.session == null && callNotifier.canNotify()) {
-                                        CallTicket ticket = registry.ticketFor(str2);
+                                    if (!(callRecord.expiresAt <= System.currentTimeMillis() / 1000.0) && callManager.currentCall == null && callNotifier.areCallNotificationsEnabled()) {
+                                        CallTicket ticket = registry.issue(str2);
                                         CallSession callSession3 = new CallSession(ticket, link, true, null, false);
                                         // The session is stored, logged and set to ringing before
                                         // the notification is shown, so failSession below has a
                                         // session to fail. On that failure no ring timeout or job
                                         // is started.
-                                        callManager.session = callSession3;
-                                        CallLogStore.record(callLogStore, str2, null, true);
+                                        callManager.currentCall = callSession3;
+                                        CallLogStore.addRecent(callLogStore, str2, null, true);
                                         CallState callState = new CallState("ringing", str2, null, null, 252);
-                                        state.h(null, callState);
+                                        state.setValue(callState);
                                         try {
                                             callNotifier.showIncomingCall(str2, true);
                                         } catch (Exception e) {
-                                            callManager.failSession(callSession3, e);
+                                            callManager.failCall(callSession3, e);
                                             return unit;
                                         }
-                                        callManager.startRingTimeout(callSession3, callRecord.expiresAt, 90.0d);
-                                        callSession3.job = c8.c0_2.u(callManager.scope, null,
+                                        callManager.scheduleExpiry(callSession3, callRecord.expiresAt, 90.0d);
+                                        callSession3.connectJob = c8.c0_2.u(callManager.scope, null,
                                                 new androidx.lifecycle.d0_2(callManager, callSession3, link, message, null, 14), 3);
                                     } else {
-                                        CallLogStore.record(callLogStore, str2, null, true);
+                                        CallLogStore.addRecent(callLogStore, str2, null, true);
                                         // The reason follows a fixed priority. Notifications being
                                         // off wins over a busy session, and only when neither
                                         // applies is the call treated as already ended.
-                                        callLogStore.update(str2, 0L, "missed",
-                                                !callNotifier.canNotify() ? "Notifications are off on this phone."
-                                                : callManager.session != null ? "Another Hush call was in progress."
+                                        callLogStore.endCall(str2, 0L, "missed",
+                                                !callNotifier.areCallNotificationsEnabled() ? "Notifications are off on this phone."
+                                                : callManager.currentCall != null ? "Another Hush call was in progress."
                                                 : "The incoming call had already ended.");
                                         // Only the notifications case adds a setup issue to the
                                         // state. The other missed reasons leave the UI state
                                         // untouched.
-                                        if (!callNotifier.canNotify()) {
-                                            state.h(null,
+                                        if (!callNotifier.areCallNotificationsEnabled()) {
+                                            state.setValue(
                                                     CallState.copy((CallState) state.getValue(), null, false, false, null, null,
-                                                    u7.a_2.o(new SetupIssue("notifications")), 191));
+                                                    app.errors.ErrorMapper.toMessage(new SetupIssue("notifications")), 191));
                                         }
                                     }
                                 }
@@ -365,7 +365,7 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                     LinkController linkController = ((HushApplication) obj2).getLinkController();
                     String str3 = (String) this.input;
                     s7.j_2.e(str3, "token");
-                    Link link2 = linkController.link;
+                    CallCredential link2 = linkController.session;
                     if (link2 != null) {
                         // Without a link the token is dropped, not queued.
                         c8.c0_2.u(linkController.scope, null, new LinkTask(linkController, link2, str3, null, 1), 3);
@@ -374,13 +374,13 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                 }
                 case 6: {
                     t8.d_2.E(obj);
-                    c8.z_2 scope = (c8.z_2) this.input;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.input;
                     i0.g_2 holder = (i0.g_2) obj2;
                     // The old job is taken out before launching so the new coroutine receives it.
                     // The slot stays empty until the new job is stored.
-                    c8.b1_2 previous = (c8.b1_2) holder.b.getAndSet(null);
+                    kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job) holder.b.getAndSet(null);
                     AtomicReference atomicReference = holder.b;
-                    c8.p1_2 job = c8.c0_2.u(scope, null, new a3.p_2(previous, holder, null, 13), 3);
+                    kotlinx.coroutines.Job job = c8.c0_2.u(scope, null, new a3.p_2(previous, holder, null, 13), 3);
                     // Install the new job only if no other job was set in the meantime
                     while (true) {
                         if (atomicReference.compareAndSet(null, job)) {
@@ -437,7 +437,7 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                 }
                 case 10: {
                     t8.d_2.E(obj);
-                    CallManager.endSession((CallManager) this.input, (CallSession) obj2, false, "Microphone check interrupted. Try again when other audio stops.", null, 8);
+                    ((CallManager) this.input).endCall((CallSession) obj2, false, "Microphone check interrupted. Try again when other audio stops.", null);
                     return unit;
                 }
                 case 11: {
@@ -445,14 +445,14 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                     PeerSession peerSession = (PeerSession) this.input;
                     // A closed session never has its remote track replaced. A track that is not
                     // audio leaves remoteAudio null.
-                    if (!peerSession.closed) {
+                    if (!peerSession.disposed) {
                         MediaStreamTrack track = ((RtpReceiver) obj2).track();
                         peerSession.remoteAudio = track instanceof AudioTrack ? (AudioTrack) track : null;
                         AudioTrack audioTrack = peerSession.remoteAudio;
                         if (audioTrack != null) {
                             // Applies the enabled flag already stored on the session, so a choice
                             // made before the track arrived still takes effect.
-                            audioTrack.setEnabled(peerSession.remoteAudioEnabled);
+                            audioTrack.setEnabled(peerSession.enabled);
                         }
                     }
                     return unit;
@@ -540,7 +540,7 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                             }
                             arrayList2.add(new Contact(str4, displayName, e7.m_2.b0(distinct)));
                         }
-                        return e7.m_2.Y(arrayList2, new ContactComparator(1));
+                        return e7.m_2.Y(arrayList2, new SortComparator(1));
                     } else {
                         throw new IllegalArgumentException("Failed requirement.");
                     }

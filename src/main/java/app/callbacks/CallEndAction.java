@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import d7.Unit;
+import kotlin.Unit;
 import gg.quanedor.hush.presentation.MainActivity;
 import p0.MutableState;
 import p0.ReadOnlyState;
@@ -8,13 +8,13 @@ import r7.Action;
 import app.call.CallManager;
 import app.call.CallSession;
 import app.call.CallState;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two constructors differ only in argument order, and that order alone selects kind:
  * (activity, state) gives 1 (end session), (state, activity) gives 0.
  */
-public final class CallEndAction implements Action {
+public final class CallEndAction implements r7.a_2 {
     public final int kind;
     public final MainActivity activity;
     public final MutableState queryState;
@@ -40,24 +40,24 @@ public final class CallEndAction implements Action {
         switch (kind) {
             case 0: {
                 int stable = MainActivity.$stable;
-                String peerId = ((CallState) queryState.getValue()).peerId;
+                String peerId = ((CallState) queryState.getValue()).callId;
                 // Without a peer id in the call state, nothing happens.
                 if (peerId != null) {
-                    activity.runAction(new ActivityCallTask(activity, peerId, 2));
+                    activity.ensurePermissions(new ActivityActionLambda(activity, peerId, 2));
                 }
                 return unit;
             }
             default: {
                 int stable = MainActivity.$stable;
                 CallManager callManager = activity.getServices().callManager();
-                String peerId = ((CallState) queryState.getValue()).peerId;
+                String peerId = ((CallState) queryState.getValue()).callId;
                 // With no active session, nothing is ended.
-                CallSession session = callManager.activeSession;
+                CallSession session = callManager.currentCall;
                 if (session != null) {
                     // Only end the session that belongs to the shown peer
-                    CallSession matching = !Intrinsics.areEqual(session.peer.id, peerId) ? null : session;
+                    CallSession matching = !Intrinsics.areEqual(session.ticket.callId, peerId) ? null : session;
                     if (matching != null) {
-                        CallManager.endSession(callManager, matching, true, null, "local_ended", 4);
+                        callManager.endCall(matching, true, null, "local_ended");
                     }
                 }
                 return unit;

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import layout.ColumnKt;
 import layout.ColumnPolicy;
 import layout.RowKt;
 import layout.RowPolicy;
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.Controls;
 import material.Palette;
 import material.PaletteKt;
@@ -28,15 +28,13 @@ import node.UiNodeSetters;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableState;
 import semantics.SemanticsKt;
 import app.calllog.CallLogStore;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.ModifierKt;
-import ui.UiModifier;
 
 /**
  * Renders one row of the call list. The arguments are item scope, row index, composer and change
@@ -61,7 +59,7 @@ public final class CallHistoryContent2 implements FourArgFunction {
 
     @Override // functions.FourArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -89,7 +87,7 @@ public final class CallHistoryContent2 implements FourArgFunction {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             EmptyModifier modifierRoot = EmptyModifier.instance;
-            UiModifier modifier = ModifierKt.materialize(modifierRoot, composer);
+            Modifier modifier = ModifierKt.materialize(modifierRoot, composer);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             // A new node is created only while inserting; otherwise the existing node is reused.
@@ -110,22 +108,22 @@ public final class CallHistoryContent2 implements FourArgFunction {
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
             ComposerKt.update(modifier, composer, setModifier);
-            String title = target.title;
-            String subtitle = target.number;
+            String title = target.label;
+            String subtitle = target.value;
             // When the title is just the number, show what kind of entry it is instead
             if (Checks.areEqual(title, subtitle)) {
-                subtitle = Checks.areEqual(target.type, "name") ? "WhatsApp name" : "WhatsApp call";
+                subtitle = Checks.areEqual(target.kind, "name") ? "WhatsApp name" : "WhatsApp call";
             }
-            String callLabel = ComposeHelpers.concat("Call ", target.title);
+            String callLabel = ComposeHelpers.concat("Call ", target.label);
             ActionFunction actionFunction = this.onAction;
             // The non-short-circuit | runs both changed() calls every pass, keeping the remembered
             // slots in the same sequence. The click action is rebuilt only when the handler or
             // target changes, or nothing was remembered.
             boolean changedTarget = composer.changed(actionFunction) | composer.changed(target);
             Object clickAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (changedTarget || clickAction == empty) {
-                clickAction = new TargetCallback(actionFunction, target, 2);
+                clickAction = new ReaderTask(actionFunction, target, 2);
                 composer.updateRememberedValue(clickAction);
             }
             DialerScreensKt.ActionBanner(title, subtitle, this.showHeader, callLabel, (Action) clickAction, composer, 0, 0);
@@ -137,11 +135,11 @@ public final class CallHistoryContent2 implements FourArgFunction {
                 // indexOf is -1 when the target is not among favorites, which disables move up.
                 // Index 0 also cannot move up.
                 int indexOf = list.indexOf(target);
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                 RowPolicy rowPolicy = RowKt.rowPolicy(Arrangements.start, Alignments.rowCenter, composer, 6);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocals();
-                UiModifier rowModifier = ModifierKt.materialize(fillElement, composer);
+                Modifier rowModifier = ModifierKt.materialize(fillElement, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -158,17 +156,17 @@ public final class CallHistoryContent2 implements FourArgFunction {
                 boolean changedUp = composer.changed(target);
                 Object moveUpSemantics = composer.rememberedValue();
                 if (changedUp || moveUpSemantics == empty) {
-                    moveUpSemantics = new ReorderSemantics(target, 0);
+                    moveUpSemantics = new FavoriteSemanticsAction(target, 0);
                     composer.updateRememberedValue(moveUpSemantics);
                 }
-                UiModifier moveUpModifier = SemanticsKt.semantics(modifierRoot, false, (ActionFunction) moveUpSemantics);
+                Modifier moveUpModifier = SemanticsKt.semantics(modifierRoot, false, (ActionFunction) moveUpSemantics);
                 CallLogStore callLogStore = this.selectionState;
                 // The move action captures the store and the index, so it is rebuilt when either
                 // differs.
                 boolean changedUpAction = composer.changedInstance(callLogStore) | composer.changedInt(indexOf);
                 Object moveUpAction = composer.rememberedValue();
                 if (changedUpAction || moveUpAction == empty) {
-                    moveUpAction = new MoveAction(callLogStore, indexOf, 0);
+                    moveUpAction = new IndexStepAction(callLogStore, indexOf, 0);
                     composer.updateRememberedValue(moveUpAction);
                 }
                 Controls.iconButton((Action) moveUpAction, moveUpModifier, canMoveUp, null, null, null, DialerScreensKt.moveUpIcon, composer, 805306368, 504);
@@ -176,28 +174,28 @@ public final class CallHistoryContent2 implements FourArgFunction {
                 boolean changedDown = composer.changed(target);
                 Object moveDownSemantics = composer.rememberedValue();
                 if (changedDown || moveDownSemantics == empty) {
-                    moveDownSemantics = new ReorderSemantics(target, 1);
+                    moveDownSemantics = new FavoriteSemanticsAction(target, 1);
                     composer.updateRememberedValue(moveDownSemantics);
                 }
-                UiModifier moveDownModifier = SemanticsKt.semantics(modifierRoot, false, (ActionFunction) moveDownSemantics);
+                Modifier moveDownModifier = SemanticsKt.semantics(modifierRoot, false, (ActionFunction) moveDownSemantics);
                 boolean changedDownAction = composer.changedInstance(callLogStore) | composer.changedInt(indexOf);
                 Object moveDownAction = composer.rememberedValue();
                 if (changedDownAction || moveDownAction == empty) {
-                    moveDownAction = new MoveAction(callLogStore, indexOf, 1);
+                    moveDownAction = new IndexStepAction(callLogStore, indexOf, 1);
                     composer.updateRememberedValue(moveDownAction);
                 }
                 Controls.iconButton((Action) moveDownAction, moveDownModifier, canMoveDown, null, null, null, DialerScreensKt.moveDownIcon, composer, 805306368, 504);
                 boolean changedRemoveAction = composer.changedInstance(callLogStore) | composer.changed(target);
                 Object removeAction = composer.rememberedValue();
                 if (changedRemoveAction || removeAction == empty) {
-                    removeAction = new StoreTargetAction(callLogStore, target, 1);
+                    removeAction = new RemoveItemAction(callLogStore, target, 1);
                     composer.updateRememberedValue(removeAction);
                 }
                 Action onRemove = (Action) removeAction;
                 boolean changedRemove = composer.changed(target);
                 Object removeSemantics = composer.rememberedValue();
                 if (changedRemove || removeSemantics == empty) {
-                    removeSemantics = new ReorderSemantics(target, 2);
+                    removeSemantics = new FavoriteSemanticsAction(target, 2);
                     composer.updateRememberedValue(removeSemantics);
                 }
                 Controls.iconButton(onRemove, SemanticsKt.semantics(modifierRoot, false, (ActionFunction) removeSemantics), false, null, null, null, DialerScreensKt.removeIcon, composer, 805306368, 508);

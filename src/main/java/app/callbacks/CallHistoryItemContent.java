@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -18,12 +18,12 @@ import m0.q3_2;
 public final class CallHistoryItemContent implements r7.g_2 {
     public final List $items;
     public final float $itemHeight;
-    public final l0.g_2 $dragState;
+    public final app.calllog.CallLogStore $dragState;
     public final boolean $isEnabled;
     public final r7.c_2 $onDelete;
     public final p0.z0_2 $selection;
 
-    public CallHistoryItemContent(List list, float f, l0.g_2 dragState, boolean z, r7.c_2 onDelete, p0.z0_2 selection) {
+    public CallHistoryItemContent(List list, float f, app.calllog.CallLogStore dragState, boolean z, r7.c_2 onDelete, p0.z0_2 selection) {
         this.$items = list;
         this.$itemHeight = f;
         this.$dragState = dragState;
@@ -58,7 +58,7 @@ public final class CallHistoryItemContent implements r7.g_2 {
             PhoneTarget phoneTarget = recentCall.target;
             boolean keyChanged = composer.f(key);
             Object offsetState = composer.O();
-            p0.u0_2 empty = p0.n_2.a;
+            Object empty = p0.n_2.a;
             // The offset is stored per call id and starts again at 0 when the id changes, so a
             // reused slot does not carry another call's swipe distance.
             if (keyChanged || offsetState == empty) {
@@ -66,12 +66,12 @@ public final class CallHistoryItemContent implements r7.g_2 {
                 composer.j0(offsetState);
             }
             p0.d1_2 dragOffset = (p0.d1_2) offsetState;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.a;
             b1.j_2 boxAlignment = b1.c_2.d;
             y1.l0_2 boxPolicy = s.l_2.d(boxAlignment, false);
             int hash = Long.hashCode(composer.T);
             p0.m1_2 locals = composer.l();
-            b1.r_2 boxModifier = b1.a_2.c(fillMaxSize, composer);
+            androidx.compose.ui.Modifier boxModifier = b1.a_2.c(fillMaxSize, composer);
             a2.j_2.a.getClass();
             a2.f0_2 nodeFactory = a2.i_2.b;
             composer.c0();
@@ -106,9 +106,9 @@ public final class CallHistoryItemContent implements r7.g_2 {
                 offsetLambda = new SemanticsLambda(1, dragOffset);
                 composer.j0(offsetLambda);
             }
-            b1.r_2 offsetModifier = androidx.compose.foundation.layout.b_2.f(fillMaxSize, (r7.c_2) offsetLambda);
+            androidx.compose.ui.Modifier offsetModifier = androidx.compose.foundation.layout.b_2.f(fillMaxSize, (r7.c_2) offsetLambda);
             p0.p2_2 themeLocal = m0.q0_2.a;
-            b1.r_2 backgroundModifier = androidx.compose.foundation.a_2.a(offsetModifier, ((m0.p0_2) composer.j(themeLocal)).n, i1.d0_2.a);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.a(offsetModifier, ((m0.p0_2) composer.j(themeLocal)).n, i1.d0_2.a);
             String pointerKey = recentCall.id;
             // The drag handler captures the offset, item height, drag state and call. It is
             // rebuilt when any of them changes, so it never keeps an old height or an old row.
@@ -118,12 +118,12 @@ public final class CallHistoryItemContent implements r7.g_2 {
                 dragHandler = new PointerDragHandler(this.$itemHeight, this.$dragState, recentCall, dragOffset);
                 composer.j0(dragHandler);
             }
-            b1.r_2 rowModifier = u1.y_2.a(backgroundModifier, pointerKey, (PointerInputEventHandler) dragHandler);
+            androidx.compose.ui.Modifier rowModifier = u1.y_2.a(backgroundModifier, pointerKey, (PointerInputEventHandler) dragHandler);
             b1.i_2 vertical = b1.c_2.n;
             s.m0_2 rowPolicy = s.l0_2.a(s.i_2.a, vertical, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             p0.m1_2 rowLocals = composer.l();
-            b1.r_2 rowMaterialized = b1.a_2.c(rowModifier, composer);
+            androidx.compose.ui.Modifier rowMaterialized = b1.a_2.c(rowModifier, composer);
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -144,7 +144,7 @@ public final class CallHistoryItemContent implements r7.g_2 {
             y1.l0_2 innerPolicy = s.l_2.d(boxAlignment, false);
             int innerHash = Long.hashCode(composer.T);
             p0.m1_2 innerLocals = composer.l();
-            b1.r_2 innerModifier = b1.a_2.c(weightElement, composer);
+            androidx.compose.ui.Modifier innerModifier = b1.a_2.c(weightElement, composer);
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -159,12 +159,12 @@ public final class CallHistoryItemContent implements r7.g_2 {
             p0.b_2.v(innerModifier, composer, a2.i_2.c);
             // A call without a target gets a fixed title and the incoming-details action label
             // instead of a redial label.
-            String title = phoneTarget != null ? phoneTarget.name : null;
+            String title = phoneTarget != null ? phoneTarget.label : null;
             if (title == null) {
                 title = "Hush call";
             }
             String summary = DialerScreensKt.formatCallSummary(recentCall);
-            String actionLabel = phoneTarget != null ? a6.o_2.l("Redial ", phoneTarget.name) : "Incoming Hush call details";
+            String actionLabel = phoneTarget != null ? a6.o_2.l("Redial ", phoneTarget.label) : "Incoming Hush call details";
             // ClickAction captures the call, $isEnabled and $onDelete, so a change to any of them
             // rebuilds it. $selection is captured but is not part of this check.
             boolean clickChanged = composer.f(recentCall) | composer.g(this.$isEnabled) | composer.f(this.$onDelete);

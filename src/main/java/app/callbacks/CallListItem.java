@@ -3,9 +3,9 @@ package app.callbacks;
 import app.calllog.CallLogStore;
 import b1.ModifierCompanion;
 import dialer.PhoneTarget;
-import e7.ContactEntry;
+import kotlin.collections.IndexedValue;
 import app.calling.WhatsAppPerson;
-import d7.Unit;
+import kotlin.Unit;
 import i2.BoxKt;
 import java.util.List;
 import m0.AlertDialogHelper;
@@ -15,20 +15,20 @@ import p0.ReadOnlyState;
 import r7.Action;
 import r7.ActionFunction;
 import r7.FourArgFunction;
-import u.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import x0.ComposableLambdaHelper;
 
 /**
  * Lazy-list row for the WhatsApp person stored at the given index of calls.
  */
 public final class CallListItem implements FourArgFunction {
-    public final List<ContactEntry> calls;
+    public final List<IndexedValue> calls;
     public final boolean allowCalls;
     public final ActionFunction onSearch;
     public final CallLogStore callActions;
     public final ReadOnlyState expandedState;
 
-    public CallListItem(List<ContactEntry> list, boolean z, ActionFunction actionFunction, CallLogStore callLogStore, ReadOnlyState readOnlyState) {
+    public CallListItem(List<IndexedValue> list, boolean z, ActionFunction actionFunction, CallLogStore callLogStore, ReadOnlyState readOnlyState) {
         this.calls = list;
         this.allowCalls = z;
         this.onSearch = actionFunction;
@@ -56,9 +56,9 @@ public final class CallListItem implements FourArgFunction {
         if (composer.R(intValue & 1, (intValue & 147) != 146)) {
             // index must be within calls, and each entry's value must be a WhatsAppPerson, or the
             // call or the cast throws.
-            ContactEntry contactEntry = this.calls.get(index);
+            IndexedValue contactEntry = this.calls.get(index);
             composer.Z(-479221553);
-            WhatsAppPerson person = (WhatsAppPerson) contactEntry.value;
+            WhatsAppPerson person = (WhatsAppPerson) contactEntry.getValue();
             String name = person.name;
             boolean duplicate = person.duplicate;
             String subtitle = duplicate ? "Same name twice. Use their number." : "WhatsApp call";

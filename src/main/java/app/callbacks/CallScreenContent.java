@@ -2,8 +2,8 @@ package app.callbacks;
 
 import app.calllog.CallLogStore;
 import m0.q3_2;
-import dialer.CallDetails;
-import dialer.CallerContact;
+import dialer.RecentCall;
+import dialer.PhoneTarget;
 
 /**
  * Composable body with two variants chosen by kind. Kind 0 renders the call details column; any
@@ -21,7 +21,7 @@ public final class CallScreenContent implements r7.e_2 {
     /**
      * Always kind 1, the forwarding variant.
      */
-    public CallScreenContent(x0.c_2 content, r7.a_2 onClick, b1.r_2 modifier, boolean enabled, m0.h1_2 style, s.h0_2 padding, int flags) {
+    public CallScreenContent(x0.c_2 content, r7.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, m0.h1_2 style, s.h0_2 padding, int flags) {
         this.kind = 1;
         this.content = content;
         this.handler = onClick;
@@ -35,7 +35,7 @@ public final class CallScreenContent implements r7.e_2 {
     public final Object g(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                CallDetails details = (CallDetails) this.content;
+                RecentCall details = (RecentCall) this.content;
                 CallLogStore actions = (CallLogStore) this.handler;
                 r7.c_2 onAction = (r7.c_2) this.extra;
                 p0.o2_2 uiState = (p0.o2_2) this.state;
@@ -47,7 +47,7 @@ public final class CallScreenContent implements r7.e_2 {
                     int hashCode = Long.hashCode(composer.T);
                     p0.m1_2 locals = composer.l();
                     b1.o_2 modifier = b1.o_2.a;
-                    b1.r_2 materialized = b1.a_2.c(modifier, composer);
+                    androidx.compose.ui.Modifier materialized = b1.a_2.c(modifier, composer);
                     a2.f0_2 factory = a2.i_2.b;
                     composer.c0();
                     if (composer.S) {
@@ -63,7 +63,7 @@ public final class CallScreenContent implements r7.e_2 {
                     }
                     p0.b_2.v(materialized, composer, a2.i_2.c);
                     q3_2.b(DialerScreensKt.titleOf(details), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    String str = details.subtitle;
+                    String str = details.reason;
                     if (str == null) {
                         // Each Z call in this method is matched by p(false) on the same branch.
                         // Keep that pairing when adding or removing branches.
@@ -73,8 +73,8 @@ public final class CallScreenContent implements r7.e_2 {
                         q3_2.b(str, androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                     }
                     composer.p(false);
-                    CallerContact caller = details.caller;
-                    p0.u0_2 empty = p0.n_2.a;
+                    PhoneTarget caller = details.target;
+                    Object empty = p0.n_2.a;
                     if (caller != null) {
                         composer.Z(-788187506);
                         // Each click lambda is rebuilt only when h or f reports a change in its
@@ -84,14 +84,14 @@ public final class CallScreenContent implements r7.e_2 {
                         boolean changed = composer.h(actions) | composer.f(caller);
                         Object remembered = composer.O();
                         if (changed || remembered == empty) {
-                            remembered = new ContactClick(actions, caller, 1);
+                            remembered = new RemoveItemAction(actions, caller, 1);
                             composer.j0(remembered);
                         }
-                        m0.n_2.e((r7.a_2) remembered, null, false, null, null, null, x0.h_2.d(-1508509302, new CallerContent(uiState, caller, 1), composer), composer, 805306368, 510);
+                        m0.n_2.e((r7.a_2) remembered, null, false, null, null, null, x0.h_2.d(-1508509302, new FavoriteButtonLambda2(uiState, caller, 1), composer), composer, 805306368, 510);
                         boolean f = composer.f(onAction) | composer.f(caller);
                         Object remembered2 = composer.O();
                         if (f || remembered2 == empty) {
-                            remembered2 = new CallerAction(onAction, caller, dialogState, 1);
+                            remembered2 = new ClearAndInvokeAction(onAction, caller, dialogState, 1);
                             composer.j0(remembered2);
                         }
                         r7.a_2 onCallerAction = (r7.a_2) remembered2;
@@ -123,7 +123,7 @@ public final class CallScreenContent implements r7.e_2 {
             default: {
                 x0.c_2 contentLambda = (x0.c_2) this.content;
                 r7.a_2 onClick = (r7.a_2) this.handler;
-                b1.r_2 modifier = (b1.r_2) this.extra;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
                 m0.h1_2 style = (m0.h1_2) this.state;
                 s.h0_2 padding = (s.h0_2) this.holder;
                 p0.s_2 composer = (p0.s_2) obj;
@@ -134,7 +134,7 @@ public final class CallScreenContent implements r7.e_2 {
         }
     }
 
-    public CallScreenContent(CallDetails details, CallLogStore actions, r7.c_2 onAction, boolean enabled, p0.z0_2 uiState, p0.z0_2 dialogState) {
+    public CallScreenContent(RecentCall details, CallLogStore actions, r7.c_2 onAction, boolean enabled, p0.z0_2 uiState, p0.z0_2 dialogState) {
         this.kind = 0;
         this.content = details;
         this.handler = actions;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -37,7 +37,7 @@ import m0.v3_2;
  * callee's parameter order.
  */
 public abstract class CallScreenKt {
-    public static final int Zero = 0;
+    public static final int $stable = 0;
 
     /**
      * These colors are used directly across these screens and also feed HushTheme's scheme, so a
@@ -84,12 +84,12 @@ public abstract class CallScreenKt {
             String phase = call.phase;
             boolean ringing = s7.j_2.a(phase, "ringing");
             boolean testing = a8.n_2.R(phase, "testing", false);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             b1.h_2 columnAlignment = b1.c_2.q;
             s.q_2 columnPolicy = s.o_2.a(s.i_2.g(28), columnAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             p0.m1_2 locals = composer.l();
-            b1.r_2 materialized = b1.a_2.c(fillWidth, composer);
+            androidx.compose.ui.Modifier materialized = b1.a_2.c(fillWidth, composer);
             a2.j_2.a.getClass();
             a2.f0_2 nodeFactory = a2.i_2.b;
             composer.c0();
@@ -111,11 +111,11 @@ public abstract class CallScreenKt {
             p0.b_2.v(materialized, composer, setModifier);
             b1.o_2 baseModifier = b1.o_2.a;
             s.c_2.a(androidx.compose.foundation.layout.c_2.e(baseModifier, 32), composer);
-            b1.r_2 avatarModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.k(112), DarkGray, y.e_2.a);
+            androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.k(112), DarkGray, y.e_2.a);
             y1.l0_2 avatarPolicy = s.l_2.d(b1.c_2.h, false);
             int avatarKeyHash = Long.hashCode(composer.T);
             p0.m1_2 avatarLocals = composer.l();
-            b1.r_2 avatarMaterialized = b1.a_2.c(avatarModifier, composer);
+            androidx.compose.ui.Modifier avatarMaterialized = b1.a_2.c(avatarModifier, composer);
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -191,7 +191,7 @@ public abstract class CallScreenKt {
                 s.m0_2 rowPolicy = s.l0_2.a(s.i_2.g(16), b1.c_2.m, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
                 p0.m1_2 rowLocals = composer.l();
-                b1.r_2 rowMaterialized = b1.a_2.c(baseModifier, composer);
+                androidx.compose.ui.Modifier rowMaterialized = b1.a_2.c(baseModifier, composer);
                 composer.c0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -209,11 +209,11 @@ public abstract class CallScreenKt {
                 boolean muteEnabled = w5.b_2.D(new String[]{"active", "dialing"}).contains(phase) && !call.systemMuted;
                 float buttonHeight = 56;
                 m0.n_2.d(mute, androidx.compose.foundation.layout.c_2.g(baseModifier, buttonHeight, 0.0F, 2), muteEnabled, null, null, null, null,
-                        x0.h_2.d(-506440098, new CallStateLabel(call, 0), composer), composer, dirty >> 9 & 0xe | 0x30000030, 504);
+                        x0.h_2.d(-506440098, new ToggleLabelLambda(call, 0), composer), composer, dirty >> 9 & 0xe | 0x30000030, 504);
                 // The menu flag starts false. It is created only while the slot holds the empty
                 // marker and is read back from the same slot afterwards.
                 Object remembered = composer.O();
-                p0.u0_2 empty = p0.n_2.a;
+                Object empty = p0.n_2.a;
                 if (remembered == empty) {
                     remembered = p0.b_2.r(Boolean.FALSE);
                     composer.j0(remembered);
@@ -222,7 +222,7 @@ public abstract class CallScreenKt {
                 y1.l0_2 menuPolicy = s.l_2.d(b1.c_2.d, false);
                 int menuKeyHash = Long.hashCode(composer.T);
                 p0.m1_2 menuLocals = composer.l();
-                b1.r_2 menuMaterialized = b1.a_2.c(baseModifier, composer);
+                androidx.compose.ui.Modifier menuMaterialized = b1.a_2.c(baseModifier, composer);
                 composer.c0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -237,7 +237,7 @@ public abstract class CallScreenKt {
                 p0.b_2.v(menuMaterialized, composer, setModifier);
                 // The route button is disabled when call.routes is empty.
                 boolean hasRoutes = !call.routes.isEmpty();
-                b1.r_2 routeModifier = androidx.compose.foundation.layout.c_2.g(baseModifier, buttonHeight, 0.0F, 2);
+                androidx.compose.ui.Modifier routeModifier = androidx.compose.foundation.layout.c_2.g(baseModifier, buttonHeight, 0.0F, 2);
                 // Both the open and close callbacks act on routeMenuOpen and capture nothing from
                 // call, so they are stored once and never rebuilt.
                 Object openMenu = composer.O();
@@ -245,7 +245,7 @@ public abstract class CallScreenKt {
                     openMenu = new StateResetter(routeMenuOpen, 19);
                     composer.j0(openMenu);
                 }
-                m0.n_2.d((r7.a_2) openMenu, routeModifier, hasRoutes, null, null, null, null, x0.h_2.d(1261518052, new CallStateLabel(call, 1), composer), composer,
+                m0.n_2.d((r7.a_2) openMenu, routeModifier, hasRoutes, null, null, null, null, x0.h_2.d(1261518052, new ToggleLabelLambda(call, 1), composer), composer,
                         805306422, 504);
                 boolean menuExpanded = (Boolean) routeMenuOpen.getValue();
                 Object closeMenu = composer.O();
@@ -336,12 +336,12 @@ public abstract class CallScreenKt {
                         throw new c8.t_2();
                     }
                     composer.Z(-674662517);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     b1.i_2 centerVertically = b1.c_2.n;
                     s.m0_2 rowPolicy = s.l0_2.a(s.i_2.a, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
                     p0.m1_2 locals = composer.l();
-                    b1.r_2 materialized = b1.a_2.c(fillWidth, composer);
+                    androidx.compose.ui.Modifier materialized = b1.a_2.c(fillWidth, composer);
                     a2.j_2.a.getClass();
                     a2.f0_2 nodeFactory = a2.i_2.b;
                     composer.c0();
@@ -450,7 +450,7 @@ public abstract class CallScreenKt {
         if (composer.R(dirty1 & 1,
                 (dirty1 & 0x10492493) != 273228946 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378)) {
             Object remembered = composer.O();
-            p0.u0_2 empty = p0.n_2.a;
+            Object empty = p0.n_2.a;
             if (remembered == empty) {
                 remembered = p0.b_2.r(Boolean.FALSE);
                 composer.j0(remembered);
@@ -461,7 +461,7 @@ public abstract class CallScreenKt {
             int requestChanged = (dirty3 & 0x70000) == 131072 ? 1 : 0;
             Object requestEffect = composer.O();
             if (requestChanged != 0 || requestEffect == empty) {
-                requestEffect = new SettingsRequestEffect(settingsRequest, settingsOpen, null, 0);
+                requestEffect = new CallEffectRunner(settingsRequest, settingsOpen, null, 0);
                 composer.j0(requestEffect);
             }
             p0.b_2.g(settingsRequest, composer, (r7.e_2) requestEffect);
@@ -608,7 +608,7 @@ public abstract class CallScreenKt {
                     closeDialog = new StateResetter(headerDialogOpen, 14);
                     composer.j0(closeDialog);
                 }
-                m0.n_2.a((r7.a_2) closeDialog, x0.h_2.d(141206013, new DialogCloseButton(headerDialogOpen, 3), composer), null, null,
+                m0.n_2.a((r7.a_2) closeDialog, x0.h_2.d(141206013, new ContentSlotLambda(headerDialogOpen, 3), composer), null, null,
                         ComposableSingletons.headerDialogTitle, ComposableSingletons.headerDialogText, null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1769526, 16284);
                 composer.s();
@@ -645,7 +645,7 @@ public abstract class CallScreenKt {
                     signOutState = signOutDialogOpen;
                 }
                 m0.n_2.a((r7.a_2) closeSignOut, x0.h_2.d(-1467624517, new ForwardingFunction(signOut, signOutState, 2), composer), null,
-                        x0.h_2.d(-1353997635, new DialogCloseButton(signOutState, 4), composer), ComposableSingletons.signOutDialogTitle,
+                        x0.h_2.d(-1353997635, new ContentSlotLambda(signOutState, 4), composer), ComposableSingletons.signOutDialogTitle,
                         ComposableSingletons.signOutDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772598, 16276);
                 composer.s();
@@ -700,17 +700,17 @@ public abstract class CallScreenKt {
             }
             composer.Z(-1232726437);
             composer.s();
-            b1.r_2 fillSize = androidx.compose.foundation.layout.c_2.c();
-            b1.r_2 scrollable = a.a_2.R(b1.a_2.a(b1.a_2.a(androidx.compose.foundation.a_2.b(Black, fillSize), new s.u0_2(1)),
+            androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.c();
+            androidx.compose.ui.Modifier scrollable = a.a_2.R(b1.a_2.a(b1.a_2.a(androidx.compose.foundation.a_2.b(Black, fillSize), new s.u0_2(1)),
                     new s.u0_2(0)), a.a_2.K(composer));
             float spacing = 24;
-            b1.r_2 padded = androidx.compose.foundation.layout.b_2.i(scrollable, 28, spacing);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.i(scrollable, 28, spacing);
             s.g_2 columnArrangement = s.i_2.g(spacing);
             b1.h_2 startAlignment = b1.c_2.p;
             s.q_2 columnPolicy = s.o_2.a(columnArrangement, startAlignment, composer, 6);
             int keyHash = Long.hashCode(p0.b_2.o(composer));
             p0.m1_2 locals = composer.y();
-            b1.r_2 materialized = b1.a_2.c(padded, composer);
+            androidx.compose.ui.Modifier materialized = b1.a_2.c(padded, composer);
             a2.j_2.a.getClass();
             a2.f0_2 columnFactory = a2.i_2.a();
             composer.c0();
@@ -727,13 +727,13 @@ public abstract class CallScreenKt {
             }
             p0.b_2.v(materialized, composer, a2.i_2.d());
             b1.o_2 baseModifier = b1.o_2.a;
-            b1.r_2 headerModifier = androidx.compose.foundation.layout.c_2.d(baseModifier);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.c_2.d(baseModifier);
             s.e_2 spaceBetween = s.i_2.e;
             b1.i_2 centerVertically = b1.c_2.n;
             s.m0_2 headerPolicy = s.l0_2.a(spaceBetween, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(p0.b_2.o(composer));
             p0.m1_2 headerLocals = composer.y();
-            b1.r_2 headerMaterialized = b1.a_2.c(headerModifier, composer);
+            androidx.compose.ui.Modifier headerMaterialized = b1.a_2.c(headerModifier, composer);
             a2.f0_2 headerFactory = a2.i_2.a();
             composer.c0();
             if (composer.C()) {
@@ -799,14 +799,14 @@ public abstract class CallScreenKt {
                             ((u3) composer.j(typography)).b(), composer, 6, 0, 131070);
                     q3_2.b("Use the code from your organizer, or open your invitation link on this phone.", null, gray,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
-                    b1.r_2 fieldModifier = androidx.compose.foundation.layout.c_2.d(baseModifier);
+                    androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.c_2.d(baseModifier);
                     z.k0_2 keyboardOptions = new z.k0_2(0, 125);
                     boolean fieldEnabled = !identity.isBusy();
                     // 131072 is 4 in slot 5, the onInvite slot.
                     int inviteChanged = (dirty1 & 0x70000) == 131072 ? 1 : 0;
                     Object onValueChange = composer.O();
                     if (inviteChanged != 0 || onValueChange == empty) {
-                        onValueChange = new InputForwarder(onInvite, 0);
+                        onValueChange = new LengthLimitedCallback(onInvite, 0);
                         composer.j0(onValueChange);
                     }
                     m0.j2_2.a(invite, (r7.c_2) onValueChange, fieldModifier, fieldEnabled, null, ComposableSingletons.inviteFieldLabel, null, keyboardOptions, null, true, 0, 0, null, null, composer,
@@ -871,12 +871,12 @@ public abstract class CallScreenKt {
                                 : "Notification setup is ready. Keep notifications on. First delivery still needs a real-phone check."
                                 : "Incoming-call setup is not ready. Refresh after the organizer enables it.", null, gray,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-                        b1.r_2 buttonRowModifier = androidx.compose.foundation.layout.c_2.d(baseModifier);
+                        androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.c_2.d(baseModifier);
                         float gap = 12;
                         s.m0_2 buttonRowPolicy = s.l0_2.a(s.i_2.g(gap), b1.c_2.m, composer, 6);
                         int buttonRowKeyHash = Long.hashCode(p0.b_2.o(composer));
                         p0.m1_2 buttonRowLocals = composer.y();
-                        b1.r_2 buttonRowMaterialized = b1.a_2.c(buttonRowModifier, composer);
+                        androidx.compose.ui.Modifier buttonRowMaterialized = b1.a_2.c(buttonRowModifier, composer);
                         a2.f0_2 buttonRowFactory = a2.i_2.a();
                         composer.c0();
                         if (composer.C()) {
@@ -896,11 +896,11 @@ public abstract class CallScreenKt {
                         composer.r();
                         m0.n_2.e(micCheck, null, false, null, null, null, ComposableSingletons.settingsMicCheckContent, composer, dirty1 >> 27 & 0xe | 0x30000000, 510);
                         m0.n_2.c(null, 0.0F, divider, composer, 384, 3);
-                        b1.r_2 dropoutRowModifier = androidx.compose.foundation.layout.c_2.d(baseModifier);
+                        androidx.compose.ui.Modifier dropoutRowModifier = androidx.compose.foundation.layout.c_2.d(baseModifier);
                         s.m0_2 dropoutRowPolicy = s.l0_2.a(spaceBetween, centerVertically, composer, 54);
                         int dropoutRowKeyHash = Long.hashCode(p0.b_2.o(composer));
                         p0.m1_2 dropoutRowLocals = composer.y();
-                        b1.r_2 dropoutRowMaterialized = b1.a_2.c(dropoutRowModifier, composer);
+                        androidx.compose.ui.Modifier dropoutRowMaterialized = b1.a_2.c(dropoutRowModifier, composer);
                         a2.f0_2 dropoutRowFactory = a2.i_2.a();
                         composer.c0();
                         if (composer.C()) {
@@ -920,12 +920,12 @@ public abstract class CallScreenKt {
                         if (!(1.0F > 0.0)) {
                             t.a_2.a("invalid weight; must be greater than zero");
                         }
-                        b1.r_2 labelColumnModifier = androidx.compose.foundation.layout.b_2.k(new LayoutWeightElement(1.0F, true),
+                        androidx.compose.ui.Modifier labelColumnModifier = androidx.compose.foundation.layout.b_2.k(new LayoutWeightElement(1.0F, true),
                                 0.0F, 0.0F, gap, 0.0F, 11);
                         s.q_2 labelColumnPolicy = s.o_2.a(s.i_2.c, startAlignment, composer, 0);
                         int labelColumnKeyHash = Long.hashCode(p0.b_2.o(composer));
                         p0.m1_2 labelColumnLocals = composer.y();
-                        b1.r_2 labelColumnMaterialized = b1.a_2.c(labelColumnModifier, composer);
+                        androidx.compose.ui.Modifier labelColumnMaterialized = b1.a_2.c(labelColumnModifier, composer);
                         a2.f0_2 labelColumnFactory = a2.i_2.a();
                         composer.c0();
                         if (composer.C()) {
@@ -943,7 +943,7 @@ public abstract class CallScreenKt {
                         s.m0_2 labelRowPolicy = s.l0_2.a(s.i_2.a, centerVertically, composer, 48);
                         int labelRowKeyHash = Long.hashCode(p0.b_2.o(composer));
                         p0.m1_2 labelRowLocals = composer.y();
-                        b1.r_2 labelRowMaterialized = b1.a_2.c(baseModifier, composer);
+                        androidx.compose.ui.Modifier labelRowMaterialized = b1.a_2.c(baseModifier, composer);
                         a2.f0_2 labelRowFactory = a2.i_2.a();
                         composer.c0();
                         if (composer.C()) {
@@ -1031,7 +1031,7 @@ public abstract class CallScreenKt {
             }
             // A call message takes precedence over the identity message; when both are null
             // nothing is shown.
-            String message = call.getMessage();
+            String message = call.getError();
             if (message == null) {
                 message = identity.message;
             }
@@ -1106,13 +1106,13 @@ public abstract class CallScreenKt {
                     LightGray, o0.d_2.e, o0.d_2.a, o0.d_2.f, MidGray, MidGray, o0.d_2.t, o0.d_2.w, o0.d_2.C, o0.d_2.x,
                     o0.d_2.y, o0.d_2.z, o0.d_2.A, o0.d_2.B, o0.d_2.r, o0.d_2.s, o0.d_2.h, o0.d_2.i, o0.d_2.u, o0.d_2.v,
                     o0.d_2.k, o0.d_2.l, o0.d_2.E, o0.d_2.F, o0.d_2.o, o0.d_2.p), null, null,
-                    x0.h_2.d(-1504720006, new ToggleLabelLambda(content), composer), composer, 3072);
+                    x0.h_2.d(-1504720006, new ToolbarLambda(content), composer), composer, 3072);
         } else {
             composer.U();
         }
         p0.r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ToggleLabelLambda(content, changed, 1);
+            scope.d = new ToolbarLambda(content, changed, 1);
         }
     }
 
@@ -1123,7 +1123,7 @@ public abstract class CallScreenKt {
     public static final void LicensesScreen(r7.a_2 onDismiss, p0.s_2 composer, int changed) {
         composer.a0(-1605640126);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.O();
             if (remembered == p0.n_2.a) {
                 Object result;
@@ -1153,7 +1153,7 @@ public abstract class CallScreenKt {
                 } catch (Throwable e) {
                     result = t8.d_2.r(e);
                 }
-                remembered = (String) (result instanceof d7.i_2
+                remembered = (String) (result instanceof kotlin.Result.Failure
                         ? "License notices unavailable in this build. Do not redistribute until packaging is complete."
                         : result);
                 composer.j0(remembered);
@@ -1181,7 +1181,7 @@ public abstract class CallScreenKt {
         body: {
             if (composer.R(flags & 1, (flags & 0x13) != 18)) {
                 Object remembered = composer.O();
-                p0.u0_2 empty = p0.n_2.a;
+                Object empty = p0.n_2.a;
                 if (remembered == empty) {
                     remembered = p0.b_2.r("");
                     composer.j0(remembered);
@@ -1258,7 +1258,7 @@ public abstract class CallScreenKt {
                 composer.p(false);
                 String number = (String) phoneNumber.getValue();
                 z.k0_2 keyboardOptions = new z.k0_2(4, 123);
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                 Object onNumberChange = composer.O();
                 p0.z0_2 numberState;
                 if (onNumberChange == empty) {
@@ -1276,7 +1276,7 @@ public abstract class CallScreenKt {
                 s.m0_2 rowPolicy = s.l0_2.a(s.i_2.a, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 p0.m1_2 locals = composer.l();
-                b1.r_2 materialized = b1.a_2.c(b1.o_2.a, composer);
+                androidx.compose.ui.Modifier materialized = b1.a_2.c(b1.o_2.a, composer);
                 a2.j_2.a.getClass();
                 a2.f0_2 nodeFactory = a2.i_2.b;
                 composer.c0();
@@ -1372,11 +1372,11 @@ public abstract class CallScreenKt {
         }
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             y.d_2 shape = y.e_2.a(18);
-            b1.r_2 modifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a, 60, 0.0F, 2);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a, 60, 0.0F, 2);
             float padding = 20;
             // onClick moves from slot 2 to slot 0 via >>6, and enabled moves from slot 1 to slot 2
             // via <<3.
-            m0.n_2.b(onClick, modifier, enabled, shape, null, null, null, new s.h0_2(padding, padding, padding, padding), x0.h_2.d(1949305479, new LabelContent(text, 2), composer),
+            m0.n_2.b(onClick, modifier, enabled, shape, null, null, null, new s.h0_2(padding, padding, padding, padding), x0.h_2.d(1949305479, new LabelItem(text, 2), composer),
                     composer, dirty >> 6 & 0xe | 0x30c00030 | dirty << 3 & 0x380, 368);
         } else {
             composer.U();

@@ -8,6 +8,7 @@ import dialer.CallerNumberFormatter
 import app.calling.CallRecord
 import java.nio.FloatBuffer
 import java.util.Collections
+import c8.k
 
 class CallbackBranch(
     arity: Int,

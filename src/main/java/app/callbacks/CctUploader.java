@@ -336,7 +336,7 @@ public final class CctUploader implements v5.c_2, v5.e_2, y4.b_2, JavaAudioDevic
         if (peerSession.lastActivity == 0) {
             peerSession.lastActivity = System.nanoTime();
         }
-        e8.s_2 channel = peerSession.sampleChannel;
+        kotlinx.coroutines.channels.Channel channel = peerSession.sampleChannel;
         // Samples are forwarded only when a channel exists and the session is ready. Buffers at
         // any rate other than 48 kHz are dropped.
         if (channel != null && peerSession.ready) {
@@ -371,7 +371,7 @@ public final class CctUploader implements v5.c_2, v5.e_2, y4.b_2, JavaAudioDevic
                     samples[i2] = (short) (sum / channelCount);
                 }
             }
-            channel.s(samples);
+            e8.s_2.s(channel, samples);
         }
     }
 }

@@ -23,9 +23,9 @@ import functions.Action;
 import functions.ActionFunction;
 import graphics.ColorValue;
 import graphics.ShadowSpec;
-import input.Dispatcher;
-import model.CopySource;
-import model.EntryDraft;
+import q1.a_2;
+import dialer.LabeledNumber;
+import dialer.Contact;
 import dialer.PhoneTarget;
 import platform.AndroidClipboard;
 import platform.ClipboardAccess;
@@ -46,7 +46,7 @@ import units.TextUnits;
  * submits an entry, and any other value retargets a float transition. Fields are untyped and cast
  * per kind, so the constructor argument order must match what that branch reads.
  */
-public final class ClipboardCopyAction implements Action {
+public final class ClipboardCopyAction implements r7.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -65,7 +65,7 @@ public final class ClipboardCopyAction implements Action {
      * Stores fields in a different layout from the generic constructor: the action goes in first
      * and the dispatcher in editState. Kind 2 reads them back in that layout.
      */
-    public ClipboardCopyAction(String str, String str2, Dispatcher deviceController, ActionFunction actionFunction) {
+    public ClipboardCopyAction(String str, String str2, a_2 deviceController, ActionFunction actionFunction) {
         this.kind = 2;
         this.second = str;
         this.third = str2;
@@ -74,28 +74,28 @@ public final class ClipboardCopyAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object a() {
         switch (this.kind) {
             case 0: {
                 ActionFunction onNoteCopied = (ActionFunction) this.first;
                 String id = (String) this.second;
-                EntryDraft draft = (EntryDraft) this.third;
+                Contact draft = (Contact) this.third;
                 ((MutableState) this.editState).setValue(null);
-                String draftText = draft.text;
+                String draftText = draft.name;
                 onNoteCopied.call(new PhoneTarget(12, id, draftText));
                 break;
             }
             case 1: {
                 ClipboardAccess focusManager = (ClipboardAccess) this.first;
                 PhoneTarget result = (PhoneTarget) this.second;
-                String plainText = ((CopySource) this.third).text;
+                String plainText = ((LabeledNumber) this.third).value;
                 MutableState clipboardData = (MutableState) this.editState;
                 CharSequence charSequence;
                 String content;
                 // The copied text is the result's number when a result exists and its number is
                 // non-null; otherwise it is the plain source text.
                 if (result != null) {
-                    content = result.number;
+                    content = result.value;
                     charSequence = content;
                     if (charSequence == null) {
                         content = plainText;
@@ -228,7 +228,7 @@ public final class ClipboardCopyAction implements Action {
                 String text = (String) this.second;
                 String entry = (String) this.third;
                 ActionFunction onSubmit = (ActionFunction) this.first;
-                DialerScreensKt.submitEntry(entry, text, (Dispatcher) this.editState, onSubmit);
+                DialerScreensKt.submitEntry(entry, text, (a_2) this.editState, onSubmit);
                 break;
             }
             default: {

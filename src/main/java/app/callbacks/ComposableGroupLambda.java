@@ -9,7 +9,7 @@ import java.util.List;
 public final class ComposableGroupLambda implements r7.e_2 {
     public final int kind;
     public final List items;
-    public final l0.g_2 state;
+    public final app.calllog.CallLogStore state;
     public final boolean flag;
     public final r7.c_2 content;
     public final int changedBits;
@@ -43,7 +43,7 @@ public final class ComposableGroupLambda implements r7.e_2 {
         }
         return d7.n_2.a;
     }
-    public ComposableGroupLambda(List items, l0.g_2 state, boolean flag, r7.c_2 content, int changedBits, int kind) {
+    public ComposableGroupLambda(List items, app.calllog.CallLogStore state, boolean flag, r7.c_2 content, int changedBits, int kind) {
         this.kind = kind;
         this.items = items;
         this.state = state;

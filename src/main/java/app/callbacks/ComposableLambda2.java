@@ -4,7 +4,7 @@ import android.app.RemoteAction;
 import android.content.Context;
 import android.view.textclassifier.TextClassification;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -29,7 +29,7 @@ public final class ComposableLambda2 implements r7.e_2 {
     public final Object g(Object first, Object second) {
         int kind = this.kind;
         b1.o_2 modifierCompanion = b1.o_2.a;
-        d7.n_2 unit = d7.n_2.a;
+        kotlin.Unit unit = d7.n_2.a;
         Object target = this.target;
         boolean unchanged = false;
         switch (kind) {
@@ -85,12 +85,12 @@ public final class ComposableLambda2 implements r7.e_2 {
                     // when the low two bits of changed equal 2. For example, changed = 6 gives 6 &
                     // 3 = 2, so it is false, while changed = 7 gives 3, so it is true.
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        composer.j(AndroidCompositionLocals_androidKt.a);
+                        composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                         // The dialog label comes from the Context resources, so it follows the
                         // current locale.
-                        String dialogLabel = ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getResources()
+                        String dialogLabel = ((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
                                 .getString(R.string.m3c_dialog);
-                        b1.r_2 sizedModifier = androidx.compose.foundation.layout.c_2.n((b1.r_2) dialogParams.e,
+                        androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.n((androidx.compose.ui.Modifier) dialogParams.e,
                                 m0.j_2.a, m0.j_2.b, 10);
                         boolean labelChanged = composer.f(dialogLabel);
                         Object semanticsBlock = composer.O();
@@ -100,13 +100,13 @@ public final class ComposableLambda2 implements r7.e_2 {
                             semanticsBlock = new SetupAction(14, dialogLabel);
                             composer.j0(semanticsBlock);
                         }
-                        b1.r_2 modifier = sizedModifier.c(i2.m_2.a(modifierCompanion, false, (r7.c_2) semanticsBlock));
+                        androidx.compose.ui.Modifier modifier = sizedModifier.then(i2.m_2.a(modifierCompanion, false, (r7.c_2) semanticsBlock));
                         y1.l0_2 measurePolicy = s.l_2.d(b1.c_2.d, true);
                         // This hash is written below only when S is set or the stored value
                         // differs.
                         int keyHash = Long.hashCode(composer.T);
                         p0.m1_2 localMap = composer.l();
-                        b1.r_2 materialized = b1.a_2.c(modifier, composer);
+                        androidx.compose.ui.Modifier materialized = b1.a_2.c(modifier, composer);
                         a2.j_2.a.getClass();
                         a2.f0_2 nodeFactory = a2.i_2.b;
                         composer.c0();
@@ -139,9 +139,9 @@ public final class ComposableLambda2 implements r7.e_2 {
                     int changed = ((Number) second).intValue();
                     m0.a2_2 barParams = (m0.a2_2) target;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                        Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                         s.s0_2 insets = barParams.e;
-                        b1.r_2 modifier = i2.m_2.a(androidx.compose.foundation.layout.c_2.b(b1.a_2.a(fillElement,
+                        androidx.compose.ui.Modifier modifier = i2.m_2.a(androidx.compose.foundation.layout.c_2.b(b1.a_2.a(fillElement,
                                 new e0.o_2(5, insets)), 0.0F, m0.z1_2.a, 1), false, new l2.z_2(28));
                         s.b_2 baseArrangement = s.i_2.a;
                         s.g_2 arrangement = s.i_2.g(m0.z1_2.b);
@@ -150,7 +150,7 @@ public final class ComposableLambda2 implements r7.e_2 {
                         s.m0_2 rowPolicy = s.l0_2.a(arrangement, verticalAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         p0.m1_2 localMap = composer.l();
-                        b1.r_2 materialized = b1.a_2.c(modifier, composer);
+                        androidx.compose.ui.Modifier materialized = b1.a_2.c(modifier, composer);
                         a2.j_2.a.getClass();
                         a2.f0_2 nodeFactory = a2.i_2.b;
                         composer.c0();
@@ -185,13 +185,13 @@ public final class ComposableLambda2 implements r7.e_2 {
                         if (!(1.0F > 0.0)) {
                             t.a_2.a("invalid weight; must be greater than zero");
                         }
-                        b1.r_2 modifier = androidx.compose.foundation.layout.b_2.k(new LayoutWeightElement(1.0F, true), 0,
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.k(new LayoutWeightElement(1.0F, true), 0,
                                 0.0F, 0, 0.0F, 10);
                         x0.c_2 content = (x0.c_2) target;
                         y1.l0_2 measurePolicy = s.l_2.d(b1.c_2.d, false);
                         int keyHash = Long.hashCode(composer.T);
                         p0.m1_2 localMap = composer.l();
-                        b1.r_2 materialized = b1.a_2.c(modifier, composer);
+                        androidx.compose.ui.Modifier materialized = b1.a_2.c(modifier, composer);
                         a2.j_2.a.getClass();
                         a2.f0_2 nodeFactory = a2.i_2.b;
                         composer.c0();

@@ -15,12 +15,12 @@ import q2.TextLayoutHelper;
 import h1.DragEvent;
 import b2.CursorHandle;
 import b2.CursorHandleImpl;
-import d7.Unit;
+import kotlin.Unit;
 import g1.FocusController;
 import k0.SelectionController;
 import l2.TextRangeKt;
 import r7.ActionFunction;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u.LazyListScope;
 import i1.ContentDrawer;
 import i1.Offset;
@@ -34,7 +34,7 @@ import x0.ComposableLambda;
  * Single-argument callback whose field meanings depend on kind. 0 fills a LazyColumn with
  * contacts, 1 sets draw properties, and any other value handles a drag event in text selection.
  */
-public final class ContactListBuilder implements ActionFunction {
+public final class ContactListBuilder implements r7.c_2 {
     public final int kind;
     public final Object state;
     public final Object stateA;
@@ -84,7 +84,7 @@ public final class ContactListBuilder implements ActionFunction {
                 if (list.isEmpty()) {
                     LazyListScope.a(lazyListScope, null, DialerScreensKt.composable70, 3);
                 } else {
-                    ListHeaderContent listHeaderContent = new ListHeaderContent(mutableState, 1);
+                    ItemContent listHeaderContent = new ItemContent((p0.z0_2) mutableState, 1);
                     LazyListScope.a(lazyListScope, null, new ComposableLambda(1400574713, true, listHeaderContent), 3);
                 }
                 MappingFunction mappingFunction = new MappingFunction(10);
@@ -92,7 +92,7 @@ public final class ContactListBuilder implements ActionFunction {
                 ActionDispatcher actionDispatcher = new ActionDispatcher(mappingFunction, list, 2);
                 IndexedListAccessor indexedListAccessor = new IndexedListAccessor(2, list);
                 // The same list is passed in two argument positions.
-                CallHistoryContent2 content = new CallHistoryContent2(list, this.flag, actionFunction, list, mutableState, callLogStore);
+                CallHistoryContent2 content = new CallHistoryContent2(list, this.flag, (functions.ActionFunction) actionFunction, list, mutableState, callLogStore);
                 ComposableLambda composableLambda = new ComposableLambda(802480018, true, content);
                 lazyListScope.intervals.a(size, new LazyItemSpec(actionDispatcher, indexedListAccessor, composableLambda, 19));
                 return unit;

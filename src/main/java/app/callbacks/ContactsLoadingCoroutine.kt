@@ -47,9 +47,8 @@ object ContactsLoadingCoroutine {
         }
         isLoading.value = true
         try {
-            val result = withContext(Dispatchers.IO) {
-                formatter.loadContacts()
-            }
+            @Suppress("UNCHECKED_CAST")
+            val result = withContext(Dispatchers.IO, CallEffectRunner(null, formatter, null, 12) as suspend kotlinx.coroutines.CoroutineScope.() -> List<Any>)
             contactsList.value = result
             errorMessage.value = null
         } catch (e: CancellationException) {
@@ -142,8 +141,21 @@ object ContactsLoadingCoroutine {
         otherRequest: ContactsRequest,
         state: ContactsPipelineState,
         action: Action,
-        startCall: StartCallContinuation,
+        startCall: (Any?) -> Any?,
     ) { pipeline.run(options, request, otherRequest, state, action, MutableSharedFlow(), { _, _ -> }, startCall) }
+
+    /** The pipeline run as a coroutine-scope block, the way a call's activation job starts it. */
+    operator fun invoke(
+        pipeline: ContactsPipeline,
+        options: ContactsPipelineOptions,
+        request: ContactsRequest,
+        otherRequest: ContactsRequest,
+        state: ContactsPipelineState,
+        action: Action,
+        startCall: (Any?) -> Any?,
+    ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+        syncPipeline(pipeline, options, request, otherRequest, state, action, startCall)
+    }
 
     /**
      * Emits the value of [block] and re-emits it whenever a snapshot state it read is changed.

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import d7.Unit;
+import kotlin.Unit;
 import i1.ColorKt;
 import i1.Offset;
 import m0.AlertDialogHelper;
@@ -8,7 +8,6 @@ import m0.Dimens;
 import m0.TextHelper;
 import p0.Composer;
 import p0.ComposerCompanion;
-import p0.EmptyComposerValue;
 import p0.MutableState;
 import r7.Action;
 import r7.StepCallback;
@@ -31,7 +30,7 @@ public final class ContentSlotLambda implements StepCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        EmptyComposerValue emptyComposerValue = ComposerCompanion.EMPTY_VALUE;
+        Object emptyComposerValue = ComposerCompanion.EMPTY_VALUE;
         boolean z = false;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.labelState;
@@ -152,7 +151,7 @@ public final class ContentSlotLambda implements StepCallback {
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object remembered = composer.O();
                     if (remembered == emptyComposerValue) {
-                        remembered = new StateValueLambda(mutableState, 0);
+                        remembered = new StateValueLambda((p0.z0_2) mutableState, 0);
                         composer.j0(remembered);
                     }
                     AlertDialogHelper.e((Action) remembered, null, false, null, null, null, DialerScreensKt.composable78, composer, 805306374, 510);

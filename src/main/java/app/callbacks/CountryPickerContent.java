@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.telephony.PhoneNumberUtils;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import dialer.CallerNumberFormatter;
 import dialer.Contact;
@@ -42,7 +42,7 @@ public final class CountryPickerContent implements r7.e_2 {
      * Sets classId 1. Each argument is parked in a field whose name fits the other constructor,
      * and the default branch of g casts it back by position.
      */
-    public CountryPickerContent(b1.r_2 modifier, u.q_2 scrollState, s.h0_2 padding, s.h_2 indent, b1.d_2 palette, p.j_2 callService, boolean enabled, n.i_2 rect2, r7.c_2 number, int i) {
+    public CountryPickerContent(androidx.compose.ui.Modifier modifier, u.q_2 scrollState, s.h0_2 padding, s.h_2 indent, b1.d_2 palette, p.j_2 callService, boolean enabled, n.i_2 rect2, r7.c_2 number, int i) {
         this.classId = 1;
         this.contact = modifier;
         this.formatter = scrollState;
@@ -58,7 +58,7 @@ public final class CountryPickerContent implements r7.e_2 {
     /**
      * Sets classId 0, the per-contact list of numbers rendered by the first branch of g.
      */
-    public CountryPickerContent(Contact contact, CallerNumberFormatter formatter, r7.c_2 number, boolean enabled, l0.g_2 store, b2.k1_2 ref, p0.z0_2 state, p0.z0_2 state2, p0.z0_2 state3) {
+    public CountryPickerContent(Contact contact, CallerNumberFormatter formatter, r7.c_2 number, boolean enabled, app.calllog.CallLogStore store, androidx.compose.ui.platform.ClipboardManager ref, p0.z0_2 state, p0.z0_2 state2, p0.z0_2 state3) {
         this.classId = 0;
         this.contact = contact;
         this.formatter = formatter;
@@ -74,7 +74,7 @@ public final class CountryPickerContent implements r7.e_2 {
     @Override
     public final Object g(Object p1, Object p2) {
         int classId = this.classId;
-        d7.n_2 unit = d7.n_2.a;
+        kotlin.Unit unit = d7.n_2.a;
         Object displayArg = this.displayState;
         Object numberArg = this.numberState;
         Object selectedArg = this.selectedState;
@@ -86,8 +86,8 @@ public final class CountryPickerContent implements r7.e_2 {
             case 0:
                 Contact contact = (Contact) contactArg;
                 CallerNumberFormatter formatter = (CallerNumberFormatter) formatterArg;
-                l0.g_2 callLog = (l0.g_2) callLogArg;
-                b2.k1_2 navigator = (b2.k1_2) navigatorArg;
+                app.calllog.CallLogStore callLog = (app.calllog.CallLogStore) callLogArg;
+                androidx.compose.ui.platform.ClipboardManager navigator = (androidx.compose.ui.platform.ClipboardManager) navigatorArg;
                 p0.z0_2 country = (p0.z0_2) selectedArg;
                 p0.o2_2 country2 = (p0.o2_2) displayArg;
                 p0.z0_2 number = (p0.z0_2) numberArg;
@@ -98,12 +98,12 @@ public final class CountryPickerContent implements r7.e_2 {
                 // branch then calls U() so the previous output is kept.
                 if ($composer.R($changed & 1, ($changed & 3) != 2)) {
                     b1.o_2 companion = b1.o_2.a;
-                    b1.r_2 m = androidx.compose.foundation.layout.c_2.g(companion, 0.0F, 420, 1);
-                    b1.r_2 modifier2 = a.a_2.R(m, a.a_2.K($composer));
+                    androidx.compose.ui.Modifier m = androidx.compose.foundation.layout.c_2.g(companion, 0.0F, 420, 1);
+                    androidx.compose.ui.Modifier modifier2 = a.a_2.R(m, a.a_2.K($composer));
                     s.q_2 columnPolicy = s.o_2.a(s.i_2.g(8), b1.c_2.p, $composer, 6);
                     int keyHash = Long.hashCode($composer.T);
                     p0.m1_2 localMap = $composer.l();
-                    b1.r_2 modifier3 = b1.a_2.c(modifier2, $composer);
+                    androidx.compose.ui.Modifier modifier3 = b1.a_2.c(modifier2, $composer);
 
                     a2.j_2.a.getClass();
                     a2.f0_2 constructor = a2.i_2.b;
@@ -169,7 +169,7 @@ public final class CountryPickerContent implements r7.e_2 {
 
                             q3_2.b("Call ".concat(formatter.formatForDisplay(phoneTarget.value)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((u3) $composer.j(v3_2.a)).l, $composer, 0, 0, 131070);
 
-                            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
 
                             // The cached lambda is rebuilt if any captured input changed. All four
                             // checks must run every time, because each one advances the slot
@@ -196,7 +196,7 @@ public final class CountryPickerContent implements r7.e_2 {
                                 $composer.j0(capture);
                             }
 
-                            b1.r_2 rowModifier = i2.m_2.a(fillMaxWidth, false, (r7.c_2) capture);
+                            androidx.compose.ui.Modifier rowModifier = i2.m_2.a(fillMaxWidth, false, (r7.c_2) capture);
 
                             // The call action is keyed on onCallNumber and phoneTarget. country is
                             // captured but not part of the key.
@@ -306,12 +306,12 @@ public final class CountryPickerContent implements r7.e_2 {
 
                                             // A wrapped failure (d7.i_2) counts the same as no
                                             // result.
-                                            String t3 = (String) (result instanceof d7.i_2 ? null : result);
+                                            String t3 = (String) (result instanceof kotlin.Result.Failure ? null : result);
 
                                             if (t3 != null) {
                                                 // A formatted result must also match
                                                 // PhoneNumbers.PATTERN, or the country is dropped.
-                                                if (!PhoneNumbers.PATTERN.a(t3))
+                                                if (!PhoneNumbers.PATTERN.matches(t3))
                                                     t3 = null;
 
                                                 if (t3 != null) {
@@ -374,7 +374,7 @@ public final class CountryPickerContent implements r7.e_2 {
                                 String iso2 = (String) pair2.d;
                                 String s = (String) pair2.e;
 
-                                FillElement mod = androidx.compose.foundation.layout.c_2.a;
+                                Modifier mod = androidx.compose.foundation.layout.c_2.a;
 
                                 boolean changed4 = $composer.h(contact);
                                 changed4 |= $composer.f(iso2);
@@ -401,7 +401,7 @@ public final class CountryPickerContent implements r7.e_2 {
                                     clipboardTextState = actionLambda;
                                 }
 
-                                b1.r_2 modifier4 = i2.m_2.a(mod, false, (r7.c_2) clipboardTextState);
+                                androidx.compose.ui.Modifier modifier4 = i2.m_2.a(mod, false, (r7.c_2) clipboardTextState);
                                 // The call action is keyed on onCallNumber, s and contact. country
                                 // is captured but not part of the key.
                                 boolean changed5 = $composer.f(onCallNumber);
@@ -464,7 +464,7 @@ public final class CountryPickerContent implements r7.e_2 {
                 return unit;
 
             default:
-                b1.r_2 modifier5 = (b1.r_2) contactArg;
+                androidx.compose.ui.Modifier modifier5 = (androidx.compose.ui.Modifier) contactArg;
                 u.q_2 scrollState = (u.q_2) formatterArg;
                 s.h0_2 padding = (s.h0_2) callLogArg;
                 s.h_2 indent = (s.h_2) navigatorArg;

@@ -22,7 +22,7 @@ public final class DelegatingComposable implements r7.e_2 {
         this.changed = changed;
     }
 
-    public DelegatingComposable(b1.r_2 modifier, r7.a_2 action, boolean enabled, int changed) {
+    public DelegatingComposable(androidx.compose.ui.Modifier modifier, r7.a_2 action, boolean enabled, int changed) {
         this.classId = 1;
         this.subject = modifier;
         this.handler = action;
@@ -41,7 +41,7 @@ public final class DelegatingComposable implements r7.e_2 {
     @Override
     public final Object g(Object p1, Object p2) {
         int classId = this.classId;
-        d7.n_2 unit = d7.n_2.a;
+        kotlin.Unit unit = d7.n_2.a;
         Object handlerArg = this.handler;
         Object subjectArg = this.subject;
         boolean flag = this.enabled;
@@ -56,7 +56,7 @@ public final class DelegatingComposable implements r7.e_2 {
                 CallScreenKt.ActionButton(str, flag, action, $composer0, x1);
                 return unit;
             case 1:
-                b1.r_2 modifier = (b1.r_2) subjectArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) subjectArg;
                 r7.a_2 action2 = (r7.a_2) handlerArg;
                 p0.s_2 $composer = (p0.s_2) p1;
                 ((Integer) p2).getClass();

@@ -100,7 +100,7 @@ class DispatchCallback(
                     val ahead = Offset.combine(event.position, constraints.packedValue)
                     val channel = audioEngine.events
                     if (channel != null) {
-                        channel.offer(TimeUpdate(ahead))
+                        channel.trySend(TimeUpdate(ahead))
                     }
                 }
                 return Unit

@@ -9,14 +9,14 @@ import arrangement.PlacementHelper
 import coroutines.CallScope
 import coroutines.CoroutineUtils
 import functions.ActionFunction
-import layout.MeasureScope
-import layout.Measurable
-import layout.Placeable
-import layout.PlacementScope
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import refs.ValueRef
-import runtime.MutableState
+import p0.z0_2 as MutableState
 import runtime.Selection
-import session.CallSession
+import app.telecom.pipeline.PipelineCall as CallSession
 
 /**
  * Single-argument callback whose body is selected by [kind]; the captures are

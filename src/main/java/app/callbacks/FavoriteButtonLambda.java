@@ -21,9 +21,9 @@ public final class FavoriteButtonLambda implements r7.f_2 {
     public final Object e(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: return favoriteButtonContent((s.n0_2) p1, (p0.s_2) p2, ((Number) (p3)).intValue());
-            case 1: return animatedModifier((b1.r_2) p1, (p0.s_2) p2, ((Number) (p3)).intValue());
+            case 1: return animatedModifier((androidx.compose.ui.Modifier) p1, (p0.s_2) p2, ((Number) (p3)).intValue());
             case 2: return collectedItemsContent((s.r_2) p1, (p0.s_2) p2, ((Number) (p3)).intValue());
-            default: return pointerInputModifier((b1.r_2) p1, (p0.s_2) p2, ((Number) (p3)).intValue());
+            default: return pointerInputModifier((androidx.compose.ui.Modifier) p1, (p0.s_2) p2, ((Number) (p3)).intValue());
         }
     }
     public FavoriteButtonLambda(Object first, Object second, int kind) {
@@ -32,7 +32,7 @@ public final class FavoriteButtonLambda implements r7.f_2 {
         this.second = second;
     }
 
-    private d7.n_2 favoriteButtonContent(s.n0_2 scope, p0.s_2 $composer, int $changed) {
+    private kotlin.Unit favoriteButtonContent(s.n0_2 scope, p0.s_2 $composer, int $changed) {
         String label;
         s7.j_2.e(scope, "$this$TextButton");
         // R gets the low bit of $changed and whether bits 0 and 4 differ from 16 (bit 4 set, bit 0
@@ -68,12 +68,12 @@ public final class FavoriteButtonLambda implements r7.f_2 {
         return d7.n_2.a;
     }
 
-    private b1.r_2 animatedModifier(b1.r_2 modifier, p0.s_2 $composer, int $changed) {
+    private androidx.compose.ui.Modifier animatedModifier(androidx.compose.ui.Modifier modifier, p0.s_2 $composer, int $changed) {
         // This Z(...) is paired with the p(false) just before the return.
         $composer.Z(759876635);
         r7.a_2 valueProvider = (r7.a_2) this.first;
         Object remembered = $composer.O();
-        p0.u0_2 empty = p0.n_2.a;
+        Object empty = p0.n_2.a;
         // m is called once per slot, so later values of this.first are never passed to it.
         if (remembered == empty) {
             remembered = p0.b_2.m(valueProvider);
@@ -106,12 +106,12 @@ public final class FavoriteButtonLambda implements r7.f_2 {
             rememberedLambda = new k0.g0_2(animationSpec, 0);
             $composer.j0(rememberedLambda);
         }
-        b1.r_2 result = (b1.r_2) block.h((r7.a_2) rememberedLambda);
+        androidx.compose.ui.Modifier result = (androidx.compose.ui.Modifier) block.h((r7.a_2) rememberedLambda);
         $composer.p(false);
         return result;
     }
 
-    private d7.n_2 collectedItemsContent(s.r_2 scope, p0.s_2 $composer, int $changed) {
+    private kotlin.Unit collectedItemsContent(s.r_2 scope, p0.s_2 $composer, int $changed) {
         if (($composer.R($changed & 1, ($changed & 17) != 16))) {
             Object remembered = $composer.O();
             if (remembered == p0.n_2.a) {
@@ -132,18 +132,18 @@ public final class FavoriteButtonLambda implements r7.f_2 {
         return d7.n_2.a;
     }
 
-    private b1.r_2 pointerInputModifier(b1.r_2 modifier, p0.s_2 $composer, int $changed) {
+    private androidx.compose.ui.Modifier pointerInputModifier(androidx.compose.ui.Modifier modifier, p0.s_2 $composer, int $changed) {
         q.j_2 lazyListState = (q.j_2) this.second;
         $composer.Z(-102778667);
         Object remembered = $composer.O();
-        p0.u0_2 empty = p0.n_2.a;
+        Object empty = p0.n_2.a;
         // The coroutine scope and the state starting at null are created once and reused on later
         // passes.
         if (remembered == empty) {
             remembered = p0.b_2.k($composer);
             $composer.j0(remembered);
         }
-        c8.z_2 coroutineScope = (c8.z_2) remembered;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) remembered;
         Object rememberedState = $composer.O();
         if (rememberedState == empty) {
             rememberedState = p0.b_2.r(null);
@@ -169,7 +169,7 @@ public final class FavoriteButtonLambda implements r7.f_2 {
             $composer.j0(rememberedHandler);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-        b1.r_2 result = u1.y_2.a(b1.o_2.a, lazyListState, handler);
+        androidx.compose.ui.Modifier result = u1.y_2.a(b1.o_2.a, lazyListState, handler);
         $composer.p(false);
         return result;
     }

@@ -6,9 +6,9 @@ import java.util.List;
 import checks.Checks;
 import core.Unit;
 import functions.ThreeArgFunction;
-import layout.ButtonRowScope;
+import androidx.compose.foundation.layout.RowScope;
 import material.TextHelper;
-import model.CallState;
+import dialer.CallState;
 import dialer.PhoneTarget;
 import runtime.Composer;
 import runtime.ReadOnlyState;
@@ -33,7 +33,7 @@ public final /* synthetic */ class FavoriteButtonLambda2 implements ThreeArgFunc
         String str;
         switch (this.kind) {
             case 0:
-                ButtonRowScope rowScope = (ButtonRowScope) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The row scope receiver must be non-null; the check throws otherwise.
@@ -50,7 +50,7 @@ public final /* synthetic */ class FavoriteButtonLambda2 implements ThreeArgFunc
                                 // A match needs both type and number to be equal. Title is never
                                 // compared, so entries differing only by title count as the same
                                 // favorite.
-                                if (Checks.areEqual(favorite.type, this.item.type) && Checks.areEqual(favorite.number, this.item.number)) {
+                                if (Checks.areEqual(favorite.kind, this.item.kind) && Checks.areEqual(favorite.value, this.item.value)) {
                                     str = "Remove favorite";
                                     break;
                                 }
@@ -70,7 +70,7 @@ public final /* synthetic */ class FavoriteButtonLambda2 implements ThreeArgFunc
             // The same search with the two comparisons swapped. The result is identical because
             // both must match.
             default:
-                ButtonRowScope rowScope2 = (ButtonRowScope) obj;
+                RowScope rowScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Checks.checkNotNullParameter(rowScope2, "$this$TextButton");
@@ -81,7 +81,7 @@ public final /* synthetic */ class FavoriteButtonLambda2 implements ThreeArgFunc
                         while (true) {
                             if (it2.hasNext()) {
                                 PhoneTarget favorite2 = (PhoneTarget) it2.next();
-                                if (Checks.areEqual(favorite2.number, this.item.number) && Checks.areEqual(favorite2.type, this.item.type)) {
+                                if (Checks.areEqual(favorite2.value, this.item.value) && Checks.areEqual(favorite2.kind, this.item.kind)) {
                                     str = "Remove favorite";
                                     break;
                                 }

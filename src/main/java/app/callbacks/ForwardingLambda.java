@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import call.OngoingCallUiModel;
+import app.call.CallState;
 import core.Unit;
 import app.mimi.DownloadState;
 import functions.Action;
@@ -18,7 +18,7 @@ import runtime.ComposerKt;
 public final /* synthetic */ class ForwardingLambda implements StepCallback {
     public final int kind;
     public final /* synthetic */ LinkIdentity state;
-    public final /* synthetic */ OngoingCallUiModel transform;
+    public final /* synthetic */ CallState transform;
     public final /* synthetic */ String text;
     public final /* synthetic */ boolean readOnly;
     public final /* synthetic */ boolean enabled;
@@ -48,7 +48,7 @@ public final /* synthetic */ class ForwardingLambda implements StepCallback {
     public final /* synthetic */ DownloadState style;
     public final /* synthetic */ Action onReset;
 
-    public /* synthetic */ ForwardingLambda(LinkIdentity state, OngoingCallUiModel transform, String text, boolean readOnly, boolean enabled, ActionFunction onValueChange, Action onFocus, StepCallback onImeAction, ActionFunction onLayout, Action onClick, Action onCancel, Action onDone, Action onLongPress, Action onDoubleTap, Action onScroll, ActionFunction onSelect, Action onCopy, ActionFunction onCut, Action onPaste, Action onKeyEvent, Action onDrag, ThreeArgFunction content, StepCallback label, Action onHover, ThreeArgFunction trailing, String placeholder, boolean singleLine, ActionFunction onSubmit, DownloadState style, Action onReset, int i, int i2) {
+    public /* synthetic */ ForwardingLambda(LinkIdentity state, CallState transform, String text, boolean readOnly, boolean enabled, ActionFunction onValueChange, Action onFocus, StepCallback onImeAction, ActionFunction onLayout, Action onClick, Action onCancel, Action onDone, Action onLongPress, Action onDoubleTap, Action onScroll, ActionFunction onSelect, Action onCopy, ActionFunction onCut, Action onPaste, Action onKeyEvent, Action onDrag, ThreeArgFunction content, StepCallback label, Action onHover, ThreeArgFunction trailing, String placeholder, boolean singleLine, ActionFunction onSubmit, DownloadState style, Action onReset, int i, int i2) {
         this.kind = i2;
         this.state = state;
         this.transform = transform;
@@ -89,7 +89,7 @@ public final /* synthetic */ class ForwardingLambda implements StepCallback {
         // obj2 must be an Integer or the cast throws. Its value is not forwarded; each call passes
         // updateChangedFlags(73) instead.
         int intValue = ((Integer) obj2).intValue();
-        Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.instance;
         // Every kind makes the same call with the same arguments. Editing one branch changes
         // behaviour only for that kind.
         switch (kind) {
@@ -98,17 +98,17 @@ public final /* synthetic */ class ForwardingLambda implements StepCallback {
                 // Arguments must follow CallScreen's parameter order exactly. Many neighbours
                 // share a type (Action, ActionFunction, ThreeArgFunction), so a swapped pair still
                 // compiles but wires the wrong handler.
-                CallScreenKt.CallScreen(state, transform, text, readOnly, enabled, onValueChange, onFocus, onImeAction, onLayout, onClick, onCancel, onDone, onLongPress, onDoubleTap, onScroll, onSelect, onCopy, onCut, onPaste, onKeyEvent, onDrag, content, label, onHover, trailing, placeholder, singleLine, onSubmit, style, onReset, composer, flags);
+                CallScreenKt.MainScreen(state, transform, text, readOnly, enabled, (r7.c_2) onValueChange, (r7.a_2) onFocus, (r7.e_2) onImeAction, (r7.c_2) onLayout, (r7.a_2) onClick, (r7.a_2) onCancel, (r7.a_2) onDone, (r7.a_2) onLongPress, (r7.a_2) onDoubleTap, (r7.a_2) onScroll, (r7.c_2) onSelect, (r7.a_2) onCopy, (r7.c_2) onCut, (r7.a_2) onPaste, (r7.a_2) onKeyEvent, (r7.a_2) onDrag, (r7.f_2) content, (r7.e_2) label, (r7.a_2) onHover, (r7.f_2) trailing, placeholder, singleLine, (r7.c_2) onSubmit, style, (r7.a_2) onReset, (p0.s_2) composer, flags);
                 break;
             }
             case 1: {
                 int flags = ComposerKt.updateChangedFlags(73);
-                CallScreenKt.CallScreen(state, transform, text, readOnly, enabled, onValueChange, onFocus, onImeAction, onLayout, onClick, onCancel, onDone, onLongPress, onDoubleTap, onScroll, onSelect, onCopy, onCut, onPaste, onKeyEvent, onDrag, content, label, onHover, trailing, placeholder, singleLine, onSubmit, style, onReset, composer, flags);
+                CallScreenKt.MainScreen(state, transform, text, readOnly, enabled, (r7.c_2) onValueChange, (r7.a_2) onFocus, (r7.e_2) onImeAction, (r7.c_2) onLayout, (r7.a_2) onClick, (r7.a_2) onCancel, (r7.a_2) onDone, (r7.a_2) onLongPress, (r7.a_2) onDoubleTap, (r7.a_2) onScroll, (r7.c_2) onSelect, (r7.a_2) onCopy, (r7.c_2) onCut, (r7.a_2) onPaste, (r7.a_2) onKeyEvent, (r7.a_2) onDrag, (r7.f_2) content, (r7.e_2) label, (r7.a_2) onHover, (r7.f_2) trailing, placeholder, singleLine, (r7.c_2) onSubmit, style, (r7.a_2) onReset, (p0.s_2) composer, flags);
                 break;
             }
             default: {
                 int flags = ComposerKt.updateChangedFlags(73);
-                CallScreenKt.CallScreen(state, transform, text, readOnly, enabled, onValueChange, onFocus, onImeAction, onLayout, onClick, onCancel, onDone, onLongPress, onDoubleTap, onScroll, onSelect, onCopy, onCut, onPaste, onKeyEvent, onDrag, content, label, onHover, trailing, placeholder, singleLine, onSubmit, style, onReset, composer, flags);
+                CallScreenKt.MainScreen(state, transform, text, readOnly, enabled, (r7.c_2) onValueChange, (r7.a_2) onFocus, (r7.e_2) onImeAction, (r7.c_2) onLayout, (r7.a_2) onClick, (r7.a_2) onCancel, (r7.a_2) onDone, (r7.a_2) onLongPress, (r7.a_2) onDoubleTap, (r7.a_2) onScroll, (r7.c_2) onSelect, (r7.a_2) onCopy, (r7.c_2) onCut, (r7.a_2) onPaste, (r7.a_2) onKeyEvent, (r7.a_2) onDrag, (r7.f_2) content, (r7.e_2) label, (r7.a_2) onHover, (r7.f_2) trailing, placeholder, singleLine, (r7.c_2) onSubmit, style, (r7.a_2) onReset, (p0.s_2) composer, flags);
                 break;
             }
         }

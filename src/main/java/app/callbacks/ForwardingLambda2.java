@@ -53,7 +53,7 @@ public final class ForwardingLambda2 implements r7.e_2 {
             case 4:
                 p0.s_2 composer5 = (p0.s_2) obj;
                 ((Number) obj2).getClass();
-                t8.d_2.a((b1.r_2) this.receiver, (r7.c_2) this.callback, composer5, p0.b_2.x(this.changedFlags | 1));
+                t8.d_2.a((androidx.compose.ui.Modifier) this.receiver, (r7.c_2) this.callback, composer5, p0.b_2.x(this.changedFlags | 1));
                 break;
             case 5:
                 p0.s_2 composer6 = (p0.s_2) obj;

@@ -42,11 +42,11 @@ public final class HushScreenContent implements r7.e_2 {
             MainActivity mainActivity = this.activity;
             String inviteCode = (String) mainActivity.inviteCode.getValue();
             boolean isDebug = mainActivity.getHushApplication().isDebug;
-            r6.w_2 notifier = mainActivity.getHushApplication().getServices().app;
+            Object notifier = mainActivity.getHushApplication().getServices().notificationManager;
             // canUseFullScreenIntent exists only from API 34 on, so older versions treat the
             // permission as granted.
-            boolean hasFullScreenIntentPermission = Build.VERSION.SDK_INT < 34 || ((NotificationManager) notifier.f).canUseFullScreenIntent();
-            boolean isActive = ((EnabledState) this.stateA.getValue()).isActive;
+            boolean hasFullScreenIntentPermission = Build.VERSION.SDK_INT < 34 || ((NotificationManager) notifier).canUseFullScreenIntent();
+            boolean isActive = ((EnabledState) this.stateA.getValue()).enabled;
             DownloadState mimiUpdateState = (DownloadState) this.stateB.getValue();
             String dialedNumber = (String) this.activity.dialedNumber.getValue();
             // Cached values are read back by position, so keep these blocks in the same order.
@@ -172,7 +172,7 @@ public final class HushScreenContent implements r7.e_2 {
             boolean changed23 = composer.g(false) | composer.h(mainActivity);
             Object composableLambda17 = composer.O();
             if (changed23 || composableLambda17 == p0.n_2.a) {
-                composableLambda17 = new SwitchLambda(0, mainActivity);
+                composableLambda17 = new DeviceActionLambda(mainActivity, 2);
                 composer.j0(composableLambda17);
             }
             r7.f_2 threeArgFunction = (r7.f_2) composableLambda17;

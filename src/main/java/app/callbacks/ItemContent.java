@@ -34,7 +34,7 @@ public final class ItemContent implements r7.f_2 {
                         // The handler is created only while the slot is empty. A later ItemContent
                         // with a different state keeps the handler built from the first state.
                         if (onClick == p0.n_2.a) {
-                            onClick = new ClickHandler(this.state, 4);
+                            onClick = new StateResetter(this.state, 4);
                             composer.j0(onClick);
                         }
                         m0.n_2.b((r7.a_2) onClick, null, false, null, null, null, null, null,
@@ -52,7 +52,7 @@ public final class ItemContent implements r7.f_2 {
                     s7.j_2.e(itemScope, "$this$item");
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         Object onClick = composer.O();
-                        p0.u0_2 empty = p0.n_2.a;
+                        Object empty = p0.n_2.a;
                         p0.z0_2 state = this.state;
                         if (onClick == empty) {
                             onClick = new StateValueLambda(state, 1);

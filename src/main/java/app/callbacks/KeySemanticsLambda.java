@@ -6,7 +6,7 @@ import internal.Intrinsics;
 import semantics.SemanticsHelper;
 import semantics.SemanticsScope;
 
-public final class KeySemanticsLambda implements ActionFunction {
+public final class KeySemanticsLambda implements r7.c_2 {
     public final String key;
     public final int kind;
     public final String label;

@@ -26,7 +26,7 @@ public final class LabelItem implements r7.f_2 {
                     int changed = (Integer) third;
                     s7.j_2.e(itemScope, "$this$item");
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        b1.r_2 modifier = androidx.compose.foundation.layout.b_2.j(b1.o_2.a, 0.0F, 8, 1);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.j(b1.o_2.a, 0.0F, 8, 1);
                         q3_2.b(this.text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                                 262140);
                     } else {
@@ -46,7 +46,7 @@ public final class LabelItem implements r7.f_2 {
                         // The text style is read from the composition each time, so it follows a
                         // change in v3_2.a.
                         l2.n0_2 style = ((u3) composer.j(v3_2.a)).i;
-                        b1.r_2 modifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a,
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a,
                                 0.0F, 16, 0.0F, 4, 5);
                         Object semanticsBlock = composer.O();
                         // The semantics block does not depend on text, so it is created once and

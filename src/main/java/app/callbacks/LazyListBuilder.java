@@ -2,7 +2,7 @@ package app.callbacks;
 
 import d7.n_2;
 import java.util.List;
-import app.calllog.g_2;
+import app.calllog.CallLogStore;
 import p0.z0_2;
 import r7.c_2;
 import s7.j_2;
@@ -12,12 +12,12 @@ public final class LazyListBuilder implements c_2 {
     public final List items;
     public final z0_2 listState;
     public final float spacing;
-    public final g_2 scope;
+    public final CallLogStore scope;
     public final boolean showHeader;
     public final c_2 onItemClick;
     public final z0_2 selectedState;
 
-    public LazyListBuilder(List items, z0_2 listState, float spacing, g_2 scope, boolean showHeader, c_2 onItemClick, z0_2 selectedState) {
+    public LazyListBuilder(List items, z0_2 listState, float spacing, CallLogStore scope, boolean showHeader, c_2 onItemClick, z0_2 selectedState) {
         this.items = items;
         this.listState = listState;
         this.spacing = spacing;

@@ -23,7 +23,7 @@ public final /* synthetic */ class LengthLimitedCallback implements ActionFuncti
     @Override // functions.ActionFunction
     public final Object call(Object obj) {
         int kind = this.kind;
-        Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.instance;
         switch (kind) {
             case 0:
                 ActionFunction longTextCallback = this.delegate;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -67,7 +67,7 @@ public abstract class LinkingScreensKt {
         // when every parameter reads as matching and bit 0 is clear. One parameter at 4 makes the
         // sum differ.
         if (composer.R($dirty & 1, ($dirty & 0x493) != 1170)) {
-            p0.u0_2 empty = p0.n_2.a;
+            Object empty = p0.n_2.a;
             // The first four states reset whenever the network changes.
             boolean networkChanged = composer.f(network);
             // These slots are read in a fixed order on every pass. Adding, removing or reordering
@@ -133,16 +133,16 @@ public abstract class LinkingScreensKt {
             boolean effectInvalid = effectChanged | onStepBits == 256;
             Object effect = composer.O();
             if (effectInvalid || effect == empty) {
-                effect = new LinkFlowEffect(showExperimentalNote, pairing, linkIdentity, onStep, connecting, null);
+                effect = new QrAckEffect(showExperimentalNote, pairing, linkIdentity, onStep, connecting, null);
                 composer.j0(effect);
             }
             p0.b_2.e(network, connectingValue, ackValue, (r7.e_2) effect, composer);
-            b1.r_2 columnModifier = androidx.compose.foundation.layout.b_2.h(a.a_2.R(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.h(a.a_2.R(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
                     Black, i1.d0_2.a), a.a_2.K(composer)), 24);
             s.q_2 measurePolicy = s.o_2.a(s.i_2.g(16), b1.c_2.p, composer, 6);
             int hash = Long.hashCode(composer.T);
             p0.m1_2 currentCompositionLocalMap = composer.l();
-            b1.r_2 modifierMaterializeModifier = b1.a_2.c(columnModifier, composer);
+            androidx.compose.ui.Modifier modifierMaterializeModifier = b1.a_2.c(columnModifier, composer);
             a2.j_2.a.getClass();
             a2.f0_2 factory = a2.i_2.b;
             composer.c0();
@@ -172,7 +172,7 @@ public abstract class LinkingScreensKt {
             int rowHash = Long.hashCode(composer.T);
             p0.m1_2 rowLocals = composer.l();
             b1.o_2 modifierCompanion = b1.o_2.a;
-            b1.r_2 rowModifier = b1.a_2.c(modifierCompanion, composer);
+            androidx.compose.ui.Modifier rowModifier = b1.a_2.c(modifierCompanion, composer);
             composer.c0();
             if (composer.S) {
                 composer.k(factory);
@@ -213,7 +213,7 @@ public abstract class LinkingScreensKt {
                 boolean connectingChanged = composer.f(connecting);
                 Object approve = composer.O();
                 if (connectingChanged || approve == empty) {
-                    approve = new Button(connecting, 22);
+                    approve = new StateResetter(connecting, 22);
                     composer.j0(approve);
                 }
                 m0.n_2.b((r7.a_2) approve, null, false, null, null, null, null, null, ComposableSingletons.approveButtonContent, composer, 805306368, 510);
@@ -225,7 +225,7 @@ public abstract class LinkingScreensKt {
                 boolean ackChanged = composer.f(ackState);
                 Object acknowledge = composer.O();
                 if (ackChanged || acknowledge == empty) {
-                    acknowledge = new Button(ackState, 24);
+                    acknowledge = new StateResetter(ackState, 24);
                     composer.j0(acknowledge);
                 }
                 m0.n_2.b((r7.a_2) acknowledge, null, false, null, null, null, null, null, ComposableSingletons.acknowledgeButtonContent, composer, 805306368, 510);
@@ -243,10 +243,10 @@ public abstract class LinkingScreensKt {
                 q3_2.b(message == null ? "Enter your Telegram cloud password." : message, null, Gray, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 384, 0, 262138);
                 String password = (String) passwordText.getValue();
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 Object onPasswordChange = composer.O();
                 if (onPasswordChange == empty) {
-                    onPasswordChange = new StateSetter(passwordText, 3);
+                    onPasswordChange = new StateSetterLambda(passwordText, 3);
                     composer.j0(onPasswordChange);
                 }
                 m0.j2_2.a(password, (r7.c_2) onPasswordChange, fillMaxWidth, false, null, ComposableSingletons.passwordLabel, null, null, null, true, 0, 0, null, null,
@@ -254,7 +254,7 @@ public abstract class LinkingScreensKt {
                 boolean onStepChanged = onStepBits == 256;
                 Object submitPassword = composer.O();
                 if (onStepChanged || submitPassword == empty) {
-                    submitPassword = new StepSubmitter(onStep, passwordText, 0);
+                    submitPassword = new SubmitAction(onStep, passwordText, 0);
                     composer.j0(submitPassword);
                 }
                 // The submit button is disabled while a request is busy and also depends on the
@@ -271,10 +271,10 @@ public abstract class LinkingScreensKt {
                 // The code and phone fields pass different first arguments, 8 and 4, to the
                 // keyboard options. The second argument is 123 for both.
                 z.k0_2 numberKeyboardOptions = new z.k0_2(8, 123);
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 Object onCodeChange = composer.O();
                 if (onCodeChange == empty) {
-                    onCodeChange = new StateSetter(codeText, 4);
+                    onCodeChange = new StateSetterLambda(codeText, 4);
                     composer.j0(onCodeChange);
                 }
                 m0.j2_2.a(code, (r7.c_2) onCodeChange, fillMaxWidth, false, null, ComposableSingletons.codeLabel, null, numberKeyboardOptions, null, true, 0, 0, null, null,
@@ -282,7 +282,7 @@ public abstract class LinkingScreensKt {
                 boolean onStepChanged = onStepBits == 256;
                 Object submitCode = composer.O();
                 if (onStepChanged || submitCode == empty) {
-                    submitCode = new StepSubmitter(onStep, codeText, 1);
+                    submitCode = new SubmitAction(onStep, codeText, 1);
                     composer.j0(submitCode);
                 }
                 // Like the password step, submitting is disabled while busy and depends on the
@@ -296,11 +296,11 @@ public abstract class LinkingScreensKt {
                         composer, 390, 0, 262138);
                 String phoneValue = (String) phoneText.getValue();
                 z.k0_2 phoneKeyboardOptions = new z.k0_2(4, 123);
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 boolean phoneChanged = composer.f(phoneText);
                 Object onPhoneChange = composer.O();
                 if (phoneChanged || onPhoneChange == empty) {
-                    onPhoneChange = new StateSetter(phoneText, 5);
+                    onPhoneChange = new StateSetterLambda(phoneText, 5);
                     composer.j0(onPhoneChange);
                 }
                 m0.j2_2.a(phoneValue, (r7.c_2) onPhoneChange, fillMaxWidth, false, null, ComposableSingletons.phoneLabel, null, phoneKeyboardOptions, null, true, 0, 0, null, null,
@@ -309,7 +309,7 @@ public abstract class LinkingScreensKt {
                 boolean submitChanged = composer.f(phoneText) | onStepChanged;
                 Object submitPhone = composer.O();
                 if (submitChanged || submitPhone == empty) {
-                    submitPhone = new StepSubmitter(onStep, phoneText, 2);
+                    submitPhone = new SubmitAction(onStep, phoneText, 2);
                     composer.j0(submitPhone);
                 }
                 r7.a_2 submitAction = (r7.a_2) submitPhone;
@@ -350,7 +350,7 @@ public abstract class LinkingScreensKt {
                     boolean phoneStepChanged = composer.f(phoneStep);
                     Object usePhone = composer.O();
                     if (phoneStepChanged || usePhone == empty) {
-                        usePhone = new Button(phoneStep, 26);
+                        usePhone = new StateResetter(phoneStep, 26);
                         composer.j0(usePhone);
                     }
                     m0.n_2.e((r7.a_2) usePhone, null, false, null, null, null, ComposableSingletons.usePhoneContent, composer, 805306368, 510);
@@ -394,7 +394,7 @@ public abstract class LinkingScreensKt {
         if (scope != null) {
             // The restart captures the caller's original changed bits, not $dirty, so the next
             // pass recomputes its own comparisons.
-            scope.d = new LinkFlowRestart(linkedNetwork, linkIdentity, onStep, onClose, changed, 0);
+            scope.d = new ParamsLambda(linkedNetwork, linkIdentity, onStep, onClose, changed, 0);
         }
     }
 
@@ -412,7 +412,7 @@ public abstract class LinkingScreensKt {
         int $dirty = changed | (composer.h(networks) ? 4 : 2) | (composer.h(onUnlink) ? 256 : 128);
         if (composer.R($dirty & 1, ($dirty & 0x493) != 1170)) {
             Object slot = composer.O();
-            p0.u0_2 empty = p0.n_2.a;
+            Object empty = p0.n_2.a;
             if (slot == empty) {
                 slot = p0.b_2.r(null);
                 composer.j0(slot);
@@ -430,21 +430,21 @@ public abstract class LinkingScreensKt {
                 composer.Z(944836335);
                 Object dismiss = composer.O();
                 if (dismiss == empty) {
-                    dismiss = new Button(selected, 23);
+                    dismiss = new StateResetter(selected, 23);
                     composer.j0(dismiss);
                 }
                 m0.n_2.a((r7.a_2) dismiss, x0.h_2.d(-1505735652, new ConfirmButtonContent(onUnlink, sel, selected, 0), composer), null,
-                        x0.h_2.d(-1579320230, new DismissContent(selected, 5), composer), x0.h_2.d(-1652904808, new NetworkDialogText(sel, 0), composer),
+                        x0.h_2.d(-1579320230, new ContentSlotLambda(selected, 5), composer), x0.h_2.d(-1652904808, new NetworkDialogText(sel, 0), composer),
                         x0.h_2.d(457786551, new NetworkDialogText(sel, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598,
                         16276);
                 composer.p(false);
             }
-            b1.r_2 columnModifier = androidx.compose.foundation.layout.b_2.h(a.a_2.R(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.h(a.a_2.R(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
                     Black, i1.d0_2.a), a.a_2.K(composer)), 24);
             s.q_2 measurePolicy = s.o_2.a(s.i_2.g(16), start, composer, 6);
             int hash = Long.hashCode(composer.T);
             p0.m1_2 currentCompositionLocalMap = composer.l();
-            b1.r_2 modifierMaterializeModifier = b1.a_2.c(columnModifier, composer);
+            androidx.compose.ui.Modifier modifierMaterializeModifier = b1.a_2.c(columnModifier, composer);
             a2.j_2.a.getClass();
             a2.f0_2 factory = a2.i_2.b;
             composer.c0();
@@ -470,11 +470,11 @@ public abstract class LinkingScreensKt {
             // Each network gets a row made of a label line, with an optional Experimental badge, a
             // status line and one action button.
             for (LinkedNetwork n : (List<LinkedNetwork>) networks) {
-                FillElement mod = androidx.compose.foundation.layout.c_2.a;
+                Modifier mod = androidx.compose.foundation.layout.c_2.a;
                 s.m0_2 measurePolicy2 = s.l0_2.a(s.i_2.e, b1.c_2.m, composer, 6);
                 int hash2 = Long.hashCode(composer.T);
                 p0.m1_2 currentCompositionLocalMap2 = composer.l();
-                b1.r_2 modifierMaterializeModifier2 = b1.a_2.c(mod, composer);
+                androidx.compose.ui.Modifier modifierMaterializeModifier2 = b1.a_2.c(mod, composer);
                 a2.j_2.a.getClass();
                 a2.f0_2 factory2 = a2.i_2.b;
                 composer.c0();
@@ -497,7 +497,7 @@ public abstract class LinkingScreensKt {
                 int hash3 = Long.hashCode(composer.T);
                 p0.m1_2 currentCompositionLocalMap3 = composer.l();
                 b1.o_2 modifierCompanion = b1.o_2.a;
-                b1.r_2 modifierMaterializeModifier3 = b1.a_2.c(modifierCompanion, composer);
+                androidx.compose.ui.Modifier modifierMaterializeModifier3 = b1.a_2.c(modifierCompanion, composer);
                 composer.c0();
                 if (composer.S) {
                     composer.k(factory2);
@@ -514,7 +514,7 @@ public abstract class LinkingScreensKt {
                 s.m0_2 measurePolicy4 = s.l0_2.a(s.i_2.a, centerVertically, composer, 48);
                 int hash4 = Long.hashCode(composer.T);
                 p0.m1_2 currentCompositionLocalMap4 = composer.l();
-                b1.r_2 modifierMaterializeModifier4 = b1.a_2.c(modifierCompanion, composer);
+                androidx.compose.ui.Modifier modifierMaterializeModifier4 = b1.a_2.c(modifierCompanion, composer);
                 composer.c0();
                 if (composer.S) {
                     composer.k(factory2);
@@ -580,7 +580,7 @@ public abstract class LinkingScreensKt {
         }
         p0.r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new NetworksListRestart(networks, onLink, onUnlink, onBack, changed, 0);
+            scope.d = new PairLambda(networks, onLink, onUnlink, onBack, changed, 0);
         }
     }
 
@@ -588,7 +588,7 @@ public abstract class LinkingScreensKt {
      * This composable draws a base64-encoded PNG centred on a white box. The decoded bitmap is
      * cached until qrPng changes, and text is shown when decoding fails.
      */
-    public static final void QrCode(String qrPng, b1.r_2 modifier, p0.s_2 composer, int changed) {
+    public static final void QrCode(String qrPng, androidx.compose.ui.Modifier modifier, p0.s_2 composer, int changed) {
         composer.a0(973079677);
         int $dirty = changed | (composer.f(qrPng) ? 4 : 2);
         // Here only qrPng's group (bits 1 and 2) is computed locally; the modifier's bits come
@@ -597,7 +597,7 @@ public abstract class LinkingScreensKt {
         if (composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
             boolean pngChanged = ($dirty & 0xe) == 4;
             Object slot = composer.O();
-            p0.u0_2 empty = p0.n_2.a;
+            Object empty = p0.n_2.a;
             if (pngChanged || slot == empty) {
                 // Decode the base64 PNG; any failure leaves no image.
                 Object decoded;
@@ -616,18 +616,18 @@ public abstract class LinkingScreensKt {
                 }
                 // A decode error is turned into null here. Either way the slot then holds the
                 // wrapped bitmap or null, and the null case leads to the fallback text below.
-                slot = (i1.f_2) (!(decoded instanceof d7.i_2) ? decoded : null);
+                slot = (i1.f_2) (!(decoded instanceof kotlin.Result.Failure) ? decoded : null);
                 composer.j0(slot);
             }
             i1.f_2 bmp = (i1.f_2) slot;
             // The white backing keeps the QR code's light modules scannable on the black screen.
             // It also keeps the black fallback text readable.
-            b1.r_2 modifierA = androidx.compose.foundation.a_2.a(modifier, White, i1.d0_2.a);
+            androidx.compose.ui.Modifier modifierA = androidx.compose.foundation.a_2.a(modifier, White, i1.d0_2.a);
             b1.j_2 center = b1.c_2.h;
             y1.l0_2 measurePolicy = s.l_2.d(center, false);
             int hash = Long.hashCode(composer.T);
             p0.m1_2 currentCompositionLocalMap = composer.l();
-            b1.r_2 modifierMaterializeModifier = b1.a_2.c(modifierA, composer);
+            androidx.compose.ui.Modifier modifierMaterializeModifier = b1.a_2.c(modifierA, composer);
             a2.j_2.a.getClass();
             a2.f0_2 factory = a2.i_2.b;
             composer.c0();

@@ -6,15 +6,15 @@ import android.provider.Settings;
 
 import account.AccountController;
 import account.AccountUiState;
-import audio.CallConnection;
-import calls.ActiveCall;
+import app.mimi.PeerSession;
+import app.call.CallSession;
 import app.call.CallManager;
 import calls.CallTask;
-import calls.CallUiState;
+import app.call.CallState;
 import core.UnitValue;
 import coroutines.Launcher;
-import coroutines.Task;
-import flows.ValueFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Action;
 import gg.quanedor.hush.presentation.MainActivity;
 import runtime.SnapshotState;
@@ -25,7 +25,7 @@ import tasks.SuspendStep;
  * One class serves many activity actions, chosen by kind. Any value above 13 clears the account
  * and resets the session.
  */
-public final class MainActivityAction implements Action {
+public final class MainActivityAction implements r7.a_2 {
   public final int kind;
   public final MainActivity activity;
 
@@ -37,7 +37,7 @@ public final class MainActivityAction implements Action {
 
   @Override
   public final Object invoke() {
-    UnitValue unit = UnitValue.INSTANCE;
+    kotlin.Unit unit = UnitValue.INSTANCE;
     return switch (kind) {
       case 0 -> {
         MainActivity activity = (MainActivity) this.activity;
@@ -71,9 +71,8 @@ public final class MainActivityAction implements Action {
       case 3 -> {
         MainActivity activity = (MainActivity) this.activity;
 
-        ValueFlow state = activity.getHushApplication().accountController().uiState;
-        state.updateState(
-            null,
+        MutableStateFlow state = activity.getHushApplication().accountController().uiState;
+        state.setValue(
             AccountUiState.copy(
                 (AccountUiState) state.getValue(),
                 false,
@@ -92,7 +91,7 @@ public final class MainActivityAction implements Action {
       case 4 -> {
         MainActivity activity = (MainActivity) this.activity;
 
-        SnapshotState inviteCodeFlow = activity.inviteCode;
+        androidx.compose.runtime.MutableState inviteCodeFlow = activity.inviteCode;
         // The token is taken and the field cleared before the request, so a second trigger reads
         // an empty token.
         String token = (String) inviteCodeFlow.getValue();
@@ -103,14 +102,14 @@ public final class MainActivityAction implements Action {
 
           // Only one redeem request runs at a time.
           if (controller.session == null && controller.pendingSession == null) {
-            Task previousRequest = controller.redeemJob;
+            Job previousRequest = controller.redeemJob;
             if (previousRequest == null || !previousRequest.isActive()) {
               // Each started request gets a new, larger id, which is passed to the step with the
               // token.
               long identity = ++controller.requestId;
 
               // The waiting state is published before the job is launched.
-              controller.uiState.updateState(null, new AccountUiState(null, 2045));
+              controller.uiState.setValue(new AccountUiState(null, 2045));
 
               controller.redeemJob = Launcher.launch(controller.scope, null, new SuspendStep(controller, token, identity, null, 4), 3);
             }
@@ -146,19 +145,19 @@ public final class MainActivityAction implements Action {
 
         CallManager callManager = activity.getHushApplication().callManager();
 
-        ActiveCall call = callManager.activeCall;
+        CallSession call = callManager.currentCall;
         if (call != null) {
           // Only an active call with no peer is ended here, and only while the UI status is
           // "testing". Any other call is left running.
-          if (call.details.peer != null || !Checks.areEqual(((CallUiState) callManager.uiState.getValue()).status, "testing")) {
+          if (call.ticket.callId != null || !Checks.areEqual(((CallState) callManager.uiState.getValue()).phase, "testing")) {
             call = null;
           }
 
           if (call != null) {
             // An established call is finished at once. One still being set up is handed to a
             // CallTask in the manager's scope.
-            if (call.established) {
-              CallManager.finishCall(callManager, call, false, null, null, 12);
+            if (call.isAnswered) {
+              callManager.endCall(call, false, null, null);
             } else {
               Launcher.launch(callManager.scope, null, new CallTask(callManager, call, null, 1), 3);
             }
@@ -172,25 +171,25 @@ public final class MainActivityAction implements Action {
 
         CallManager callManager = activity.getHushApplication().callManager();
 
-        ActiveCall call = callManager.activeCall;
+        CallSession call = callManager.currentCall;
         // A locked microphone is never toggled.
-        if (call != null && !call.microphoneLocked) {
-          boolean s = !call.microphoneOn;
-          call.microphoneOn = s;
+        if (call != null && !call.systemMuted) {
+          boolean s = !call.muted;
+          call.muted = s;
           // The lock is false at this point, so muted equals the new microphoneOn value.
-          boolean muted = s || call.microphoneLocked;
-          CallConnection conn = call.connection;
+          boolean muted = s || call.systemMuted;
+          PeerSession conn = call.rtcConnection;
           if (conn != null) {
-            conn.muted = muted;
+            conn.held = muted;
             // Settings reach the connection only while it is open. The UI state is updated even
             // when there is no connection.
-            if (!conn.closed) {
-              conn.applySettings();
+            if (!conn.disposed) {
+              conn.updateMute();
             }
           }
 
-          ValueFlow state = callManager.uiState;
-          state.updateState(null, CallUiState.copy((CallUiState) state.getValue(), null, muted, false, null, null, null, 251));
+          MutableStateFlow state = callManager.uiState;
+          state.setValue(CallState.copy((CallState) state.getValue(), null, muted, false, null, null, null, 251));
         }
 
         yield unit;

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import a6.ComposerHelper;
-import d7.Unit;
+import kotlin.Unit;
 import dialer.Contact;
 import java.util.List;
 import m0.AlertDialogHelper;
@@ -10,7 +10,7 @@ import p0.ComposerCompanion;
 import p0.MutableState;
 import r7.Action;
 import r7.FourArgFunction;
-import u.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy-list row showing a contact's name and how many numbers it has.

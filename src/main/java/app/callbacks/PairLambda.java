@@ -42,7 +42,7 @@ public final class PairLambda implements Function2 {
                 // Each case passes its own fixed constant through p0.b_2.x; changing it changes
                 // what the callee receives.
                 int dirty = p0.b_2.x(3121);
-                LinkingScreensKt.NetworksList(networks, onLink, onUnlink, onScan, composer, dirty);
+                LinkingScreensKt.NetworksList(networks, (r7.c_2) onLink, (r7.c_2) onUnlink, (r7.a_2) onScan, composer, dirty);
                 break;
             }
             case 1: {
@@ -58,7 +58,7 @@ public final class PairLambda implements Function2 {
             }
             case 2: {
                 n1.b_2 label = (n1.b_2) first;
-                b1.r_2 modifier = (b1.r_2) second;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                 b1.e_2 horizontalArrangement = (b1.e_2) third;
                 y1.j_2 alignment = (y1.j_2) fourth;
                 p0.s_2 composer = (p0.s_2) screenContent;
@@ -70,7 +70,7 @@ public final class PairLambda implements Function2 {
             // The order differs from the other cases: fourth is passed first.
             default: {
                 Function0 contact = (Function0) fourth;
-                b1.r_2 modifier = (b1.r_2) first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 v.a0_2 title = (v.a0_2) second;
                 u.j_2 animatedVisibility = (u.j_2) third;
                 p0.s_2 composer = (p0.s_2) screenContent;
@@ -87,7 +87,7 @@ public final class PairLambda implements Function2 {
      * index is ignored; caseIndex 3 always routes to the default branch, which passes action
      * first.
      */
-    public PairLambda(Function0 action, b1.r_2 modifier, v.a0_2 zoomState, u.j_2 animatedVisibility, int index) {
+    public PairLambda(Function0 action, androidx.compose.ui.Modifier modifier, v.a0_2 zoomState, u.j_2 animatedVisibility, int index) {
         this.caseIndex = 3;
         this.fourth = action;
         this.first = modifier;

@@ -36,13 +36,13 @@ public final class ParamsLambda implements r7.e_2 {
                     p0.s_2 composer = (p0.s_2) composerArg;
                     ((Integer) changedArg).intValue();
                     // Bit 1 is set before calling x. For example, flags 6 becomes 7 first.
-                    LinkScreensKt.LinkFlow(network, identity, callback, action, composer, p0.b_2.x(flags | 1));
+                    LinkingScreensKt.LinkFlow(network, identity, callback, action, composer, p0.b_2.x(flags | 1));
                     break;
                 }
             case 1:
                 {
                     r7.a_2 action = (r7.a_2) this.fourth;
-                    b1.r_2 modifier = (b1.r_2) this.first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
                     a3.e0_2 properties = (a3.e0_2) this.second;
                     x0.c_2 content = (x0.c_2) this.third;
                     p0.s_2 composer = (p0.s_2) composerArg;
@@ -70,7 +70,7 @@ public final class ParamsLambda implements r7.e_2 {
      * This is the kind 1 constructor. The action comes first but is stored in fourth, matching the
      * reads in case 1.
      */
-    public ParamsLambda(r7.a_2 fourth, b1.r_2 first, a3.e0_2 second, x0.c_2 third, int flags) {
+    public ParamsLambda(r7.a_2 fourth, androidx.compose.ui.Modifier first, a3.e0_2 second, x0.c_2 third, int flags) {
         kind = 1;
         this.fourth = fourth;
         this.first = first;

@@ -14,7 +14,7 @@ import textfield.TextFieldState;
 /**
  * Kind 0 draws the icon for owner's IconShape. Any other kind draws the text field's rectangle.
  */
-public final class PathDrawAction implements ActionFunction {
+public final class PathDrawAction implements r7.c_2 {
   public final int kind;
   public final Object owner;
   public final long offset;

@@ -6,11 +6,11 @@ import dialer.RecentCall;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final float minSwipe;
-    public final l0.g_2 dragState;
+    public final app.calllog.CallLogStore dragState;
     public final RecentCall uiState;
     public final p0.d1_2 offsetState;
 
-    public PointerDragHandler(float minSwipe, l0.g_2 dragState, RecentCall uiState, p0.d1_2 offsetState) {
+    public PointerDragHandler(float minSwipe, app.calllog.CallLogStore dragState, RecentCall uiState, p0.d1_2 offsetState) {
         this.minSwipe = minSwipe;
         this.dragState = dragState;
         this.uiState = uiState;
@@ -27,8 +27,8 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         l2.z_2 onDragStart = new l2.z_2(23);
         Object result = a.a_2.m(pointerScope, new p.w_2(onDragStart, onDrag, onDragEnd, onDragCancel, null),
                 continuation);
-        d7.n_2 unit = d7.n_2.a;
-        i7.a_2 suspended = i7.a_2.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = d7.n_2.a;
+        Object suspended = i7.a_2.COROUTINE_SUSPENDED;
         // Any completed result is replaced by unit. COROUTINE_SUSPENDED is passed back unchanged
         // so the caller can resume later.
         if (result != suspended) {

@@ -21,11 +21,11 @@ public final class QrAckEffect extends j7.j_2 implements r7.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        c8.z_2 scope = (c8.z_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each run goes through a fresh copy made by l with the given continuation, so the
         // captured values are fixed per effect instance.
         QrAckEffect effect = (QrAckEffect) l((h7.c_2) obj2, scope);
-        d7.n_2 unit = d7.n_2.a;
+        kotlin.Unit unit = d7.n_2.a;
         effect.n(unit);
         return unit;
     }
@@ -38,7 +38,7 @@ public final class QrAckEffect extends j7.j_2 implements r7.e_2 {
     @Override
     public final Object n(Object obj) {
         t8.d_2.E(obj);
-        int flags = LinkingScreensKt.flags;
+        int flags = LinkingScreensKt.$stable;
         // The acknowledgement is sent only when all four hold: expanded is true, the layout is not
         // compact, there is no pairing, and the link identity is not yet linked. Otherwise the
         // effect returns without calling onAck.

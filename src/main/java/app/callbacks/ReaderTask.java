@@ -10,14 +10,14 @@ import functions.ActionFunction;
 import http2.FrameReader;
 import http2.Http2Connection;
 import java.io.IOException;
-import net.Util;
+import okhttp3.internal.Util;
 import runtime.MutableState;
 
 /**
  * Deferred action chosen by kind. Kinds 0 to 3 pass a stored value to a callback or state. Kind 4,
  * and any other kind, runs the HTTP/2 frame reading loop.
  */
-public final class ReaderTask implements Action {
+public final class ReaderTask implements r7.a_2 {
 
     public final int kind;
     public final Object first;
@@ -40,7 +40,7 @@ public final class ReaderTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object a() {
         FrameReader frameReader;
         Http2Connection http2Connection;
         IOException iOException;

@@ -23,7 +23,7 @@ public final class ResultsContent implements r7.c_2 {
   public final p0.z0_2 items;
   public final boolean filterEnabled;
   public final r7.c_2 callback;
-  public final l0.g_2 repository;
+  public final app.calllog.CallLogStore repository;
   public final p0.o2_2 state;
   public final p0.z0_2 hasResults;
   public final p0.z0_2 emptyMessage;
@@ -43,7 +43,7 @@ public final class ResultsContent implements r7.c_2 {
       p0.z0_2 items,
       boolean filterEnabled,
       r7.c_2 callback,
-      l0.g_2 repository,
+      app.calllog.CallLogStore repository,
       p0.z0_2 state,
       p0.z0_2 hasResults,
       p0.z0_2 emptyMessage,
@@ -106,7 +106,7 @@ public final class ResultsContent implements r7.c_2 {
       int size = list.size();
       IndexedListAccessor keys = new IndexedListAccessor(keySelector, list, 0);
       ContentTypeAccessor contentTypes = new ContentTypeAccessor(0, list);
-      ResultRowContent rowContent = new ResultRowContent(list, filterEnabled, callback, repository, state);
+      CallListItem rowContent = new CallListItem(list, filterEnabled, callback, repository, state);
       x0.c_2 content = new x0.c_2(802480018, true, rowContent);
       scope.a.a(size, new a2.n_2(keys, contentTypes, content, 19));
       // The footer is added only when at least one item was emitted.
@@ -118,15 +118,15 @@ public final class ResultsContent implements r7.c_2 {
       // The prompt is shown only while hasResults is false; the search bar below is added in
       // either case.
       if (!(Boolean) resultsState.getValue()) {
-        PromptContent prompt = new PromptContent(emptyMessage, 0);
+        ItemContent prompt = new ItemContent(emptyMessage, 0);
         u.f_2.a(scope, null, new x0.c_2(820825376, true, prompt), 3);
       }
       p0.z0_2 errorState = errorMessage;
-      SearchBarContent searchBar = new SearchBarContent(navigator, onOpen, errorState, resultsState, selection);
+      SectionItem searchBar = new SectionItem(navigator, onOpen, errorState, resultsState, selection);
       u.f_2.a(scope, null, new x0.c_2(-1950768315, true, searchBar), 3);
       String error = (String) errorState.getValue();
       if (error != null) {
-        LabelContent errorLabel = new LabelContent(error, 0);
+        LabelItem errorLabel = new LabelItem(error, 0);
         u.f_2.a(scope, null, new x0.c_2(-2116635099, true, errorLabel), 3);
       }
       p0.o2_2 filterState = hasFilter;
@@ -152,7 +152,7 @@ public final class ResultsContent implements r7.c_2 {
             if (!iterator.hasNext()) {
               continue entryLoop;
             }
-          } while (!a8.g_2.T(((LabeledNumber) iterator.next()).number, (String) textState.getValue(), true));
+          } while (!a8.g_2.T(((LabeledNumber) iterator.next()).value, (String) textState.getValue(), true));
         }
         matches.add(element);
       }
@@ -213,14 +213,14 @@ public final class ResultsContent implements r7.c_2 {
         String key = (String) entry.getKey();
         List group = (List) entry.getValue();
         String sectionKey = a6.o_2.l("section-", key);
-        LabelContent sectionHeader = new LabelContent(key, 1);
+        LabelItem sectionHeader = new LabelItem(key, 1);
         u.f_2.a(scope, sectionKey, new x0.c_2(-987267744, true, sectionHeader), 2);
         s7.j_2.b(group);
         a0.a_2 keySelector = new a0.a_2(3);
         int groupSize = group.size();
         IndexedListAccessor keys = new IndexedListAccessor(keySelector, group, 1);
         ContentTypeAccessor contentTypes = new ContentTypeAccessor(1, group);
-        ContactRowContent rowContent = new ContactRowContent(group, contactState);
+        NumberGroupItem rowContent = new NumberGroupItem(group, contactState);
         x0.c_2 content = new x0.c_2(802480018, true, rowContent);
         scope.a.a(groupSize, new a2.n_2(keys, contentTypes, content, 19));
       }

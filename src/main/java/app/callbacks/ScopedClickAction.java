@@ -1,16 +1,16 @@
 package app.callbacks;
 
 import d7.n_2;
-import app.calllog.g_2;
+import app.calllog.CallLogStore;
 import r7.a_2;
-import dialer.h_2;
+import dialer.PhoneTarget;
 
 public final class ScopedClickAction implements a_2 {
     public final int index;
-    public final g_2 owner;
-    public final h_2 target;
+    public final CallLogStore owner;
+    public final PhoneTarget target;
 
-    public ScopedClickAction(g_2 owner, h_2 target, int i) {
+    public ScopedClickAction(CallLogStore owner, PhoneTarget target, int i) {
         this.index = i;
         this.owner = owner;
         this.target = target;
@@ -22,10 +22,10 @@ public final class ScopedClickAction implements a_2 {
         // changes the outcome.
         switch (this.index) {
             case 0:
-                this.owner.s(this.target);
+                this.owner.toggleFavorite(this.target);
                 return n_2.a;
             default:
-                this.owner.s(this.target);
+                this.owner.toggleFavorite(this.target);
                 return n_2.a;
         }
     }

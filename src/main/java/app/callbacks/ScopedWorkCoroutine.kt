@@ -5,6 +5,7 @@ import android.view.View
 import dialer.CallerNumberFormatter
 import dialer.Contact
 import java.util.concurrent.CancellationException
+import c8.h
 
 /**
  * One suspend-lambda class serving eight bodies chosen by kind. The meaning of first, second,
@@ -241,7 +242,7 @@ class ScopedWorkCoroutine private constructor(
                         receiver = contactState
                         label = 1
                         // Loads the picked contact off the main thread.
-                        val loaded = c8.c0_2.C(j8.d_2.f, ContactQueryBlock(uri, formatter, null, 12), this)
+                        val loaded = c8.c0_2.C(j8.d_2.f, CallEffectRunner(uri, formatter, null, 12), this)
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -373,7 +374,7 @@ class ScopedWorkCoroutine private constructor(
                 val suspended: Any = i7.a_2.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val job: c8.b1_2
-                val handle: ObserverHandle
+                val handle: CctUploader
                 var failure: Throwable? = null
                 if (currentLabel == 0) {
                     t8.d_2.E(result)
@@ -400,7 +401,7 @@ class ScopedWorkCoroutine private constructor(
                     synchronized(z0.l_2.c) {
                         z0.l_2.h = e7.m_2.W(z0.l_2.h as List<*>, observer)
                     }
-                    handle = ObserverHandle(12, observer)
+                    handle = CctUploader(12, observer)
                     val info = (second as p0.v1_2).x
                     // Adds this recomposer's info to the shared persistent set, retrying until the swap succeeds.
                     var expected: Any?
@@ -461,7 +462,7 @@ class ScopedWorkCoroutine private constructor(
                     if (currentLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    handle = receiver as ObserverHandle
+                    handle = receiver as CctUploader
                     job = first as c8.b1_2
                     try {
                         t8.d_2.E(result)
@@ -472,7 +473,7 @@ class ScopedWorkCoroutine private constructor(
                 // Runs on every non-suspending exit once the observer is registered. It disposes
                 // the handle, clears recomposer.c only if it still holds this job, and then
                 // rethrows any failure.
-                handle.f()
+                handle.dispose()
                 val recomposer = second as p0.v1_2
                 synchronized(recomposer.b) {
                     if (recomposer.c === job) {

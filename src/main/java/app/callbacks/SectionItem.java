@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * This builds a column holding the contact picker button, then one of two buttons chosen by
@@ -29,11 +29,11 @@ public final class SectionItem implements r7.f_2 {
         int changed = (Integer) third;
         s7.j_2.e(itemScope, "$this$item");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             s.m0_2 columnPolicy = s.l0_2.a(s.i_2.e, b1.c_2.m, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             p0.m1_2 localMap = composer.l();
-            b1.r_2 materialized = b1.a_2.c(fillElement, composer);
+            androidx.compose.ui.Modifier materialized = b1.a_2.c(fillElement, composer);
             a2.j_2.a.getClass();
             a2.f0_2 nodeFactory = a2.i_2.b;
             composer.c0();
@@ -55,7 +55,7 @@ public final class SectionItem implements r7.f_2 {
             c.i_2 viewModel = this.viewModel;
             boolean anyChanged = falseChanged | composer.h(viewModel);
             Object pickAction = composer.O();
-            p0.u0_2 empty = p0.n_2.a;
+            Object empty = p0.n_2.a;
             if (anyChanged || pickAction == empty) {
                 pickAction = new ContactPickerAction(viewModel, this.inputState, 1);
                 composer.j0(pickAction);

@@ -38,14 +38,14 @@ public final class SemanticsLambda implements r7.c_2 {
         return ((long) x << 32) | ((long) y & 0xFFFFFFFFL);
     }
 
-    private d7.n_2 favoriteSemantics(i2.k_2 semantics) {
+    private kotlin.Unit favoriteSemantics(i2.k_2 semantics) {
         s7.j_2.e(semantics, "$this$semantics");
         String name = ((WhatsAppPerson) this.captured).name;
         i2.v_2.b(semantics, "Favorite " + name);
         return d7.n_2.a;
     }
 
-    private d7.n_2 detailsSemantics(i2.k_2 semantics) {
+    private kotlin.Unit detailsSemantics(i2.k_2 semantics) {
         String name;
         s7.j_2.e(semantics, "$this$semantics");
         PhoneTarget target = ((RecentCall) this.captured).target;
@@ -58,18 +58,18 @@ public final class SemanticsLambda implements r7.c_2 {
         return d7.n_2.a;
     }
 
-    private d7.n_2 cancelCall(Throwable error) {
+    private kotlin.Unit cancelCall(Throwable error) {
         ((p8.i_2) this.captured).d();
         return d7.n_2.a;
     }
 
-    private d7.n_2 resumeContinuation(Throwable error) {
-        d7.n_2 unit = d7.n_2.a;
+    private kotlin.Unit resumeContinuation(Throwable error) {
+        kotlin.Unit unit = d7.n_2.a;
         ((c8.k_2) this.captured).k(unit);
         return unit;
     }
 
-    private d7.n_2 attachNode(y1.v_2 node) {
+    private kotlin.Unit attachNode(y1.v_2 node) {
         z.f1_2 target = ((z.l0_2) this.captured).d();
         // When the lookup yields null, the node is dropped and nothing is attached.
         if (target != null) {
@@ -78,7 +78,7 @@ public final class SemanticsLambda implements r7.c_2 {
         return d7.n_2.a;
     }
 
-    private d7.n_2 transformMatrix(i1.y_2 matrix) {
+    private kotlin.Unit transformMatrix(i1.y_2 matrix) {
         float[] values = matrix.a;
         y1.v_2 captured = (y1.v_2) this.captured;
         // The values are passed on only while K() holds; otherwise the matrix is left untouched.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.calling.LinkedNetwork;
 
 // Single-argument callback that writes into a state holder; caseIndex selects the variant.
-public final class StateSetterLambda implements Function1 {
+public final class StateSetterLambda implements r7.c_2 {
     /**
      * Indexes 0 to 10 pick a case; any other value runs the default branch.
      */

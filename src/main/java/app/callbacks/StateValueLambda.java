@@ -25,19 +25,19 @@ public final class StateValueLambda implements r7.a_2 {
         this.state = state;
     }
 
-    private d7.n_2 clearValue() {
+    private kotlin.Unit clearValue() {
         this.state.setValue(null);
         return d7.n_2.a;
     }
 
-    private d7.n_2 toggleValue() {
+    private kotlin.Unit toggleValue() {
         p0.z0_2 mutableState = this.state;
         // The state must hold a non-null Boolean; a null fails when unboxed.
         mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
         return d7.n_2.a;
     }
 
-    private d7.n_2 setTrue() {
+    private kotlin.Unit setTrue() {
         this.state.setValue(Boolean.TRUE);
         return d7.n_2.a;
     }

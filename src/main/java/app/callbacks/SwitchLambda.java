@@ -106,7 +106,7 @@ public final class SwitchLambda implements Function1 {
                 return new DisposeHandler(owner, item, 3);
             }
             case 5: {
-                c8.z_2 scope = (c8.z_2) captured;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) captured;
                 l.e1_2 item = (l.e1_2) extra;
                 p0.h0_2 scope2 = (p0.h0_2) arg;
                 c8.c0_2.u(scope, null, new l.c1_2(item, null), 1);

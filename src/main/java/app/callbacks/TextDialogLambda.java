@@ -1,13 +1,12 @@
 package app.callbacks;
 
 import context.CombinedContext;
-import context.ContinuationInterceptor;
-import context.CoroutineContext;
-import context.Element;
-import context.EmptyCoroutineContext;
-import context.Key;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
 import core.Unit;
-import coroutines.ThreadContextElement;
+import kotlinx.coroutines.ThreadContextElement;
 import functions.StepCallback;
 import internal.Intrinsics;
 import material.TextHelper;
@@ -296,7 +295,7 @@ public final class TextDialogLambda implements StepCallback {
                         return element;
                     }
                     // The continuation interceptor, if present, is kept as the outermost part.
-                    Key key = Key.INSTANCE;
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                     ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) coroutineContext2.get(key);
                     // With no interceptor present, the element is placed directly beside the rest.
                     if (continuationInterceptor == null) {

@@ -2,7 +2,6 @@ package app.callbacks;
 
 import m0.q3_2;
 
-import dialer.LabelItem;
 
 /**
  * Renders a LabelItem in one of three ways, chosen by classId.
@@ -22,7 +21,7 @@ public final class TextLabelContent implements r7.e_2 {
     @Override
     public final Object g(Object p1, Object p2) {
         int classId = this.classId;
-        d7.n_2 unit = d7.n_2.a;
+        kotlin.Unit unit = d7.n_2.a;
         switch (classId) {
             case 0:
                 p0.s_2 $composer = (p0.s_2) p1;

@@ -4,7 +4,7 @@ import app.call.CallState;
 import core.Unit;
 import functions.ThreeArgFunction;
 import internal.Intrinsics;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import material.TextHelper;
 import runtime.Composer;
 

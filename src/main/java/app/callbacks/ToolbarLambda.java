@@ -44,7 +44,7 @@ public final /* synthetic */ class ToolbarLambda implements StepCallback {
     @Override // functions.StepCallback
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.instance;
         ComposableLambda composableLambda = this.callback;
         int intValue = ((Integer) obj2).intValue();
         switch (kind) {
@@ -56,7 +56,7 @@ public final /* synthetic */ class ToolbarLambda implements StepCallback {
                     ProvidableLocal localContentColor = ContentColors.localContentColor;
                     long j = CallScreenKt.White;
                     // Content in this branch reads white as its local content color.
-                    ComposerKt.provide(localContentColor.provides(new ColorValue(j)), composableLambda, composer, 8);
+                    ComposerKt.provide(localContentColor.provides(new ColorValue(j).a), composableLambda, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -64,7 +64,7 @@ public final /* synthetic */ class ToolbarLambda implements StepCallback {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CallScreenKt.ContentFrame(composableLambda, composer2, ComposerKt.updateChangedFlags(7));
+                CallScreenKt.HushTheme((x0.c_2) composableLambda, (p0.s_2) composer2, ComposerKt.updateChangedFlags(7));
                 return unit;
             case 2:
                 float elevation = SurfaceDefaults.elevation;

@@ -27,6 +27,11 @@ public final class CallRecord {
         this.network = network;
     }
 
+    /** Reads a record from the server's JSON; see CallMapper. */
+    public static CallRecord fromJson(org.json.JSONObject json) {
+        return CallMapper.fromJson(json);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -10,8 +10,8 @@ public final class CloseContinuation extends Disposable {
     public final DispatchHolder service;
 
     public CloseContinuation(DispatchHolder service, Disposable completion) {
-        this.service = service;
         super(completion);
+        this.service = service;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ConnectContinuation extends Disposable {
     public final DispatchHolder service;
 
     public ConnectContinuation(DispatchHolder service, Disposable completion) {
-        this.service = service;
         super(completion);
+        this.service = service;
     }
 
     @Override

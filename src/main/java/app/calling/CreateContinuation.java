@@ -10,8 +10,8 @@ public final class CreateContinuation extends Disposable {
     public final DispatchHolder service;
 
     public CreateContinuation(DispatchHolder service, Disposable completion) {
-        this.service = service;
         super(completion);
+        this.service = service;
     }
 
     @Override

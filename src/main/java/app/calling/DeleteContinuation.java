@@ -10,8 +10,8 @@ public final class DeleteContinuation extends Disposable {
     public final DispatchHolder service;
 
     public DeleteContinuation(DispatchHolder service, Disposable completion) {
-        this.service = service;
         super(completion);
+        this.service = service;
     }
 
     @Override

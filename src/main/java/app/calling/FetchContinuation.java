@@ -10,8 +10,8 @@ public final class FetchContinuation extends Disposable {
     public final DispatchHolder service;
 
     public FetchContinuation(DispatchHolder service, Disposable completion) {
-        this.service = service;
         super(completion);
+        this.service = service;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ListContinuation extends Disposable {
     public final DispatchHolder service;
 
     public ListContinuation(DispatchHolder service, Disposable completion) {
-        this.service = service;
         super(completion);
+        this.service = service;
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class ListContinuation extends Disposable {
         // This sets only the top bit of state and keeps its low 31 bits. listCalls is then
         // re-entered with a null argument.
         this.state |= Integer.MIN_VALUE;
-        return this.service.listCalls(null, this);
+        return this.service.fetchSession(null, this);
     }
 }

@@ -11,8 +11,8 @@ public final class LoadContinuation extends Disposable {
     public final DispatchHolder service;
 
     public LoadContinuation(DispatchHolder service, Disposable completion) {
-        this.service = service;
         super(completion);
+        this.service = service;
     }
 
     @Override

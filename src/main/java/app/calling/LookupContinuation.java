@@ -12,8 +12,8 @@ public final class LookupContinuation extends Disposable {
     public final DispatchHolder service;
 
     public LookupContinuation(DispatchHolder service, Disposable completion) {
-        this.service = service;
         super(completion);
+        this.service = service;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ParseContinuation extends Disposable {
     public final DispatchHolder service;
 
     public ParseContinuation(DispatchHolder service, Disposable completion) {
-        this.service = service;
         super(completion);
+        this.service = service;
     }
 
     @Override

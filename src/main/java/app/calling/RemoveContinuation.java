@@ -10,8 +10,8 @@ public final class RemoveContinuation extends Disposable {
     public final DispatchHolder service;
 
     public RemoveContinuation(DispatchHolder service, Disposable completion) {
-        this.service = service;
         super(completion);
+        this.service = service;
     }
 
     @Override

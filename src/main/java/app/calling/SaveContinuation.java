@@ -10,8 +10,8 @@ public final class SaveContinuation extends Disposable {
     public final DispatchHolder service;
 
     public SaveContinuation(DispatchHolder service, Disposable completion) {
-        this.service = service;
         super(completion);
+        this.service = service;
     }
 
     @Override

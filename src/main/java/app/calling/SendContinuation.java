@@ -10,8 +10,8 @@ public final class SendContinuation extends Disposable {
     public final DispatchHolder service;
 
     public SendContinuation(DispatchHolder service, Disposable completion) {
-        this.service = service;
         super(completion);
+        this.service = service;
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class SendContinuation extends Disposable {
         // This sets only the top bit of state and keeps its low 31 bits. sendAudioOffer is then
         // re-entered with null arguments.
         this.state |= Integer.MIN_VALUE;
-        return this.service.sendAudioOffer(null, null, null, this);
+        return this.service.sendOffer(null, null, null, this);
     }
 }

@@ -32,6 +32,11 @@ public final class SignalingCallback implements Callback, RTCStatsCollectorCallb
         this.resultSink = continuation;
     }
 
+    /** The form Kotlin callers use: suspendCancellableCoroutine hands over a CancellableContinuationImpl. */
+    public SignalingCallback(kotlinx.coroutines.CancellableContinuation continuation, int kind) {
+        this((CancellableContinuationImpl) continuation, kind);
+    }
+
     private final void releaseResources() {
     }
 

@@ -10,8 +10,8 @@ public final class StartContinuation extends Disposable {
     public final DispatchHolder service;
 
     public StartContinuation(DispatchHolder service, Disposable completion) {
-        this.service = service;
         super(completion);
+        this.service = service;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class SyncContinuation extends Disposable {
     public final DispatchHolder service;
 
     public SyncContinuation(DispatchHolder service, Disposable completion) {
-        this.service = service;
         super(completion);
+        this.service = service;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class UpdateContinuation extends Disposable {
     public final DispatchHolder service;
 
     public UpdateContinuation(DispatchHolder service, Disposable completion) {
-        this.service = service;
         super(completion);
+        this.service = service;
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class UpdateContinuation extends Disposable {
         // This sets only the top bit of state and keeps its low 31 bits. sendAudioHeartbeat is
         // then re-entered with null arguments.
         this.state |= Integer.MIN_VALUE;
-        return this.service.sendAudioHeartbeat(null, null, this);
+        return this.service.sendHeartbeat(null, null, this);
     }
 }

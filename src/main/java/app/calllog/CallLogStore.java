@@ -26,14 +26,14 @@ import core.QrImageHelper;
 import dialer.CallState;
 import dialer.PhoneTarget;
 import dialer.RecentCall;
-import dialer.Tab;
+import dialer.DialerTab;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import events.Registration;
 
 import flow.ChannelFactory;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadonlyUiState;
 
 import geometry.Longs;
@@ -59,9 +59,9 @@ import platform.Updates;
 
 import app.backend.BackendRegistry;
 
-import progression.IntProgression;
-import progression.IntProgressionIterator;
-import progression.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 import protocol.Exchange;
 
@@ -89,7 +89,7 @@ import toggle.EnabledWriter;
 
 import transport.Client;
 
-import tuple.Pair;
+import kotlin.Pair;
 
 import app.tls.MathUtils;
 
@@ -168,7 +168,7 @@ public final class CallLogStore {
       Iterator iterator = range.iterator();
       while (true) {
          IntProgressionIterator progression = (IntProgressionIterator) iterator;
-         if (!progression.hasNext) {
+         if (!progression.hasNext()) {
             return destination;
          }
          destination.add(array.getJSONObject(progression.nextInt()));
@@ -393,7 +393,7 @@ public final class CallLogStore {
                }
             }
             // A missing or unknown tab name falls back to KEYPAD.
-            EnumEntries entries = Tab.entries;
+            EnumEntries entries = DialerTab.entries;
             EntryIterator iterator = new EntryIterator(entries);
             Object match;
             do {
@@ -402,9 +402,9 @@ public final class CallLogStore {
                   break;
                }
                match = iterator.next();
-            } while (!Intrinsics.areEqual(((Tab) match).name(), object.optString("tab")));
-            Tab tab = (Tab) match;
-            result = new CallState(recents, favorites, tab == null ? Tab.KEYPAD : tab, 8);
+            } while (!Intrinsics.areEqual(((DialerTab) match).name(), object.optString("tab")));
+            DialerTab tab = (DialerTab) match;
+            result = new CallState(recents, favorites, tab == null ? DialerTab.KEYPAD : tab, 8);
          } else {
             // No stored data yet: start empty and mark loaded, so the first change is written.
             result = new CallState(null, null, null, 15);
@@ -585,9 +585,9 @@ public final class CallLogStore {
          String text = json.toString();
          Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
          writer.write(text);
-         flow.compareAndSet(null, CallState.copy(newState, null, null, null, null, 7));
+         flow.setValue(CallState.copy(newState, null, null, null, null, 7));
       } catch (Exception e) {
-         flow.compareAndSet(null, CallState.copy((CallState) flow.getValue(), null, null, null,
+         flow.setValue(CallState.copy((CallState) flow.getValue(), null, null, null,
                "Changes could not be saved on this phone. Free some storage and try again.", 7));
       }
    }
@@ -596,12 +596,12 @@ public final class CallLogStore {
     * Choosing the current tab does nothing. The choice is saved only once state was loaded;
     * otherwise it changes in memory only.
     */
-   public void selectTab(Tab tab) {
+   public void selectTab(DialerTab tab) {
       MutableStateFlow flow = (MutableStateFlow) this.mutable;
       ReadonlyUiState uiState = (ReadonlyUiState) this.state;
       Intrinsics.checkNotNullParameter(tab, "tab");
       if (!this.loaded) {
-         flow.compareAndSet(null, this.readState());
+         flow.setValue(this.readState());
       }
       if (tab == ((CallState) uiState.flow.getValue()).tab) {
          return;
@@ -610,7 +610,7 @@ public final class CallLogStore {
          this.saveState(CallState.copy((CallState) uiState.flow.getValue(), null, null, tab, null, 11));
          return;
       }
-      flow.compareAndSet(null, CallState.copy((CallState) uiState.flow.getValue(), null, null, tab, null, 11));
+      flow.setValue(CallState.copy((CallState) uiState.flow.getValue(), null, null, tab, null, 11));
    }
 
    /**
@@ -620,14 +620,14 @@ public final class CallLogStore {
    public void setEnabled(boolean enabled) {
       MutableStateFlow flow = (MutableStateFlow) this.mutable;
       if (!this.loaded) {
-         flow.compareAndSet(null, this.readEnabledState());
+         flow.setValue(this.readEnabledState());
       }
       if (enabled == ((EnabledState) flow.getValue()).enabled) {
          return;
       }
       EnabledState newState = new EnabledState(enabled);
       if (!this.loaded) {
-         flow.compareAndSet(null, newState);
+         flow.setValue(newState);
          return;
       }
       try {
@@ -635,11 +635,11 @@ public final class CallLogStore {
          String json = new JSONObject().put("version", 1).put("enabled", enabled).toString();
          Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
          writer.write(json);
-         flow.compareAndSet(null, newState);
+         flow.setValue(newState);
       } catch (Exception e) {
          // A failed write still updates the in-memory value, so the change shows for now but is
          // not stored.
-         flow.compareAndSet(null, newState);
+         flow.setValue(newState);
       }
    }
 

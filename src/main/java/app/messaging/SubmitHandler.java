@@ -37,17 +37,17 @@ import bluetooth.BluetoothPermissions;
 import cache.ExpiringCache;
 import collection.SmallMap;
 import composite.Container;
-import composite.SourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import concurrent.Durations;
 import context.ContextHolder;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import entries.IndexedEntry;
 import errors.ExhaustiveError;
 import factory.Factory;
 import flow.ChannelFactory;
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SuspendFunction;
 import focus.FocusRunnable;
 import functions.Action;
@@ -59,8 +59,8 @@ import geometry.Timestamp;
 import helpers.QrImageHelper;
 import http.Headers;
 import internal.NullHolder;
-import intrinsics.CoroutineSingletons;
-import jvm.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import logging.LogTags;
 import mapping.CallMapper;
 import observers.ConstantState;
@@ -107,9 +107,8 @@ import state.Releasable;
 import state.SchedulerHolder;
 import state.SlotHolder;
 import streams.Streams;
-import symbols.NullMarker;
 import tasks.RegistrationTask;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.PhoneValidator;
 import updates.Adjustment;
 import updates.PendingUpdate;
@@ -154,7 +153,7 @@ import org.json.JSONObject;
  * works on an instance built with the matching object; any other type fails with a
  * ClassCastException.
  */
-public class SubmitHandler implements MotionSource, Factory, BidiResolver, SuspendFunction {
+public class SubmitHandler extends l.u1_2 implements MotionSource, Factory, BidiResolver, SuspendFunction {
     public Object wrapped;
 
     public SubmitHandler(Object obj) {
@@ -1138,7 +1137,7 @@ public class SubmitHandler implements MotionSource, Factory, BidiResolver, Suspe
             } else {
                 entry = newState;
             }
-            NullMarker marker = NullHolder.marker;
+            Object marker = NullHolder.marker;
             // Nulls are swapped for the marker before compareAndSet.
             if (value == null) {
                 value = marker;
@@ -1177,7 +1176,7 @@ public class SubmitHandler implements MotionSource, Factory, BidiResolver, Suspe
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        Object result = ((SourceFlow) this.wrapped).collect(new CollectorWrapper(3, collector), continuation);
+        Object result = ((Flow) this.wrapped).collect(new CollectorWrapper(3, collector), continuation);
         // A suspended result is passed through so the caller suspends. Otherwise the collected
         // value is discarded for Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -18,7 +18,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     public final void onAudioFocusChange(int focusChange) {
         // Negative values signal a loss of audio focus.
         if (focusChange < 0) {
-            this.action.run();
+            this.action.invoke();
         }
     }
 }

@@ -2,12 +2,12 @@ package app.mimi;
 
 import app.callbacks.DispatchingSuspendLambda;
 
-import c8.CallJob;
+import kotlinx.coroutines.Job;
 import c8.CoroutineUtils;
 
 import org.webrtc.DataChannel;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the session's data channel. OPEN marks the session ready and launches the job in
@@ -47,7 +47,7 @@ public final class DataChannelObserver implements DataChannel.Observer {
                 // Clearing ready and dropping the job means the next OPEN launches a fresh job
                 // instead of finding a stale one.
                 this.session.ready = false;
-                CallJob job = this.session.sdpState;
+                Job job = this.session.sdpState;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -84,7 +84,7 @@ public final class DataChannelObserver implements DataChannel.Observer {
             }
         }
         peerSession.ready = true;
-        CallJob job = peerSession.sdpState;
+        Job job = peerSession.sdpState;
         // Launches only when no job is active, so repeated OPEN notifications never run two jobs
         // at once.
         if (job == null || !job.isActive()) {

@@ -1,7 +1,7 @@
 package app.mimi;
 
 import a6.ComposerHelper;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure state holding a reason text. Equality and hash depend only on that text, so failures

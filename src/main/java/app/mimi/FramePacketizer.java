@@ -10,7 +10,7 @@ import e7.RingDeque;
 
 import r7.ActionFunction;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tls.MathUtils;
 
@@ -47,7 +47,7 @@ public final class FramePacketizer {
      */
     public final RingDeque recentCodes = new RingDeque(0);
 
-    public FramePacketizer(MimiEncoder codec, FunctionSwitch log) {
+    public FramePacketizer(MimiEncoder codec, ActionFunction log) {
         super();
         FrameBuffer frameBuffer = new FrameBuffer();
         Intrinsics.checkNotNullParameter(codec, "codec");

@@ -14,7 +14,7 @@ import e7.Collections2;
 import e7.MapHelper;
 import e7.Sentinels;
 import q4.ResourceCloser;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tls.CollectionsKt;
 import w5.QrImageHelper;
 
@@ -211,14 +211,14 @@ public final class MimiEncoder implements AutoCloseable {
         this.pendingCloseable = null;
         // Reset so state no longer refers to closed tensors.
         this.state = Sentinels.EMPTY_MAP;
-        this.session.close();
+        ResourceCloser.closeResource(this.session);
     }
 
     /**
      * Expected port of downsample.conv.first: one bool element.
      */
     public static final Port BOOL_SCALAR_PORT = new Port(OnnxJavaType.BOOL, CollectionsKt.listOf(1L));
-    public static final List AUDIO_SHAPE = CollectionsKt.listOf(new Long[]{1L, 1L, 1920L});
+    public static final List<Long> AUDIO_SHAPE = CollectionsKt.listOf(new Long[]{1L, 1L, 1920L});
     public static final List CODES_SHAPE = CollectionsKt.listOf(8L);
     /**
      * Only float32, bool and int64 state tensors are accepted.
@@ -227,12 +227,12 @@ public final class MimiEncoder implements AutoCloseable {
     public final OrtEnvironment environment;
     public final OrtSession session;
     public final LinkedHashMap inputPorts;
-    public final TreeMap stateMapping;
+    public final TreeMap<String, String> stateMapping;
     public final List stateNames;
     /**
      * Holds either EMPTY_MAP or the map of input name to tensor installed by replaceResources.
      */
-    public Object state;
+    public java.util.Map<String, OnnxTensor> state;
     public boolean closed;
     /**
      * Owns the tensors in state, so closing it releases them.

@@ -3,34 +3,30 @@ package app.mimi;
 import a8.StringOps;
 import a8.TextCharsets;
 
-import c8.CallJob;
-import c8.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import c8.CoroutineUtils;
-import c8.IoDispatcherHolder;
-import c8.JobHandle;
-import c8.TaskDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import e7.ArrayFormatting;
 
 import f8.ChannelFactory;
-import f8.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import f8.ReadonlyUiState;
 
-import h7.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import h8.InternalScope;
 
-import j8.DispatcherCatalog;
-import j8.DispatcherHolder;
 
 import app.backend.BackendRegistry;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tls.BundleUtils;
 import app.tls.MathUtils;
 
-import v6.AppSettings;
+import app.calllog.CallLogStore;
 
 import y0.FunctionSwitch;
 
@@ -56,19 +52,22 @@ import org.json.JSONObject;
  */
 public final class ModelDownloader {
     public final boolean autoDownload;
-    public final TaskDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final File filesDir;
     public final BackendRegistry http;
-    public JobHandle job;
+    public Job job;
     public final String pinnedSha256;
-    public final AppSettings settings;
+    public final CallLogStore settings;
     public final CoroutineScope scope;
     public final MutableStateFlow state;
     public final ReadonlyUiState publicState;
+    /** The current network, kept up to date by the application; a metered or cellular one asks before downloading. */
+    public final MutableStateFlow<NetworkType> networkStatus =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new NetworkType(false, false));
 
-    public ModelDownloader(File filesDir, InternalScope scope, BackendRegistry http, AppSettings settings, boolean autoDownload) {
-        DispatcherHolder dispatcherHolder = IoDispatcherHolder.INSTANCE;
-        DispatcherCatalog dispatcherCatalog = DispatcherCatalog.IO;
+    public ModelDownloader(File filesDir, CoroutineScope scope, BackendRegistry http, CallLogStore settings, boolean autoDownload) {
+        Dispatchers dispatcherHolder = Dispatchers.INSTANCE;
+        CoroutineDispatcher dispatcherCatalog = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(dispatcherCatalog, "dispatcher");
         this.filesDir = filesDir;
@@ -156,7 +155,7 @@ public final class ModelDownloader {
                     throw new IOException("Unexpected range start " + download.length);
                 }
                 stateFlow.getClass();
-                stateFlow.updateState(null, new Downloading(downloaded, totalSize));
+                stateFlow.setValue(new Downloading(downloaded, totalSize));
                 // Append only when resuming, so the prefix that was already hashed stays in the
                 // file. Otherwise truncate.
                 FileOutputStream output = new FileOutputStream(partFile, downloaded > 0);
@@ -184,7 +183,7 @@ public final class ModelDownloader {
                             if (sinceReport >= 1048576L) {
                                 lastReported = downloaded;
                                 stateFlow.getClass();
-                                stateFlow.updateState(null, new Downloading(downloaded, totalSize));
+                                stateFlow.setValue(new Downloading(downloaded, totalSize));
                             }
                         } else {
                             // Forces the data to storage before the size check and the rename, so
@@ -366,9 +365,9 @@ public final class ModelDownloader {
      */
     public final void startDownload(boolean userInitiated) {
         if (this.autoDownload) {
-            CallJob callJob = this.job;
+            Job callJob = this.job;
             if (callJob == null || !callJob.isActive()) {
-                JobHandle previousJob = this.job;
+                Job previousJob = this.job;
                 VoiceModelInstaller voiceModelInstaller = new VoiceModelInstaller(previousJob, this, userInitiated, null);
                 this.job = CoroutineUtils.launch(this.scope, this.dispatcher, voiceModelInstaller, 2);
             }

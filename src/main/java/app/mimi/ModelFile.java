@@ -1,7 +1,7 @@
 package app.mimi;
 
 import a6.ComposerHelper;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * File entry from a verified manifest: the full download URL, the exact byte size and the expected

@@ -9,7 +9,7 @@ import u7.ErrorMapper;
 
 import w5.QrImageHelper;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileInputStream;

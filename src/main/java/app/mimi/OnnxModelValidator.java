@@ -7,11 +7,11 @@ import ai.onnxruntime.ValueInfo;
 
 import a6.ComposerHelper;
 import a8.StringsKt;
-import d7.Pair;
+import kotlin.Pair;
 import e7.Collections2;
 import e7.EmptyList;
 import e7.MapHelper;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tls.CollectionsKt;
 
 import java.nio.ByteBuffer;

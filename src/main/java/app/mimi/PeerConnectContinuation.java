@@ -23,6 +23,6 @@ public final class PeerConnectContinuation extends Disposable {
         // Setting the sign bit of label tells connect() to resume from its saved step with this
         // object instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.session.connect(null, this);
+        return this.session.createOffer(null, this);
     }
 }

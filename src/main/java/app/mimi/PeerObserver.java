@@ -4,7 +4,7 @@ import app.callbacks.CallEffectRunner;
 
 import c8.CoroutineUtils;
 
-import d7.Unit;
+import kotlin.Unit;
 
 import org.webrtc.DataChannel;
 import org.webrtc.IceCandidate;
@@ -12,7 +12,7 @@ import org.webrtc.MediaStream;
 import org.webrtc.PeerConnection;
 import org.webrtc.RtpReceiver;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * WebRTC callbacks for one PeerSession. Most events are ignored. The rest complete session signals

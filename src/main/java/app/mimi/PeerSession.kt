@@ -2,7 +2,10 @@ package app.mimi
 
 import android.content.Context
 import app.calling.ApiException
-import app.calling.IceConfig
+import api.IceServer
+import app.callbacks.CctUploader
+import app.calling.Series as IceConfig
+import app.mimi.FramePacketizer as FrameStreamWrapper
 import gg.quanedor.hush.HushApplication
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -30,42 +33,44 @@ import kotlin.coroutines.resumeWithException
 // that is fed from the recorded audio samples.
 class PeerSession(
     application: HushApplication,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     val mimiEnabled: Boolean,
     val handler: CallStateHandler,
 ) {
-    var remoteAudioTrack: AudioTrack? = null
-    var enabled: Boolean = false
+    @JvmField var remoteAudio: AudioTrack? = null
+    @JvmField var enabled: Boolean = false
     /** true = hold: the microphone track is disabled. */
-    var held: Boolean = false
-    var disposed: Boolean = false
+    @JvmField var held: Boolean = false
+    @JvmField var disposed: Boolean = false
     /** Encoder loaded in the background, waiting to be taken over by [attachEncoder]. */
-    private var pendingEncoder: MimiEncoder? = null
+    var pendingEncoder: MimiEncoder? = null
     /** Set once [attachEncoder] has taken (or given up on) the pending encoder. */
-    private var encoderClaimed: Boolean = false
+    var encoderClaimed: Boolean = false
     @Volatile var mimiEncoder: MimiEncoder? = null
         private set
-    @Volatile var sessionWrapper: FrameStreamWrapper? = null
-    @Volatile var backupChannel: DataChannel? = null
-    @Volatile var backupReady: Boolean = false
-    @Volatile var lastAudioMillis: Long = 0
+    @JvmField @Volatile var sessionWrapper: FrameStreamWrapper? = null
+    @Volatile var backupDataChannel: DataChannel? = null
+    @JvmField @Volatile var ready: Boolean = false
+    @JvmField @Volatile var lastActivity: Long = 0
+    /** Sends the backup stream while the data channel is open. */
+    @JvmField var sdpState: Job? = null
     var meterJob: Job? = null
     var audioLevel: Double = 0.0
-    @Volatile var frameChannel: Channel<ByteArray>? = null
+    @JvmField @Volatile var sampleChannel: Channel<ShortArray>? = null
     var peerConnection: PeerConnection? = null
     var audioSource: AudioSource? = null
-    var localAudioTrack: AudioTrack? = null
+    var microphoneTrack: AudioTrack? = null
 
-    val iceGatheringDone = CompletableDeferred<Unit>()
-    val connected = CompletableDeferred<Unit>()
+    @JvmField val gatherSignal = CompletableDeferred<Unit>()
+    @JvmField val answerSignal = CompletableDeferred<Unit>()
     private val context: Context = application.applicationContext
-    private val job = SupervisorJob()
-    private val workerScope = CoroutineScope(job + Dispatchers.Default)
-    private val encoderLock = Any()
+    val parentJob = SupervisorJob()
+    private val workerScope = CoroutineScope(parentJob + Dispatchers.Default)
+    val encoderLock = Any()
     val encoderReady = CompletableDeferred<Unit>()
 
-    private val audioDeviceModule: JavaAudioDeviceModule
-    private val factory: PeerConnectionFactory
+    val audioDeviceModule: JavaAudioDeviceModule
+    val factory: PeerConnectionFactory
 
     init {
         val builder = JavaAudioDeviceModule.builder(context)
@@ -75,9 +80,7 @@ class PeerSession(
         // dropped. trySend never blocks the audio thread and drops the frame when the buffer is
         // full.
         if (mimiEnabled) {
-            builder.setSamplesReadyCallback { samples ->
-                frameChannel?.trySend(samples.data)
-            }
+            builder.setSamplesReadyCallback(CctUploader(0, this))
         }
         audioDeviceModule = builder.createAudioDeviceModule()
         factory = PeerConnectionFactory.builder().setAudioDeviceModule(audioDeviceModule).createPeerConnectionFactory()
@@ -135,14 +138,14 @@ class PeerSession(
         val pc = peerConnection ?: throw IllegalStateException("Peer missing")
         setDescription(pc, SessionDescription(SessionDescription.Type.ANSWER, sdp), false)
         // Returns only after connected completes; there is no timeout of its own.
-        connected.await()
+        answerSignal.await()
     }
 
     /** Applies [enabled] and [held] to the tracks and the audio device. */
     fun updateMute() {
         // Hold silences only the outgoing side; remote audio keeps playing while held.
-        localAudioTrack?.setEnabled(enabled && !held)
-        remoteAudioTrack?.setEnabled(enabled)
+        microphoneTrack?.setEnabled(enabled && !held)
+        remoteAudio?.setEnabled(enabled)
         audioDeviceModule.setMicrophoneMute(!enabled || held)
         audioDeviceModule.setSpeakerMute(!enabled)
     }
@@ -151,10 +154,10 @@ class PeerSession(
     suspend fun createOffer(config: IceConfig): String {
         // One peer connection per session; a second call fails this check.
         check(!disposed && peerConnection == null)
-        val iceServers = config.iceServers.map { server ->
-            val builder = PeerConnection.IceServer.builder(server.url)
+        val iceServers = config.points.map { it as IceServer }.map { server ->
+            val builder = PeerConnection.IceServer.builder(server.urls)
             server.username?.let { builder.setUsername(it) }
-            server.password?.let { builder.setPassword(it) }
+            server.credential?.let { builder.setPassword(it) }
             builder.createIceServer()
         }
         val configuration = PeerConnection.RTCConfiguration(iceServers)
@@ -176,7 +179,7 @@ class PeerSession(
             val channel = pc.createDataChannel("hush-backup", init)
             if (channel != null) {
                 channel.registerObserver(DataChannelObserver(channel, this))
-                backupChannel = channel
+                backupDataChannel = channel
             }
         }
         val constraints = MediaConstraints()
@@ -189,7 +192,7 @@ class PeerSession(
         track.setEnabled(false)
         // Added before createOffer so the offer carries an audio section.
         pc.addTrack(track, listOf("hush-audio"))
-        localAudioTrack = track
+        microphoneTrack = track
         val offer = suspendCancellableCoroutine<SessionDescription> { cont ->
             pc.createOffer(object : SdpObserver {
                 override fun onCreateSuccess(created: SessionDescription?) {
@@ -210,7 +213,7 @@ class PeerSession(
         }
         setDescription(pc, offer, true)
         // Give ICE gathering a bounded time; the candidate check below decides the outcome.
-        withTimeoutOrNull(12000L) { iceGatheringDone.await() }
+        withTimeoutOrNull(12000L) { gatherSignal.await() }
         check(!disposed)
         // Read after gathering so the returned SDP carries the candidates itself; a missing
         // description becomes "" and fails the check below.
@@ -242,14 +245,8 @@ class PeerSession(
         }
         mimiEncoder = encoder
         sessionWrapper = FrameStreamWrapper(encoder) { }
-        // Holds 32 frames; beyond that the sample callback drops frames.
-        val channel = Channel<ByteArray>(32)
-        frameChannel = channel
-        // Runs until the channel is closed or workerScope's job is cancelled.
-        workerScope.launch {
-            for (frame in channel) {
-                sessionWrapper?.write(frame)
-            }
-        }
+        // Holds 32 buffers; beyond that the sample callback drops them. The backup sender reads it
+        // while the data channel is open.
+        sampleChannel = Channel(32)
     }
 }

@@ -4,7 +4,7 @@ import ai.onnxruntime.OnnxJavaType;
 
 import java.util.List;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type plus shape of one model input or output. Equality compares both, so a port can be checked

@@ -19,6 +19,6 @@ public final class SessionCloseContinuation extends Disposable {
         // Setting the sign bit of label tells close() to resume from its saved step with this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return this.session.close(this);
+        return this.session.attachEncoder(this);
     }
 }

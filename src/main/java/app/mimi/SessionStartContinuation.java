@@ -18,6 +18,6 @@ public final class SessionStartContinuation extends Disposable {
         // Setting the sign bit of label tells start() to resume from its saved step with this
         // object rather than begin afresh.
         this.label |= Integer.MIN_VALUE;
-        return this.session.start(null, this);
+        return this.session.applyAnswer(null, this);
     }
 }

@@ -1,10 +1,10 @@
 package app.mimi;
 
-import c8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import d7.Unit;
+import kotlin.Unit;
 
-import h7.Continuation;
+import kotlin.coroutines.Continuation;
 
 import j7.BaseContinuation;
 
@@ -51,7 +51,7 @@ public final class SessionStateLambda extends BaseContinuation implements StepCa
         // Delivery is skipped once the session is disposed, which may happen between the callback
         // and this run.
         if (!peerSession.disposed) {
-            peerSession.listener.onConnectionStateChanged(this.state);
+            peerSession.getHandler().h(this.state);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,13 @@
 package app.mimi
 
+import app.mimi.Checking as DownloadAction
+import app.mimi.ConfirmMobileData as ConfirmStateAction
+import app.mimi.DownloadFailed as ClientAction
+import app.mimi.Installed as InstalledAction
+import app.mimi.NotDownloaded as IdleAction
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
@@ -8,11 +16,21 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 
-internal class VoiceModelInstaller(
+class VoiceModelInstaller(
     private val previousJob: Job?,
     private val downloader: ModelDownloader,
     private val skipDataCheck: Boolean,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** The running install's context; the download checks it for cancellation between chunks. */
+    @JvmField
+    var context: CoroutineContext? = null
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        context = coroutineContext
+        start()
+    }
+
     suspend fun start() {
         val filesDir = downloader.filesDir
         val state = downloader.state
@@ -24,18 +42,18 @@ internal class VoiceModelInstaller(
                 return
             }
             state.value = DownloadAction
-            val manifest = downloader.fetchManifest()
+            val manifest = ModelDownloader.fetchManifest(downloader)
             coroutineContext.ensureActive()
             if (!skipDataCheck) {
                 val status = downloader.networkStatus.value
                 // Metered or cellular networks ask for confirmation with the download size, unless
                 // skipDataCheck is set.
-                if (status.isCellular || status.isMetered) {
+                if (status.cellular || status.metered) {
                     state.value = ConfirmStateAction(manifest.size)
                     return
                 }
             }
-            downloader.download(manifest)
+            ModelDownloader.downloadModel(downloader, manifest, this)
             state.value = InstalledAction
         } catch (e: Exception) {
             // Only remove the partial file of this model.

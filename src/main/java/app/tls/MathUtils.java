@@ -1,14 +1,14 @@
 package app.tls;
 
-import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.charset.Charset;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.io.FilesKt;
 
-/** Kotlin's collection and file functions (kotlin.collections, kotlin.io) under the name the code uses. */
+/** Kotlin's collection functions (kotlin.collections) and String.toByteArray under the name the code uses. */
 public final class MathUtils {
    private MathUtils() {
    }
@@ -29,7 +29,17 @@ public final class MathUtils {
       return java.util.Arrays.toString(elements);
    }
 
-   public static void writeText(File file, String text, Charset charset) {
-      FilesKt.writeText(file, text, charset);
+   /** String.toByteArray(charset) written to the stream; an IOException passes undeclared, as from Kotlin. */
+   public static void writeText(OutputStream output, String text, Charset charset) {
+      try {
+         output.write(text.getBytes(charset));
+      } catch (IOException e) {
+         throw MathUtils.<RuntimeException>undeclared(e);
+      }
+   }
+
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> T undeclared(Throwable t) throws T {
+      throw (T) t;
    }
 }

@@ -5,7 +5,7 @@ import app.callbacks.d1_2
 import android.telecom.DisconnectCause
 import b2.o1_2
 import b2.q2_2
-import b2.y2_2
+import b2.c
 import c8.z_2
 import d7.n_2
 import e7.v_2
@@ -28,8 +28,12 @@ import s7.t_2
 import app.calls2.f_2
 import u.q_2
 import u1.c0_2
-import app.call.JobHolder
+import app.call.CallSession as JobHolder
 import app.mimi.PeerSession
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import c8.h
+import c8.n0
+import g8.g
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects the body that runs,
@@ -56,10 +60,12 @@ class SuspendTask : j_2, e_2 {
         this.receiver = receiver
     }
 
-    constructor(function: r7.c_2?, completion: h7.c_2?) : super(2, completion) {
+    constructor(receiver: Any?, kind: Int) : this(receiver, null, kind)
+
+    constructor(function: Function1<*, *>?, completion: h7.c_2?) : super(2, completion) {
         kind = 1
-        // Kept as j_2 here, then cast back to r7.c_2 when invoked.
-        receiver = function as j_2?
+        // The suspend block, invoked with this task as its continuation.
+        receiver = function
     }
 
     constructor(listState: q_2?, index: Int, completion: h7.c_2?) : super(2, completion) {
@@ -109,7 +115,7 @@ class SuspendTask : j_2, e_2 {
     override fun l(completion: h7.c_2?, value: Any?): h7.c_2 {
         return when (kind) {
             0 -> SuspendTask(receiver as PreferencesRepository?, completion, 0)
-            1 -> SuspendTask((receiver as j_2?) as r7.c_2?, completion)
+            1 -> SuspendTask(receiver as Function1<*, *>?, completion)
             2 -> SuspendTask(receiver as t3_2?, completion, 2)
             3 -> SuspendTask(receiver as x_2?, completion, 3)
             4 -> SuspendTask(receiver as y_2?, completion, 4)
@@ -128,9 +134,9 @@ class SuspendTask : j_2, e_2 {
             11 -> SuspendTask(receiver as s0_2?, completion, 11)
             12 -> SuspendTask(receiver as HushApplication?, completion, 12)
             13 -> SuspendTask(receiver as JobHolder?, completion, 13)
-            14 -> SuspendTask(receiver as c8.q_2?, completion, 14)
-            15 -> SuspendTask(receiver as r7.c_2?, completion, 15)
-            16 -> SuspendTask(receiver as e_2?, completion, 16)
+            14 -> SuspendTask(receiver as kotlinx.coroutines.CompletableDeferred<*>?, completion, 14)
+            15 -> SuspendTask(receiver, completion, 15)
+            16 -> SuspendTask(receiver, completion, 16)
             17 -> SuspendTask(receiver as k3.e_2?, completion, 17)
             18 -> SuspendTask(receiver as PeerSession?, completion, 18)
             else -> SuspendTask(receiver as g_2?, completion, 19)
@@ -159,8 +165,8 @@ class SuspendTask : j_2, e_2 {
                         return i7.a_2.COROUTINE_SUSPENDED
                     }
                 }
-                val stored = outcome as x3.b_2?
-                return if (stored != null) stored.a() else v_2.d
+                val stored = outcome as androidx.datastore.preferences.core.Preferences?
+                return if (stored != null) stored.asMap() else v_2.d
             }
             1 -> {
                 if (label != 0) {
@@ -170,9 +176,9 @@ class SuspendTask : j_2, e_2 {
                     t8.d_2.E(result)
                 } else {
                     t8.d_2.E(result)
-                    val function = receiver as j_2
+                    val function = receiver as Function1<Any?, Any?>
                     label = 1
-                    val outcome = (function as r7.c_2).h(this)
+                    val outcome = function.invoke(this)
                     if (outcome === i7.a_2.COROUTINE_SUSPENDED) {
                         return i7.a_2.COROUTINE_SUSPENDED
                     }
@@ -448,13 +454,13 @@ class SuspendTask : j_2, e_2 {
                     throw c8.t_2()
                 }
                 t8.d_2.E(result)
-                val state = application.container().stateFlow
+                val state = application.enabledState
                 // The collector receives the application itself.
-                val collector = y2_2(5, application)
+                val collector = kotlinx.coroutines.flow.FlowCollector<Any?> { application.refreshState(false, false) }
                 label = 1
                 // The return of g is ignored. This branch always reports suspension and can only
                 // finish by being resumed, which then throws.
-                state.d.g(collector, this)
+                suspend { state.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
                 return i7.a_2.COROUTINE_SUSPENDED
             }
             13 -> {
@@ -465,9 +471,9 @@ class SuspendTask : j_2, e_2 {
                     t8.d_2.E(result)
                 } else {
                     t8.d_2.E(result)
-                    val job = (receiver as JobHolder).job
+                    val job = (receiver as JobHolder).serviceStarted
                     label = 1
-                    val outcome = job.n0(this)
+                    val outcome = suspend { job.await() }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === i7.a_2.COROUTINE_SUSPENDED) {
                         return i7.a_2.COROUTINE_SUSPENDED
                     }
@@ -482,9 +488,9 @@ class SuspendTask : j_2, e_2 {
                     t8.d_2.E(result)
                 } else {
                     t8.d_2.E(result)
-                    val job = receiver as c8.q_2
+                    val job = receiver as kotlinx.coroutines.CompletableDeferred<*>
                     label = 1
-                    val outcome = job.n0(this)
+                    val outcome = suspend { job.await() }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === i7.a_2.COROUTINE_SUSPENDED) {
                         return i7.a_2.COROUTINE_SUSPENDED
                     }
@@ -499,9 +505,10 @@ class SuspendTask : j_2, e_2 {
                     t8.d_2.E(result)
                 } else {
                     t8.d_2.E(result)
-                    val function = receiver as r7.c_2
+                    // The Telecom callback is a suspend function; it gets this task as its continuation.
+                    val function = receiver as Function1<Any?, Any?>
                     label = 1
-                    val outcome = function.h(this)
+                    val outcome = function.invoke(this)
                     if (outcome === i7.a_2.COROUTINE_SUSPENDED) {
                         return i7.a_2.COROUTINE_SUSPENDED
                     }
@@ -516,9 +523,9 @@ class SuspendTask : j_2, e_2 {
                     t8.d_2.E(result)
                 } else {
                     t8.d_2.E(result)
-                    val function = receiver as e_2
+                    val function = receiver as Function2<Any?, Any?, Any?>
                     label = 1
-                    val outcome = function.g(null, this)
+                    val outcome = function.invoke(null, this)
                     if (outcome === i7.a_2.COROUTINE_SUSPENDED) {
                         return i7.a_2.COROUTINE_SUSPENDED
                     }
@@ -559,9 +566,9 @@ class SuspendTask : j_2, e_2 {
                     t8.d_2.E(result)
                 } else {
                     t8.d_2.E(result)
-                    val job = (receiver as PeerSession).job
+                    val job = (receiver as PeerSession).encoderReady
                     label = 1
-                    val outcome = job.n0(this)
+                    val outcome = suspend { job.await() }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === i7.a_2.COROUTINE_SUSPENDED) {
                         return i7.a_2.COROUTINE_SUSPENDED
                     }

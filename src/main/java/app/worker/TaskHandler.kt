@@ -25,6 +25,8 @@ import java.io.IOException
 import java.util.HashSet
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
+import e8.g
+import e8.s
 
 /**
  * kind decides what payload holds and which members apply. Each member casts payload to its own

@@ -54,20 +54,20 @@ import org.json.JSONObject
 import accessibility30.Api30Impl
 import accessibility34.Api34Impl
 import actions.CollectorAction
-import api.AudioLease
+import app.calling.Series as AudioLease
 import app.calling.CallRecord
 import app.calling.Capabilities
-import api.Contact
-import api.ContinuationCallback
+import app.calling.WhatsAppPerson as Contact
+import app.calling.SignalingCallback as ContinuationCallback
 import api.IceServer
 import app.calling.LinkedNetwork
 import app.calling.Member
 import app.calling.Pairing
-import api.ServiceStatus
+import app.calling.Status2 as ServiceStatus
 import app.calling.Session
 import appbase.AppInstance
 import appbase.Checks
-import auth.AccessGrant
+import app.linking.CallCredential as AccessGrant
 import casts.CastHelper
 import compat.ActionCompat
 import compat.NodeInfoCompat
@@ -150,9 +150,9 @@ import telemetry.ClientKey
 import textscan.OffsetMapper
 import textstyle.ColorStyle
 import textstyle.UnspecifiedForeground
-import toggle.ToggleableState
+import androidx.compose.ui.state.ToggleableState
 import transforms.FlowTransform
-import units.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import platform.SemanticsUtils
 
 /**
@@ -843,7 +843,7 @@ class DispatchHolder : OffsetTranslator, TaskContinuation, CompletionListener, F
             val credential = server.optString("credential").ifBlank { null }
             IceServer(username, credential, urlList)
         }
-        return AudioLease(leaseId, expiresAt, iceServers)
+        return AudioLease(leaseId, expiresAt, ArrayList(iceServers))
     }
 
     /**

@@ -14,6 +14,6 @@ class CallActionReceiver : BroadcastReceiver() {
         // nothing.
         manager.currentCall
             ?.takeIf { it.ticket.callId == callId }
-            ?.let { manager.endCall(it, allowOfflineSignalDelay = true, endReason = "local_ended") }
+            ?.let { manager.endCall(it, intentionalEnd = true, reason = "local_ended") }
     }
 }

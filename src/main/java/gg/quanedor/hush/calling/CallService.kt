@@ -61,8 +61,8 @@ class CallService : Service() {
             ?.let {
                 manager.endCall(
                     it,
-                    allowOfflineSignalDelay = true,
-                    failureText = "The call service stopped. Call again when ready.",
+                    intentionalEnd = true,
+                    failure = "The call service stopped. Call again when ready.",
                 )
             }
         super.onDestroy()

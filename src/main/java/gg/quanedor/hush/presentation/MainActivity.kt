@@ -21,15 +21,15 @@ import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 
 class MainActivity : ComponentActivity() {
-    private var pendingPermissionCallback: (() -> Unit)? = null
-    private val inviteCode = mutableStateOf("")
+    @JvmField var pendingPermissionCallback: r7.a_2? = null
+    @JvmField val inviteCode = mutableStateOf("")
     private val dialPrompt = mutableStateOf<String?>(null)
 
     init {
         s1.c_2.I(a1.e_2(5))
     }
 
-    private val dialedNumber = mutableStateOf<String?>(null)
+    @JvmField val dialedNumber = mutableStateOf<String?>(null)
 
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
@@ -40,6 +40,15 @@ class MainActivity : ComponentActivity() {
     }
 
     fun hushApplication(): HushApplication = application as HushApplication
+
+    /** The application as the screens read it (getHushApplication() from Java). */
+    val hushApplication: HushApplication get() = application as HushApplication
+
+    /** The services the screens' handlers reach through the activity: the application's. */
+    fun getServices(): HushApplication = hushApplication()
+
+    /** The activity's lifecycle as the screens' coroutines read it. */
+    val d: androidx.lifecycle.w_2 get() = androidx.lifecycle.w_2.of(lifecycle)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,7 +96,7 @@ class MainActivity : ComponentActivity() {
         // Only a call without a ticket id is ended when the activity stops; calls that have an id
         // keep running.
         if (call?.ticket?.callId == null) {
-            call?.let { callManager.endCall(call, allowOfflineSignalDelay = false) }
+            call?.let { callManager.endCall(call, intentionalEnd = false) }
         }
         super.onStop()
     }
@@ -175,7 +184,7 @@ class MainActivity : ComponentActivity() {
         intent?.removeExtra("nonce")
     }
 
-    fun ensurePermissions(callback: () -> Unit) {
+    fun ensurePermissions(callback: () -> Any?) {
         val required = buildList(10) {
             add("android.permission.RECORD_AUDIO")
             if (android.os.Build.VERSION.SDK_INT >= 33) add("android.permission.POST_NOTIFICATIONS")
@@ -189,8 +198,13 @@ class MainActivity : ComponentActivity() {
         }
         // Only one callback is held; a second request before the result replaces the first, which
         // then never runs.
-        pendingPermissionCallback = callback
+        pendingPermissionCallback = callback as? r7.a_2 ?: object : r7.a_2 { override fun a(): Any? = callback() }
         permissionLauncher.launch(required.toTypedArray())
+    }
+
+    companion object {
+        /** The stability flags the Compose compiler records for this class, read by the screens. */
+        @JvmField val DEFAULT_FLAGS = 0
     }
 
 }

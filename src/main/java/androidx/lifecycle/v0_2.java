@@ -1,0 +1,5 @@
+/** androidx.lifecycle.ViewModelStoreOwner under its minified name. */
+package androidx.lifecycle;
+
+public interface v0_2 extends ViewModelStoreOwner {
+}

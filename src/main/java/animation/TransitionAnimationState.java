@@ -1,0 +1,5 @@
+package animation;
+
+/** androidx.compose.animation.core.Transition.TransitionAnimationState as the code handles it. */
+public abstract class TransitionAnimationState {
+}

@@ -1,0 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.backend
+
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
+
+/** androidx.compose.foundation.gestures.PressGestureScopeImpl under the name the code uses: hands on to the library's scope. */
+class w0_2(density: u1.v_2) : p.w0_2 {
+    private val a = PressGestureScopeImpl(density)
+
+    override suspend fun e() {
+        a.awaitRelease()
+    }
+
+    override suspend fun reset() {
+        a.reset()
+    }
+
+    override fun release() {
+        a.release()
+    }
+
+    override fun cancel() {
+        a.cancel()
+    }
+}

@@ -1,0 +1,9 @@
+/** The clock of call deadlines: elapsed realtime in milliseconds, the clock ClockOffset's deadlines use. */
+package app.call
+
+import android.os.SystemClock
+
+object CallClock {
+    @JvmStatic
+    fun now(): Long = SystemClock.elapsedRealtime()
+}

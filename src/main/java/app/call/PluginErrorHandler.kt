@@ -1,0 +1,15 @@
+/** NetworkChangeRecovery as the launchable block CallStateHandler starts when media disconnects. */
+package app.call
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class PluginErrorHandler(
+    private val controller: CallManager,
+    private val call: CallSession,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        NetworkChangeRecovery(controller, call).invoke()
+    }
+}

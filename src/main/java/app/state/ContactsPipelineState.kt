@@ -1,0 +1,4 @@
+/** A Telecom call-control callback without arguments (onSetActive), as Jetpack Telecom's addCall takes it. */
+package app.state
+
+interface ContactsPipelineState : suspend () -> Unit

@@ -1,0 +1,7 @@
+/** A preferences DataStore holder; SuspendTask kind 0 reads its first value as a map. */
+package app.work
+
+class PreferencesRepository(@JvmField val dataSource: Source) {
+    /** [store] is the DataStore, as app.calls2.f_2. */
+    class Source(@JvmField val store: Any?)
+}

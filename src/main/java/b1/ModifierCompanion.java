@@ -1,0 +1,11 @@
+package b1;
+
+import androidx.compose.ui.Modifier;
+
+/** androidx.compose.ui.Modifier.Companion under another name the code uses. */
+public final class ModifierCompanion {
+    public static final Modifier INSTANCE = Modifier.Companion;
+
+    private ModifierCompanion() {
+    }
+}

@@ -1,0 +1,7 @@
+/** R8's merged copy of a library suspend lambda that fetches a text classifier from its holder; no public API matches it, so running it throws. */
+package blocks
+
+class TaskLambda(private val holder: Any?, completion: coroutine.Completion?, private val kind: Int) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? =
+        throw UnsupportedOperationException("text classifier fetch (kind $kind) is not public in the libraries")
+}

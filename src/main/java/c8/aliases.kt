@@ -1,0 +1,40 @@
+/** kotlinx.coroutines types under the names the code uses, and the minified members it calls on them. */
+package c8
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/** kotlinx.coroutines.CoroutineScope. */
+typealias z_2 = CoroutineScope
+
+/** kotlinx.coroutines.Job. */
+typealias b1_2 = Job
+
+/** kotlinx.coroutines.CompletableDeferred. */
+typealias q_2 = CompletableDeferred<Any?>
+
+/** kotlinx.coroutines.CompletableJob. */
+typealias e1_2 = CompletableJob
+
+/** CoroutineScope.coroutineContext. */
+fun CoroutineScope.h(): CoroutineContext = coroutineContext
+
+/** Job.join, called with the caller's continuation. */
+@Suppress("UNCHECKED_CAST")
+fun Job.n0(completion: Continuation<*>): Any? =
+    (suspend { join() }).startCoroutineUninterceptedOrReturn(j7.Step.of(completion) as Continuation<Unit>)
+
+/** CompletableJob.completeExceptionally. */
+fun CompletableJob.k(exception: Throwable) {
+    completeExceptionally(exception)
+}
+
+/** Job.cancel(cause). */
+fun Job.c(cause: java.util.concurrent.CancellationException?) {
+    cancel(cause)
+}

@@ -1,0 +1,16 @@
+package functions;
+
+/**
+ * kotlin.jvm.functions.Function1 under the name the code uses: call(x) is invoke(x). A class
+ * overrides one of the two; the other hands on to it.
+ */
+public interface ActionFunction extends r7.ActionFunction {
+    default Object call(Object p1) {
+        return invoke(p1);
+    }
+
+    @Override
+    default Object invoke(Object p1) {
+        return call(p1);
+    }
+}

@@ -1,0 +1,4 @@
+/** com.google.android.gms.common.api.Api.ApiOptions under the name the code uses. */
+package gmsapi
+
+typealias ApiOptions = com.google.android.gms.common.api.Api.ApiOptions

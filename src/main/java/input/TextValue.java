@@ -1,0 +1,5 @@
+package input;
+
+/** A text-input object the code hands on unread (TextValue). */
+public abstract class TextValue {
+}

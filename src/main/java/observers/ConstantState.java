@@ -1,0 +1,18 @@
+package observers;
+
+/**
+ * androidx.compose.ui.text.platform.ImmutableBool (package-private in the library) under the name the code uses: a
+ * State whose Boolean value never changes.
+ */
+public final class ConstantState implements state.ReadOnlyState {
+    private final boolean value;
+
+    public ConstantState(boolean value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+}

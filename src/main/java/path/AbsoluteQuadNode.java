@@ -1,0 +1,12 @@
+package path;
+
+import androidx.compose.ui.graphics.vector.PathNode;
+
+/** androidx.compose.ui.graphics.vector.PathNode.QuadTo under the name the code uses: holds the library's node. */
+public final class AbsoluteQuadNode {
+    public final PathNode node;
+
+    public AbsoluteQuadNode(float x1, float y1, float x2, float y2) {
+        this.node = new PathNode.QuadTo(x1, y1, x2, y2);
+    }
+}

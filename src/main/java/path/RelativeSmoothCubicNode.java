@@ -1,0 +1,12 @@
+package path;
+
+import androidx.compose.ui.graphics.vector.PathNode;
+
+/** androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo under the name the code uses: holds the library's node. */
+public final class RelativeSmoothCubicNode {
+    public final PathNode node;
+
+    public RelativeSmoothCubicNode(float dx1, float dy1, float dx2, float dy2) {
+        this.node = new PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2);
+    }
+}

@@ -1,0 +1,9 @@
+package popup;
+
+/**
+ * androidx.compose.ui.window.PopupPositionProvider under the name the code uses: getBidiOffset(anchorBounds,
+ * windowSize, layoutDirection, popupContentSize) is calculatePosition.
+ */
+public interface BidiResolver {
+    long getBidiOffset(geometry.IntPoint anchorBounds, long windowSize, geometry.LayoutDirection layoutDirection, long popupContentSize);
+}

@@ -1,0 +1,5 @@
+package q;
+
+/** An androidx.compose.foundation.interaction.Interaction as the code handles it. */
+public abstract class h_2 {
+}

@@ -1,0 +1,16 @@
+package r7;
+
+/**
+ * kotlin.jvm.functions.Function0 under the name the code uses: a() is invoke(). A class overrides
+ * one of the two; the other hands on to it.
+ */
+public interface a_2 extends functions.Action {
+    default Object a() {
+        return invoke();
+    }
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}

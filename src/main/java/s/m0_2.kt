@@ -1,0 +1,6 @@
+/** The row measure policy (RowMeasurePolicy) under the name the code uses: hands on to the library's policy. */
+package s
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+class m0_2(policy: MeasurePolicy) : y1.l0_2(policy)

@@ -1,0 +1,13 @@
+package s7;
+
+import java.io.Serializable;
+
+/** kotlin.jvm.internal.Ref.ObjectRef under the name the code uses: d is element. */
+public final class v_2 implements Serializable {
+    public Object d;
+
+    @Override
+    public String toString() {
+        return String.valueOf(d);
+    }
+}

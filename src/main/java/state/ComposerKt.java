@@ -1,0 +1,14 @@
+package state;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** Compose runtime top-level functions under another name the code uses. */
+public final class ComposerKt {
+    private ComposerKt() {
+    }
+
+    /** mutableStateOf(value) */
+    public static SlotHolder stateOf(Object value) {
+        return p0.z0_2.of(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+}

@@ -1,0 +1,4 @@
+/** androidx.core.telecom.CallException under the name the code uses. */
+package telecom
+
+typealias CallAddException = androidx.core.telecom.CallException
