@@ -268,7 +268,7 @@ class BackendRegistry(val kind: kotlin.Int, flag: kotlin.Boolean) : q0.k0_2, s4.
     @Throws(IOException::class)
     fun downloadRange(url: String, offset: Long): SizedInputStream {
         // Any other URL throws IllegalArgumentException before a request is made.
-        require(url.startsWith("https://models.example/download/models/mimi-encoder-v1/"))
+        require(url.startsWith(System.getProperty("hush.models", "https://models.example/download/models/mimi-encoder-v1/")))
         val request = Request.Builder().let {
             it.url(url)
             // Identity encoding keeps the body as raw file bytes, so they line up with the byte

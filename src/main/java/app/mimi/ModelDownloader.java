@@ -261,7 +261,7 @@ public final class ModelDownloader {
     public static final ModelFile fetchManifest(ModelDownloader downloader) {
         try {
             List segments;
-            SizedInputStream download = downloader.http.downloadRange("https://downloads.example/download/models/mimi-encoder-v1/manifest.json", 0);
+            SizedInputStream download = downloader.http.downloadRange(System.getProperty("hush.models", "https://models.example/download/models/mimi-encoder-v1/") + "manifest.json", 0);
             byte[] manifestBytes;
             try {
                 long rangeStart = download.length;
@@ -341,7 +341,7 @@ public final class ModelDownloader {
                             if (sha256Pattern.matches(sha256)) {
                                 // The URL is the fixed prefix followed by base and path. For
                                 // example, base "a/" with path "m.ort" appends "a/m.ort".
-                                return new ModelFile(size, "https://downloads.example/download/models/mimi-encoder-v1/" + base + path, sha256);
+                                return new ModelFile(size, System.getProperty("hush.models", "https://models.example/download/models/mimi-encoder-v1/") + base + path, sha256);
                             }
                         }
                         throw new IllegalArgumentException("Failed requirement.");

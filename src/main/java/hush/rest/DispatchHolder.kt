@@ -307,7 +307,7 @@ class DispatchHolder : OffsetTranslator, TaskContinuation, CompletionListener, F
                 this.primary = HttpClient(builder)
                 // Base URL; buildRequest appends each path to it directly, so paths must start
                 // with "/".
-                this.secondary = "https://api.service.example/native/v1"
+                this.secondary = System.getProperty("hush.api", "https://api.service.example/native/v1")
             }
 
             12 -> {
