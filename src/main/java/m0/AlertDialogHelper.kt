@@ -56,7 +56,7 @@ object AlertDialogHelper {
     @Composable
     private fun label(content: Any, scope: RowScope) {
         val codeScope = if (scope is s.n0_2) scope else if (scope == s.n0_2.a.scope) s.n0_2.a else s.n0_2(scope)
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(codeScope, currentComposer, 0)
+        x0.invoke3(content, codeScope, currentComposer, 0)
     }
 
     private fun call(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 1)

@@ -7,6 +7,7 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 @Suppress("UNCHECKED_CAST")
@@ -26,7 +27,7 @@ object m_2 {
                 expanded = expanded,
                 onDismissRequest = onDismissRequest as () -> Unit,
                 modifier = modifier ?: Modifier,
-                content = content as @Composable ColumnScope.() -> Unit,
+                content = { (content as functions.ThreeArgFunction).invoke(this, currentComposer, 0) },
             )
         }
     }

@@ -616,16 +616,10 @@ public final class s_2 extends runtime.Composer implements p0.Composer {
         }
     }
 
-    /** The arity Kotlin's runtime casts see (kotlin.jvm.internal.TypeIntrinsics): FunctionBase first, else the lowest FunctionN. */
+    /** The arity the block is composed at: FunctionBase first, else the lowest FunctionN from 2 up (composer and changed mask). */
     private static int arity(Object block) {
         if (block instanceof FunctionBase) {
             return ((FunctionBase) block).getArity();
-        }
-        if (block instanceof Function0) {
-            return 0;
-        }
-        if (block instanceof Function1) {
-            return 1;
         }
         if (block instanceof Function2) {
             return 2;

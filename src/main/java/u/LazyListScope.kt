@@ -24,8 +24,7 @@ open class LazyListScope(@JvmField val scope: Scope) : Scope by scope {
 
         @Suppress("UNCHECKED_CAST")
         private fun add(count: Int, key: Any?, type: Any?, item: Any?) {
-            val content = item as Function4<Any?, Any?, Any?, Any?, Any?>
-            scope.items(count, key as ((Int) -> Any)?, type as (Int) -> Any?) { index -> content.invoke(itemScope(this), index, currentComposer, 0) }
+            scope.items(count, key as ((Int) -> Any)?, type as (Int) -> Any?) { index -> x0.invoke4(item!!, itemScope(this), index, currentComposer, 0) }
         }
     }
 
@@ -33,9 +32,7 @@ open class LazyListScope(@JvmField val scope: Scope) : Scope by scope {
         /** scope.item(key, content), the default mask of the library's call (bit 1 contentType). */
         @JvmStatic
         fun a(scope: Scope, key: Any?, content: Any, mask: Int) {
-            @Suppress("UNCHECKED_CAST")
-            val block = content as Function3<Any?, Any?, Any?, Any?>
-            scope.item(key) { block.invoke(itemScope(this), currentComposer, 0) }
+            scope.item(key) { x0.invoke3(content, itemScope(this), currentComposer, 0) }
         }
 
         internal fun itemScope(scope: LazyItemScope): b_2 = if (scope is b_2) scope else b_2(scope)

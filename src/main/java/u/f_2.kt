@@ -19,9 +19,7 @@ class f_2(scope: Scope) : LazyListScope(scope) {
         /** scope.item(key, content), the default mask of the library's call (bit 1 contentType). */
         @JvmStatic
         fun a(scope: Scope, key: Any?, content: Any, mask: Int) {
-            @Suppress("UNCHECKED_CAST")
-            val block = content as Function3<Any?, Any?, Any?, Any?>
-            scope.item(key) { block.invoke(if (this is b_2) this else b_2(this), currentComposer, 0) }
+            scope.item(key) { x0.invoke3(content, if (this is b_2) this else b_2(this), currentComposer, 0) }
         }
     }
 }

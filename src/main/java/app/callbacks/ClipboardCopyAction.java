@@ -86,7 +86,7 @@ public final class ClipboardCopyAction implements r7.a_2 {
                 break;
             }
             case 1: {
-                ClipboardAccess focusManager = (ClipboardAccess) this.first;
+                androidx.compose.ui.platform.ClipboardManager focusManager = (androidx.compose.ui.platform.ClipboardManager) this.first;
                 PhoneTarget result = (PhoneTarget) this.second;
                 String plainText = ((LabeledNumber) this.third).value;
                 MutableState clipboardData = (MutableState) this.editState;
@@ -106,7 +106,7 @@ public final class ClipboardCopyAction implements r7.a_2 {
                     charSequence = content;
                 }
                 AnnotatedString annotated = new AnnotatedString(content);
-                ClipboardManager clipboardManager = ((AndroidClipboard) focusManager).clipboardManager;
+                ClipboardManager clipboardManager = ((androidx.compose.ui.platform.AndroidClipboardManager) focusManager).getNativeClipboard();
                 List annotations = EmptyCollections.emptyList;
                 ArrayList spans = annotated.spanStyles;
                 // A null span list counts as empty. Only with spans is a SpannableString built;

@@ -71,7 +71,7 @@ object ComposableSingletons {
 
     // Dialer.
     @JvmField val dismissContent = x0.c_2(1647097729, false, PromptContentLambda(17))
-    @JvmField val numberFieldLabel = x0.c_2(-525180126, false, TextDialogLambda(15))
+    @JvmField val numberFieldLabel = x0.c_2(-525180126, false, TextDialogLambda(17))
     @JvmField val pasteContent = x0.c_2(1597336483, false, ActionButtonContent(21))
 
     /**
@@ -98,7 +98,7 @@ object ComposableSingletons {
                 onValueChange = { LengthLimitedCallback(onTextChange, 1).invoke(it) },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = enabled,
-                label = numberFieldLabel as @Composable () -> Unit,
+                label = { Show(numberFieldLabel) },
                 singleLine = true,
                 visualTransformation = transformation as VisualTransformation,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
@@ -110,8 +110,9 @@ object ComposableSingletons {
                     if (pasted != null) onTextChange(pasted)
                 },
                 enabled = enabled,
-                content = pasteContent as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
-            )
+            ) {
+                ShowLabel(pasteContent)
+            }
         }
     }
 }

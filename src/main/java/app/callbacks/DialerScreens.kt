@@ -112,21 +112,27 @@ import java.util.Date
 @JvmField val contactsDialogText = x0.c_2(-1305007386, false, TextDialogLambda(1))
 @JvmField val onPhoneContent = x0.c_2(1147448295, false, TextDialogLambda(2))
 @JvmField val onWhatsAppContent = x0.c_2(-695062112, false, TextDialogLambda(3))
-@JvmField val clearHistoryTitle = x0.c_2(1757393569, false, TextDialogLambda(16))
-@JvmField val clearHistoryText = x0.c_2(-85117090, false, TextDialogLambda(17))
+@JvmField val clearHistoryTitle = x0.c_2(1757393569, false, TextDialogLambda(15))
+@JvmField val clearHistoryText = x0.c_2(-85117090, false, TextDialogLambda(16))
 
 private val gray get() = Color(CallScreenKt.Gray.toULong())
 
-/** Runs one of the code's composable lambdas (or a content field) in the current composition. */
+/**
+ * Runs one of the code's composable lambdas (or a content field) in the current composition. A
+ * content field is several function types at once, so it is called through the code's own type.
+ */
 @Composable
-private fun Show(content: Any) {
-    (content as Function2<Any?, Any?, Any?>).invoke(p0.s_2.of(currentComposer), 0)
+internal fun Show(content: Any) {
+    val composer = p0.s_2.of(currentComposer)
+    if (content is r7.e_2) content.g(composer, 0) else (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
 }
 
-/** The same for a label lambda that draws inside a button row. */
+/** The same for a label lambda that draws inside a button row; it sees the row as the code's type. */
 @Composable
-private fun RowScope.ShowLabel(content: Any) {
-    (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, p0.s_2.of(currentComposer), 0)
+internal fun RowScope.ShowLabel(content: Any) {
+    val composer = p0.s_2.of(currentComposer)
+    val row = if (this is s.n0_2) this else if (this == s.n0_2.a.scope) s.n0_2.a else s.n0_2(this)
+    if (content is r7.f_2) content.e(row, composer, 0) else (content as Function3<Any?, Any?, Any?, Any?>).invoke(row, composer, 0)
 }
 
 /**
@@ -247,7 +253,8 @@ private fun Keypad(formatter: CallerNumberFormatter, enabled: Boolean, onCall: (
                     val click = remember(key, number) { ClipboardCopyAction(key, number, haptics, onTextChange) }
                     val hold: ActionTask2? = remember(key, number) { if (key == "0") ActionTask2(number, onTextChange, haptics) else null }
                     Column(
-                        i2.m_2.a(Modifier.weight(1f).height(56.dp), true, KeySemanticsLambda(0, key, letters))
+                        Modifier.weight(1f).height(56.dp)
+                            .semantics(mergeDescendants = true) { KeySemanticsLambda(0, key, letters).invoke(KeyScope(this)) }
                             .combinedClickable(onLongClick = if (hold == null) null else ({ hold.a(); Unit })) { (click as Function0<Any?>)() },
                         horizontalAlignment = Alignment.CenterHorizontally,
                         verticalArrangement = Arrangement.Center,
@@ -275,6 +282,10 @@ private fun Keypad(formatter: CallerNumberFormatter, enabled: Boolean, onCall: (
         }
     }
 }
+
+/** A key's semantics receiver as KeySemanticsLambda reads it. */
+private class KeyScope(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver) :
+    semantics.SemanticsScope, androidx.compose.ui.semantics.SemanticsPropertyReceiver by receiver
 
 /**
  * Favourites and recents that match the typed number, as a row of call buttons. Calling one hands

@@ -11,13 +11,18 @@ import snapshot.SnapshotGlobals;
  * Wraps a delegate. Kinds 0 and 1 drop strings longer than 512 and 100 characters, kind 2 forwards
  * a Long, and other kinds register a newly created scope.
  */
-public final /* synthetic */ class LengthLimitedCallback implements ActionFunction {
+public final /* synthetic */ class LengthLimitedCallback implements r7.c_2 {
     public final int kind;
     public final /* synthetic */ ActionFunction delegate;
 
     public LengthLimitedCallback(ActionFunction actionFunction, int i) {
         this.kind = i;
         this.delegate = actionFunction;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        return call(obj);
     }
 
     @Override // functions.ActionFunction

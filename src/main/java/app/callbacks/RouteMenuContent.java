@@ -43,9 +43,20 @@ public final class RouteMenuContent implements r7.f_2, r7.a_2 {
                         x0.h_2.d(-1254613530, new RouteMenuContent(item, this.route, this.menuOpen, 2), composer), composer, 805306368, 510);
             }
         } else {
-            q3_2.b(String.valueOf(this.captured), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            q3_2.b(routeName(this.captured), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return d7.n_2.a;
+    }
+
+    /** A route's name as the telecom endpoint gives it. */
+    private static String routeName(Object route) {
+        if (route instanceof k3.ConnectionInfo) {
+            return String.valueOf(((k3.ConnectionInfo) route).getEndpoint().getName());
+        }
+        if (route instanceof audio.ConnectionInfo) {
+            return String.valueOf(((audio.ConnectionInfo) route).endpoint.getName());
+        }
+        return String.valueOf(route);
     }
 
     /** Closes the menu, then switches to the captured route. */

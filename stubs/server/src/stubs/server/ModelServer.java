@@ -1,5 +1,5 @@
 /**
- * Stand-in for the voice-model download server (https://downloads.example/download/models/mimi-encoder-v1/,
+ * Stand-in for the voice-model download server (https://models.example/download/models/mimi-encoder-v1/,
  * which app/mimi/ModelDownloader.java reads through BackendRegistry.downloadRange). Serves
  * manifest.json and the model file given at start; the manifest's size and SHA-256 are computed from
  * the bytes served. GET honours "Range: bytes=N-" (and N-M) with 206 and Content-Range.
@@ -76,7 +76,7 @@ public final class ModelServer {
         return baseUrl();
     }
 
-    /** Base URL standing in for https://downloads.example/download/models/mimi-encoder-v1/ (ends in "/"). */
+    /** Base URL standing in for https://models.example/download/models/mimi-encoder-v1/ (ends in "/"). */
     public synchronized String baseUrl() {
         return Http.origin(server) + PREFIX;
     }

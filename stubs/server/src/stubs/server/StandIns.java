@@ -2,7 +2,7 @@
  * Starts the server stand-ins on this machine's loopback interface: push (FCM stand-in), the REST
  * API with its event stream, and the model download server. start() returns their base URLs:
  *   "rest"   stands in for https://api.service.example/native/v1
- *   "models" stands in for https://downloads.example/download/models/mimi-encoder-v1/ (ends in "/")
+ *   "models" stands in for https://models.example/download/models/mimi-encoder-v1/ (ends in "/")
  *   "push"   the push stand-in's own HTTP side
  *
  * main() reads system properties and prints the URLs, then runs until killed:

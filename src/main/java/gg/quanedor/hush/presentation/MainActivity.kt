@@ -61,6 +61,7 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch {
             hushApplication().callManager().observeActivity(this@MainActivity)
         }
+        lifecycleScope.launch(block = app.callbacks.ActivityStateCollector(this, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         setContent {
             HushTheme {
                 HushRoot(

@@ -1,0 +1,62 @@
+/** Reads and drives an activity's Compose screen through its semantics tree, running the main looper as the app waits. */
+package testing
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+fun Activity.nodes(): List<SemanticsNode> {
+    fun root(v: View): RootForTest? = v as? RootForTest
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+    fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::walk)
+    return walk(root(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+}
+
+private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+fun Activity.texts(): List<String> = nodes().flatMap { it.texts() }
+
+/** Runs the main looper (and its clock) until [done] holds; replies from servers arrive meanwhile. */
+fun Activity.waitFor(what: String, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 20_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        check(System.currentTimeMillis() < deadline) { "no $what; the screen shows ${texts()}" }
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+}
+
+fun Activity.shown(text: String) = waitFor("\"$text\"") { text in texts() }
+
+/** The innermost clickable node holding [text] in itself or below it (a button and its label), enabled or not. */
+fun Activity.clickable(text: String): SemanticsNode? = nodes().lastOrNull { n ->
+    fun holds(m: SemanticsNode): Boolean = text in m.texts() || m.children.any(::holds)
+    n.config.getOrNull(SemanticsActions.OnClick) != null && holds(n)
+}
+
+fun SemanticsNode.enabled() = SemanticsProperties.Disabled !in config
+
+/** Clicks [text]'s clickable node once it is enabled. */
+fun Activity.click(text: String) {
+    waitFor("enabled \"$text\"") { clickable(text)?.enabled() == true }
+    clickable(text)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Types into the only text field on the screen. */
+fun Activity.type(text: String) {
+    nodes().single { it.config.getOrNull(SemanticsActions.SetText) != null }
+        .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    shadowOf(Looper.getMainLooper()).idle()
+}
