@@ -910,7 +910,7 @@ public final class RestServer {
     // ---------------------------------------------------------------- calls and commands
 
     /**
-     * {"operation_id", "action", "call_id", ...}; actions: "call" (with "to" and optional "network"),
+     * {"operation_id", "action", "call_id", ...}; actions: "dial" (with "target": {"value", optional "network"}),
      * "answer", "decline", "hangup". A repeated operation_id gets the first reply again.
      */
     private synchronized Map<String, Object> command(Token token, Map<String, Object> body) {
@@ -927,9 +927,11 @@ public final class RestServer {
         }
         Call call = calls.get(callId);
         switch (action) {
-            case "call": {
-                String to = string(body, "to", 256);
-                String network = body.containsKey("network") ? string(body, "network", 32) : "whatsapp";
+            case "dial": {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> target = body.get("target") instanceof Map ? (Map<String, Object>) body.get("target") : Map.of();
+                String to = string(target, "value", 256);
+                String network = target.containsKey("network") ? string(target, "network", 32) : "whatsapp";
                 Network n = m.networks.get(network);
                 if (n == null) {
                     throw new Http.Failure(400, "invalid_network");

@@ -1,0 +1,94 @@
+package gg.quanedor.hush.presentation
+
+import android.app.Application
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import gg.quanedor.hush.calling.CallService
+import java.util.UUID
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandIns
+import testing.TestKeyStore
+import testing.TestTelecom
+import testing.click
+import testing.nodes
+import testing.shown
+import testing.type
+import testing.waitFor
+
+/** A user's first session through MainActivity's screens, against the stand-ins: join, pair, check the microphone, call, hang up. */
+@RunWith(RobolectricTestRunner::class)
+class EndToEndTest {
+    companion object {
+        private val invite = "E2E-" + UUID.randomUUID().toString().take(8)
+        private val server = StandIns(listOf(invite), null)
+
+        // Before the application object is made: its REST client reads hush.api once.
+        @JvmStatic @BeforeClass fun start() {
+            val urls = server.start()
+            System.setProperty("hush.api", urls.getValue("rest"))
+            System.setProperty("hush.models", urls.getValue("models"))
+            TestKeyStore.install()
+        }
+
+        @JvmStatic @AfterClass fun stop() {
+            server.stop()
+            System.clearProperty("hush.api")
+            System.clearProperty("hush.models")
+        }
+    }
+
+    @Test
+    fun joinsPairsChecksTheMicrophoneCallsAndHangsUp() {
+        val android = shadowOf(RuntimeEnvironment.getApplication() as Application)
+        android.grantPermissions("android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS", "android.permission.BLUETOOTH_CONNECT")
+        TestTelecom.install(RuntimeEnvironment.getApplication())
+        val rest = server.rest()
+        with(Robolectric.buildActivity(MainActivity::class.java).setup().get()) {
+            type(invite)
+            click("Join Hush")
+            waitFor("claim") { runCatching { rest.memberState(invite) }.isSuccess }
+
+            shown("Make it\nyour phone.")
+            type("+12025550123")
+            nodes().single { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            click("Get pairing code")
+            waitFor("pairing code") { rest.pairingCode(invite) != null }
+            val code = rest.pairingCode(invite)!!
+            shown(code.chunked(4).joinToString("  "))
+            // The user enters the code in WhatsApp on their phone.
+            assertEquals(true, rest.enterPairingCode(code))
+
+            click("Check microphone")
+            click("Yes, I can hear myself")
+            waitFor("microphone check") { (rest.memberState(invite)["member"] as Map<*, *>)["audio_checked"] == true }
+
+            shown("Keypad")
+            type("+12025550123")
+            click("Call")
+            // Android starts the call's foreground service when the app asks for it.
+            waitFor("the call service") { android.peekNextStartedService() != null }
+            Robolectric.buildService(CallService::class.java, android.nextStartedService).create().startCommand(0, 1)
+            waitFor("the call") { rest.calls(invite).isNotEmpty() }
+            val call = rest.calls(invite).single()
+            assertEquals(listOf("outgoing", "+12025550123", "ringing"), listOf(call["direction"], call["peer"], call["state"]))
+            shown("Connecting…")
+            // The person called picks up.
+            rest.answerRemote(call["id"] as String)
+            shown("Connected")
+            click("End call")
+            waitFor("the hang-up") { rest.call(call["id"] as String)!!["state"] == "ended" }
+            assertEquals("local_ended", rest.call(call["id"] as String)!!["end_reason"])
+            shown("Keypad")
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package gg.quanedor.hush.presentation
+
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StandIns
+import testing.TestKeyStore
+import testing.clickable
+import testing.click
+import testing.enabled
+import testing.shown
+import testing.texts
+import testing.type
+import testing.waitFor
+
+/** MainActivity with a fresh HushApplication: the signed-out invitation step, and joining from it against the REST stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    companion object {
+        private val server = StandIns(listOf("JOIN-1"), null)
+
+        // Before the application object is made: its REST client reads hush.api once.
+        @JvmStatic @BeforeClass fun start() {
+            System.setProperty("hush.api", server.start().getValue("rest"))
+            TestKeyStore.install()
+        }
+
+        @JvmStatic @AfterClass fun stop() {
+            server.stop()
+            System.clearProperty("hush.api")
+        }
+    }
+
+    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+
+    @Test
+    fun firstScreenInvitesToJoinWithACode() {
+        activity.shown("Enter your invitation")
+        println("TEXTS " + activity.texts())
+        assertTrue(activity.texts().containsAll(listOf(
+            "Hush", "Be\nUnderstood.", "A quieter call. A familiar voice.",
+            "Use the code from your organizer, or open your invitation link on this phone.",
+            "Join Hush", "Private beta. Not for emergency calls.",
+        )))
+        // Nothing to join with yet.
+        assertFalse(activity.clickable("Join Hush")!!.enabled())
+    }
+
+    @Test
+    fun typedCodeIsClaimedAtTheServerAndAWrongOneSaysSo() {
+        activity.type("NO-SUCH-CODE")
+        activity.click("Join Hush")
+        activity.shown("The request didn't go through. Try again.")
+        activity.shown("Enter your invitation")
+
+        activity.type("JOIN-1")
+        activity.click("Join Hush")
+        activity.waitFor("the claim") { runCatching { server.rest().memberState("JOIN-1") }.isSuccess }
+        activity.shown("Make it\nyour phone.")
+    }
+}
