@@ -6,19 +6,50 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
+/**
+ * Starts a fresh [type] activity. First it restarts Compose's main-thread dispatcher: a test that ended while that
+ * dispatcher had work posted leaves it marked as posted, and Robolectric's reset of the main looper dropped the post, so
+ * no composition would recompose again in this process.
+ */
+fun <T : Activity> start(type: Class<T>): T {
+    for (context in setOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
+        val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
+        // Posts again, with the work still queued.
+        dispatcher.dispatch(EmptyCoroutineContext) {}
+    }
+    return Robolectric.buildActivity(type).setup().get()
+}
+
+/**
+ * The nodes of the screen and of a dialog open over it, once laid out (Robolectric draws nothing, and Compose lays out
+ * changed parts when it draws).
+ */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 fun Activity.nodes(): List<SemanticsNode> {
     fun root(v: View): RootForTest? = v as? RootForTest
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
     fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::walk)
-    return walk(root(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    return listOfNotNull(root(window.decorView), dialog?.window?.decorView?.let(::root)).flatMap {
+        it.measureAndLayoutForTest()
+        walk(it.semanticsOwner.unmergedRootSemanticsNode)
+    }
 }
 
 private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }

@@ -448,7 +448,7 @@ public final class CountryPickerContent implements r7.e_2 {
                             $composer.j0(rememberedValue6);
                         }
 
-                        m0.n_2.e(action, i2.m_2.a(companion, false, (r7.c_2) rememberedValue6), false, null, null, null,
+                        m0.n_2.e(action, i2.m_2.a(companion, false, (kotlin.jvm.functions.Function1) rememberedValue6), false, null, null, null,
                                 x0.h_2.d(1310987363, new DispatchCallback(labeledNumber2, number, 0), $composer), $composer, 805306368, 508);
 
                         m0.n_2.c(null, 0.0f, 0L, $composer, 0, 7);

@@ -52,7 +52,7 @@ class EndToEndTest {
         android.grantPermissions("android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS", "android.permission.BLUETOOTH_CONNECT")
         TestTelecom.install(RuntimeEnvironment.getApplication())
         val rest = server.rest()
-        with(Robolectric.buildActivity(MainActivity::class.java).setup().get()) {
+        with(testing.start(MainActivity::class.java)) {
             type(invite)
             click("Join Hush")
             waitFor("claim") { runCatching { rest.memberState(invite) }.isSuccess }

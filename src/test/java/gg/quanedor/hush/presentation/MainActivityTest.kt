@@ -1,12 +1,11 @@
 package gg.quanedor.hush.presentation
 
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StandIns
 import testing.TestKeyStore
@@ -14,6 +13,7 @@ import testing.clickable
 import testing.click
 import testing.enabled
 import testing.shown
+import testing.start
 import testing.texts
 import testing.type
 import testing.waitFor
@@ -25,28 +25,30 @@ class MainActivityTest {
         private val server = StandIns(listOf("JOIN-1"), null)
 
         // Before the application object is made: its REST client reads hush.api once.
-        @JvmStatic @BeforeClass fun start() {
+        @JvmStatic @BeforeClass fun startServer() {
             System.setProperty("hush.api", server.start().getValue("rest"))
             TestKeyStore.install()
         }
 
-        @JvmStatic @AfterClass fun stop() {
+        @JvmStatic @AfterClass fun stopServer() {
             server.stop()
             System.clearProperty("hush.api")
         }
     }
 
-    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+    private val activity by lazy { start(MainActivity::class.java) }
 
     @Test
     fun firstScreenInvitesToJoinWithACode() {
         activity.shown("Enter your invitation")
-        println("TEXTS " + activity.texts())
-        assertTrue(activity.texts().containsAll(listOf(
-            "Hush", "Be\nUnderstood.", "A quieter call. A familiar voice.",
-            "Use the code from your organizer, or open your invitation link on this phone.",
+        assertEquals(listOf(
+            "Hush", "Privacy", "Be\nUnderstood.", "A quieter call. A familiar voice.", "Enter your invitation",
+            "Use the code from your organizer, or open your invitation link on this phone.", "Invitation code",
             "Join Hush", "Private beta. Not for emergency calls.",
-        )))
+            "Calls use the internet and your hosted linked device. Force-stopping Hush, losing connectivity, or " +
+                "turning off notifications can prevent incoming calls.",
+            "Open-source licenses",
+        ), activity.texts())
         // Nothing to join with yet.
         assertFalse(activity.clickable("Join Hush")!!.enabled())
     }
