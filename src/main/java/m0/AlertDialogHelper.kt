@@ -55,7 +55,7 @@ object AlertDialogHelper {
     /** The code's label lambda, drawn with the row scope as the code's type (s.n0_2). */
     @Composable
     private fun label(content: Any, scope: RowScope) {
-        val codeScope = if (scope is s.n0_2) scope else if (scope == s.n0_2.a.scope) s.n0_2.a else s.n0_2(scope)
+        val codeScope = s.n0_2.of(scope)
         x0.invoke3(content, codeScope, currentComposer, 0)
     }
 

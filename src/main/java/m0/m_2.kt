@@ -27,7 +27,7 @@ object m_2 {
                 expanded = expanded,
                 onDismissRequest = onDismissRequest as () -> Unit,
                 modifier = modifier ?: Modifier,
-                content = { (content as functions.ThreeArgFunction).invoke(this, currentComposer, 0) },
+                content = { x0.invoke3(content, this, currentComposer, 0) },
             )
         }
     }

@@ -128,8 +128,8 @@ object n_2 {
     /** The code's label lambda, drawn with the row scope as the code's type (s.n0_2). */
     @Composable
     private fun label(content: Any, scope: RowScope) {
-        val codeScope = if (scope is s.n0_2) scope else if (scope == s.n0_2.a.scope) s.n0_2.a else s.n0_2(scope)
-        (content as functions.ThreeArgFunction).invoke(codeScope, currentComposer, 0)
+        val codeScope = s.n0_2.of(scope)
+        x0.invoke3(content, codeScope, currentComposer, 0)
     }
 
     private fun call(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 1)

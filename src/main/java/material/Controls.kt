@@ -49,7 +49,7 @@ object Controls {
 
     @Composable
     private fun label(content: Any, scope: RowScope) {
-        x0.invoke3(content, if (scope == s.n0_2.a.scope) s.n0_2.a else s.n0_2(scope), currentComposer, 0)
+        x0.invoke3(content, s.n0_2.of(scope), currentComposer, 0)
     }
 
     private fun call(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 1)

@@ -15,5 +15,9 @@ class n0_2(@JvmField val scope: RowScope) : RowScope by scope {
 
     companion object {
         @JvmField val a: n0_2 = n0_2(RowScopeInstance)
+
+        /** [scope] as the code's type: itself when it is one already, [a] for RowScopeInstance, else a new wrapper. */
+        @JvmStatic
+        fun of(scope: RowScope): n0_2 = scope as? n0_2 ?: if (scope == a.scope) a else n0_2(scope)
     }
 }

@@ -7,7 +7,6 @@
 package u
 
 import androidx.compose.foundation.lazy.LazyListIntervalContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.LazyListScope as Scope
 
 class f_2(scope: Scope) : LazyListScope(scope) {
@@ -15,11 +14,5 @@ class f_2(scope: Scope) : LazyListScope(scope) {
     @Suppress("UNCHECKED_CAST")
     constructor(content: Function1<*, *>) : this(LazyListIntervalContent(content as Scope.() -> Unit))
 
-    companion object {
-        /** scope.item(key, content), the default mask of the library's call (bit 1 contentType). */
-        @JvmStatic
-        fun a(scope: Scope, key: Any?, content: Any, mask: Int) {
-            scope.item(key) { x0.invoke3(content, if (this is b_2) this else b_2(this), currentComposer, 0) }
-        }
-    }
+    // f_2.a(scope, key, content, mask), item(key, content), is LazyListScope.a, which Java reaches through this name.
 }

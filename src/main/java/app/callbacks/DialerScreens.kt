@@ -131,8 +131,8 @@ internal fun Show(content: Any) {
 @Composable
 internal fun RowScope.ShowLabel(content: Any) {
     val composer = p0.s_2.of(currentComposer)
-    val row = if (this is s.n0_2) this else if (this == s.n0_2.a.scope) s.n0_2.a else s.n0_2(this)
-    if (content is r7.f_2) content.e(row, composer, 0) else (content as Function3<Any?, Any?, Any?, Any?>).invoke(row, composer, 0)
+    val row = s.n0_2.of(this)
+    x0.invoke3(content, row, composer, 0)
 }
 
 /**
