@@ -22,9 +22,9 @@ public final class g_2 {
         return StringsKt.take(value, count);
     }
 
-    /** String.trim(). */
+    /** dropLast(1), the one-argument form R8 left. */
     public static String W(String value) {
-        return StringsKt.trim((CharSequence) value).toString();
+        return StringsKt.dropLast(value, 1);
     }
 
     /** contains(other, ignoreCase). */

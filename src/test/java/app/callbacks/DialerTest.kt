@@ -11,7 +11,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import gg.quanedor.hush.presentation.HushTheme
 import gg.quanedor.hush.presentation.MainActivity
+import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.click
+import testing.clickable
+import testing.enabled
+import testing.nodes
 import testing.shown
 import testing.start
 import testing.texts
@@ -47,6 +53,15 @@ class DialerTest {
         // MainScreen's dialer slot, handed the action that opens settings.
         val dialer = SettingsScreenContent(activity, activity.hushApplication.identity.value, mutableStateOf(null), mutableStateOf(true))
         activity.setContent { HushTheme { dialer.e(object : r7.a_2 { override fun a() = Unit }, p0.s_2.of(currentComposer), 0) } }
+
+        // The keypad's delete key takes off the last digit; Call needs a whole number.
+        fun number() = activity.nodes().single { SemanticsProperties.EditableText in it.config }.config[SemanticsProperties.EditableText].text
+        for (key in "2125550123") activity.click("$key")
+        assertEquals("(212) 555-0123", number())
+        assertTrue(activity.clickable("Call")!!.enabled())
+        activity.click("\u232B")
+        assertEquals("212555012", number())
+        assertFalse(activity.clickable("Call")!!.enabled())
 
         activity.click("Contacts")
         activity.click("Ada Lovelace")

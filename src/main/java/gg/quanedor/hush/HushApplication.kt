@@ -14,11 +14,13 @@ import app.calls.CallNotifier
 import app.linking.LinkController
 import app.linking.LinkIdentity
 import app.messaging.SubmitHandler
+import app.mimi.ConfirmMobileData
 import app.mimi.DownloadState
 import app.mimi.EnabledState
 import app.mimi.ModelDownloader
 import app.mimi.ModelUtils
 import app.mimi.NetworkType
+import app.mimi.NotDownloaded
 import hush.rest.DispatchHolder
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -130,6 +132,9 @@ class HushApplication : Application() {
             refreshState(false, skipDataCheck)
         } else {
             downloader.job?.cancel(null)
+            // The mobile-data question ends the install's job as it is asked: declining it returns to not downloaded.
+            val asked = downloader.state.value
+            if (asked is ConfirmMobileData) downloader.state.compareAndSet(asked, NotDownloaded)
         }
     }
 

@@ -1,5 +1,7 @@
 package gg.quanedor.hush.presentation
 
+import app.mimi.ConfirmMobileData
+import app.mimi.NotDownloaded
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,6 +53,15 @@ class MainActivityTest {
         ), activity.texts())
         // Nothing to join with yet.
         assertFalse(activity.clickable("Join Hush")!!.enabled())
+    }
+
+    @Test
+    fun notNowClosesTheMobileDataQuestion() {
+        // The question as the voice model installer asks it on mobile data.
+        activity.hushApplication.downloader.state.value = ConfirmMobileData(186722984)
+        activity.click("Not now")
+        activity.waitFor("the question closed") { "Download on mobile data?" !in activity.texts() }
+        assertEquals(NotDownloaded, activity.hushApplication.voiceModel.value)
     }
 
     @Test
