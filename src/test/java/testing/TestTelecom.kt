@@ -16,12 +16,17 @@ import java.util.UUID
 import org.robolectric.util.ReflectionHelpers
 
 object TestTelecom {
+    /** The calls added and the requests made on them since install, by method name ("addCall", "answer", ...). */
+    val requests = mutableListOf<String>()
+
     /** Serves [context]'s TelecomManager (the one Jetpack's CallsManager uses) from here. */
     fun install(context: Context) {
+        requests.clear()
         val telecom = context.getSystemService(TelecomManager::class.java)
         ReflectionHelpers.setField(telecom, "mTelecomServiceOverride", proxy<ITelecomService> { method, args ->
             // addCall(attributes, events, callId, packageName): the call is added at once.
             if (method.name == "addCall") {
+                requests += method.name
                 val events = args[1] as ICallEventCallback
                 val callId = args[2] as String
                 events.onAddCallControl(callId, TelecomManager.TELECOM_TRANSACTION_SUCCESS, callControl(events, callId), null)
@@ -36,6 +41,7 @@ object TestTelecom {
     }
 
     private fun callControl(events: ICallEventCallback, callId: String) = proxy<ICallControl> { method, args ->
+        requests += method.name
         args.filterIsInstance<ResultReceiver>().forEach { it.send(TelecomManager.TELECOM_TRANSACTION_SUCCESS, null) }
         // A disconnected call leaves Telecom.
         if (method.name == "disconnect") events.removeCallFromTransactionalServiceWrapper(callId)

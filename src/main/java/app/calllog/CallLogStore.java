@@ -12,7 +12,7 @@ import collections.CollectionSizes;
 import collections.Collections2;
 import collections.EntryIterator;
 
-import com.google.firebase.messaging.FirebaseMessaging;
+import messaging.FirebaseMessaging;
 
 import components.Registrar;
 

@@ -1,11 +1,11 @@
 /** com.google.firebase.messaging.FirebaseMessaging as the code reads it. */
-package com.google.firebase.messaging;
+package messaging;
 
 import core.AppInstance;
 
 /**
- * Only its firebaseApp field. The real class keeps that field private, so this class stands under its name
- * and firebase-messaging is not on the class path.
+ * Only its firebaseApp field. The real class (firebase-messaging, on the class path) keeps that field private,
+ * as a FirebaseApp, so CallLogStore reads this class, which holds it under the same simple name.
  */
 public final class FirebaseMessaging {
     public final AppInstance firebaseApp;
