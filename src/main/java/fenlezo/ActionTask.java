@@ -64,7 +64,7 @@ import z.f1_2;
 import z.l0_2;
 
 // No-argument lambda bodies shared in one class; the id selects which one runs.
-public class ActionTask implements Function0 {
+public class ActionTask implements r7.a_2 {
     /**
      * Selects the body. receiver and argument are cast per id, and ids above 20 run the default
      * branch.

@@ -18,6 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.RestServer
 
 /**
  * Starts a fresh [type] activity. First it restarts Compose's main-thread dispatcher: a test that ended while that
@@ -90,4 +91,18 @@ fun Activity.type(text: String) {
     nodes().single { it.config.getOrNull(SemanticsActions.SetText) != null }
         .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Joins with [invite] and asks for a WhatsApp pairing code with consent; returns the code once [rest] has issued it. */
+fun Activity.joinAndAskForCode(rest: RestServer, invite: String): String {
+    type(invite)
+    click("Join Hush")
+    waitFor("claim") { runCatching { rest.memberState(invite) }.isSuccess }
+    shown("Make it\nyour phone.")
+    type("+12025550123")
+    nodes().single { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+    click("Get pairing code")
+    waitFor("pairing code") { rest.pairingCode(invite) != null }
+    return rest.pairingCode(invite)!!
 }

@@ -39,10 +39,9 @@ public final class QrAckEffect extends j7.j_2 implements r7.e_2 {
     public final Object n(Object obj) {
         t8.d_2.E(obj);
         int flags = LinkingScreensKt.$stable;
-        // The acknowledgement is sent only when all four hold: expanded is true, the layout is not
-        // compact, there is no pairing, and the link identity is not yet linked. Otherwise the
-        // effect returns without calling onAck.
-        if (((Boolean) this.$expanded$delegate.getValue()).booleanValue() && !this.$compact && this.$callInfo == null && !this.$callState.linked) {
+        // The acknowledgement is sent only when all three hold: expanded is true, the layout is not
+        // compact, and there is no pairing. Otherwise the effect returns without calling onAck.
+        if (((Boolean) this.$expanded$delegate.getValue()).booleanValue() && !this.$compact && this.$callInfo == null) {
             this.$onAck.g("qr_ack", null);
         }
         return d7.n_2.a;

@@ -71,6 +71,8 @@ class LinkController(
     fun publish() {
         val current = session
         val account = account
+        // A pairing the screens dismissed (MainActivity's dismissPairing) stays hidden.
+        if (uiState.value.lastPairing === pairing && !uiState.value.pairingShown) pairingShown = false
         uiState.value = AccountUiState(
             current != null,
             if (current != null && account != null) AccountState(account, status, pushReady) else null,
@@ -160,7 +162,7 @@ class LinkController(
         if (closeReason != null) afterUnlink() else if (session != null) refresh()
     }
 
-    /** Refreshes the account from GET /session and GET /status. */
+    /** Refreshes the account from GET /session and GET /status, and a shown pairing step still waiting from GET /pair. */
     fun refreshSession(continuation: Continuation<Unit>): Any? =
         suspend { refresh() }.startCoroutineUninterceptedOrReturn(continuation)
 
@@ -171,13 +173,18 @@ class LinkController(
             busy {
                 val fetched = api.fetchSession(credential)
                 val current = api.fetchStatus(credential)
+                val shown = pairing
+                // A code, QR or step still live (it has an expiry) is followed until it links or expires.
+                val polled = if (pairingShown && shown?.expiresAt != null) api.requestPairing(credential) else null
                 if (started != generation) return@busy
                 account = fetched
-                status = current
-                if (current.linked) {
+                if (polled != null && pairing === shown) pairing = polled
+                // WhatsApp just linked: its pairing code is done; another network's step stays.
+                if (current.linked && status?.linked != true) {
                     pairing = null
                     pairingShown = false
                 }
+                status = current
                 val token = pushToken
                 if (token != null && fetched.capabilities.incoming && !pushReady) {
                     pushReady = api.registerDevice(credential, token)
@@ -259,8 +266,8 @@ class LinkController(
     }
 
     /**
-     * One step of linking [network] (POST /pair with network, step and value); [experimentalAck]
-     * confirms an experimental network.
+     * One step of linking [network] (POST /pair with network, step and value), or step "unlink";
+     * [experimentalAck] confirms an experimental network.
      */
     suspend fun linkNetwork(network: String, step: String?, value: String?, experimentalAck: Boolean) {
         val credential = session ?: return
@@ -269,7 +276,8 @@ class LinkController(
                 val result = api.requestPairing(credential, null, network, step, value, experimentalAck)
                 if (credential === session) {
                     pairing = result
-                    pairingShown = true
+                    // An unlink ends the network's pairing; nothing is left to show.
+                    pairingShown = step != "unlink"
                     note = result.message
                 }
             }

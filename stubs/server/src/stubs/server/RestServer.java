@@ -722,6 +722,14 @@ public final class RestServer {
         if (n == null) {
             throw new Http.Failure(400, "invalid_network");
         }
+        // Unlinking signs the network's hosted session out and drops its pairing.
+        if ("unlink".equals(step)) {
+            n.linked = false;
+            if (m.pairing != null && m.pairing.network.equals(n.id)) {
+                m.pairing = null;
+            }
+            return Json.obj("status", "unlinked");
+        }
         if (Boolean.TRUE.equals(body.get("experimental_ack"))) {
             n.experimentalAck = true;
         }

@@ -1,9 +1,6 @@
 package gg.quanedor.hush.presentation
 
 import android.app.Application
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import gg.quanedor.hush.calling.CallService
 import java.util.UUID
 import org.junit.AfterClass
@@ -15,21 +12,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.server.RestServer
 import stubs.server.StandIns
 import testing.TestKeyStore
 import testing.TestTelecom
 import testing.click
-import testing.nodes
+import testing.joinAndAskForCode
 import testing.shown
 import testing.type
 import testing.waitFor
 
-/** A user's first session through MainActivity's screens, against the stand-ins: join, pair, check the microphone, call, hang up. */
+/** A user's first session through MainActivity's screens, against the stand-ins: join, pair (a code expires first), check the microphone, call, hang up. */
 @RunWith(RobolectricTestRunner::class)
 class EndToEndTest {
     companion object {
         private val invite = "E2E-" + UUID.randomUUID().toString().take(8)
-        private val server = StandIns(listOf(invite), null)
+        // Pairing codes live 5 seconds, so the test sees one expire.
+        private val server = StandIns(listOf(invite), null, RestServer.Config().apply { pairingSeconds = 5.0 }, 0, 0, 0)
 
         // Before the application object is made: its REST client reads hush.api once.
         @JvmStatic @BeforeClass fun start() {
@@ -53,20 +52,13 @@ class EndToEndTest {
         TestTelecom.install(RuntimeEnvironment.getApplication())
         val rest = server.rest()
         with(testing.start(MainActivity::class.java)) {
-            type(invite)
-            click("Join Hush")
-            waitFor("claim") { runCatching { rest.memberState(invite) }.isSuccess }
-
-            shown("Make it\nyour phone.")
-            type("+12025550123")
-            nodes().single { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            shown(joinAndAskForCode(rest, invite).chunked(4).joinToString("  "))
+            // Left unused, the code expires; a new one is asked for.
+            shown("That pairing code expired. Request a new code when you're ready.")
             click("Get pairing code")
-            waitFor("pairing code") { rest.pairingCode(invite) != null }
-            val code = rest.pairingCode(invite)!!
-            shown(code.chunked(4).joinToString("  "))
+            waitFor("a new pairing code") { rest.pairingCode(invite) != null }
             // The user enters the code in WhatsApp on their phone.
-            assertEquals(true, rest.enterPairingCode(code))
+            assertEquals(true, rest.enterPairingCode(rest.pairingCode(invite)!!))
 
             click("Check microphone")
             click("Yes, I can hear myself")
