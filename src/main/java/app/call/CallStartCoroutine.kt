@@ -101,13 +101,16 @@ class CallStartCoroutine(
         peer.updateMute()
         if (callId == null) {
             manager.callState.value = manager.callState.value.copy(phase = "testing", error = null)
-        } else if (session.isRinging && session.startedAt == null) {
-            // The server reported the call active before the audio connected: it starts now.
+        } else if (session.startedAt == null) {
+            // The call as the server has it now: made active before the audio connected (or before the event stream,
+            // which carries only later events, was open), it starts now.
             val record = api.fetchCall(credential, callId)
             manager.requireCurrent(session)
-            session.startedAt = SystemClock.elapsedRealtime()
-            manager.callState.value = manager.callState.value.copy(phase = "active")
-            manager.scheduleExpiry(session, record.expiresAt, 21600.0)
+            if (record.state == "active") {
+                session.startedAt = SystemClock.elapsedRealtime()
+                manager.callState.value = manager.callState.value.copy(phase = "active")
+                manager.scheduleExpiry(session, record.expiresAt, 21600.0)
+            }
         }
     }
 }
