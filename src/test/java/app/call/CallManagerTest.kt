@@ -18,8 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandIns
-import testing.TestKeyStore
 import testing.TestTelecom
+import testing.startForApp
+import testing.stopForApp
 import dialer.CallState as PhoneState
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,16 +28,9 @@ class CallManagerTest {
     companion object {
         private val server = StandIns(emptyList(), null)
 
-        // Before the application object is made: its REST client reads hush.api once.
-        @JvmStatic @BeforeClass fun start() {
-            System.setProperty("hush.api", server.start().getValue("rest"))
-            TestKeyStore.install()
-        }
+        @JvmStatic @BeforeClass fun start() { server.startForApp() }
 
-        @JvmStatic @AfterClass fun stop() {
-            server.stop()
-            System.clearProperty("hush.api")
-        }
+        @JvmStatic @AfterClass fun stop() { server.stopForApp() }
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as HushApplication

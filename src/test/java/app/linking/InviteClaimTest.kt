@@ -18,23 +18,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import stubs.server.StandIns
-import testing.TestKeyStore
+import testing.startForApp
+import testing.stopForApp
 
 @RunWith(RobolectricTestRunner::class)
 class InviteClaimTest {
     companion object {
         private val server = StandIns(listOf("INVITE-1=Ada"), null)
 
-        // Before the application object is made: its REST client reads hush.api once.
-        @JvmStatic @BeforeClass fun start() {
-            System.setProperty("hush.api", server.start().getValue("rest"))
-            TestKeyStore.install()
-        }
+        @JvmStatic @BeforeClass fun start() { server.startForApp() }
 
-        @JvmStatic @AfterClass fun stop() {
-            server.stop()
-            System.clearProperty("hush.api")
-        }
+        @JvmStatic @AfterClass fun stop() { server.stopForApp() }
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as HushApplication

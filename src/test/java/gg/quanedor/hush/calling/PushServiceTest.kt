@@ -21,10 +21,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandIns
-import testing.TestKeyStore
 import testing.TestTelecom
 import testing.click
 import testing.shown
+import testing.startForApp
+import testing.stopForApp
 import testing.waitFor
 import dialer.CallState as PhoneState
 
@@ -34,16 +35,9 @@ class PushServiceTest {
     companion object {
         private val server = StandIns(emptyList(), null)
 
-        // Before the application object is made: its REST client reads hush.api once.
-        @JvmStatic @BeforeClass fun start() {
-            System.setProperty("hush.api", server.start().getValue("rest"))
-            TestKeyStore.install()
-        }
+        @JvmStatic @BeforeClass fun start() { server.startForApp() }
 
-        @JvmStatic @AfterClass fun stop() {
-            server.stop()
-            System.clearProperty("hush.api")
-        }
+        @JvmStatic @AfterClass fun stop() { server.stopForApp() }
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as HushApplication

@@ -14,11 +14,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.RestServer
 import stubs.server.StandIns
-import testing.TestKeyStore
 import testing.TestTelecom
 import testing.click
 import testing.joinAndAskForCode
 import testing.shown
+import testing.startForApp
+import testing.stopForApp
 import testing.type
 import testing.waitFor
 
@@ -30,17 +31,12 @@ class EndToEndTest {
         // Pairing codes live 5 seconds, so the test sees one expire.
         private val server = StandIns(listOf(invite), null, RestServer.Config().apply { pairingSeconds = 5.0 }, 0, 0, 0)
 
-        // Before the application object is made: its REST client reads hush.api once.
         @JvmStatic @BeforeClass fun start() {
-            val urls = server.start()
-            System.setProperty("hush.api", urls.getValue("rest"))
-            System.setProperty("hush.models", urls.getValue("models"))
-            TestKeyStore.install()
+            System.setProperty("hush.models", server.startForApp().getValue("models"))
         }
 
         @JvmStatic @AfterClass fun stop() {
-            server.stop()
-            System.clearProperty("hush.api")
+            server.stopForApp()
             System.clearProperty("hush.models")
         }
     }

@@ -10,12 +10,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StandIns
-import testing.TestKeyStore
 import testing.clickable
 import testing.click
 import testing.enabled
 import testing.shown
 import testing.start
+import testing.startForApp
+import testing.stopForApp
 import testing.texts
 import testing.type
 import testing.waitFor
@@ -26,16 +27,9 @@ class MainActivityTest {
     companion object {
         private val server = StandIns(listOf("JOIN-1"), null)
 
-        // Before the application object is made: its REST client reads hush.api once.
-        @JvmStatic @BeforeClass fun startServer() {
-            System.setProperty("hush.api", server.start().getValue("rest"))
-            TestKeyStore.install()
-        }
+        @JvmStatic @BeforeClass fun startServer() { server.startForApp() }
 
-        @JvmStatic @AfterClass fun stopServer() {
-            server.stop()
-            System.clearProperty("hush.api")
-        }
+        @JvmStatic @AfterClass fun stopServer() { server.stopForApp() }
     }
 
     private val activity by lazy { start(MainActivity::class.java) }

@@ -10,11 +10,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandIns
-import testing.TestKeyStore
 import testing.TestTelecom
 import testing.click
 import testing.joinAndAskForCode
 import testing.shown
+import testing.startForApp
+import testing.stopForApp
 import testing.waitFor
 
 /** Settings → Networks through MainActivity against the stand-ins: a second network linked by QR, then unlinked from the list. */
@@ -24,16 +25,9 @@ class NetworksTest {
         private const val INVITE = "NETWORKS-1"
         private val server = StandIns(listOf(INVITE), null)
 
-        // Before the application object is made: its REST client reads hush.api once.
-        @JvmStatic @BeforeClass fun startServer() {
-            System.setProperty("hush.api", server.start().getValue("rest"))
-            TestKeyStore.install()
-        }
+        @JvmStatic @BeforeClass fun startServer() { server.startForApp() }
 
-        @JvmStatic @AfterClass fun stopServer() {
-            server.stop()
-            System.clearProperty("hush.api")
-        }
+        @JvmStatic @AfterClass fun stopServer() { server.stopForApp() }
     }
 
     @Test
