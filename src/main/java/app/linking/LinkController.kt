@@ -172,15 +172,17 @@ class LinkController(
         try {
             busy {
                 val fetched = api.fetchSession(credential)
-                val current = api.fetchStatus(credential)
                 val shown = pairing
                 // A code, QR or step still live (it has an expiry) is followed until it links or expires.
                 val polled = if (pairingShown && shown?.expiresAt != null) api.requestPairing(credential) else null
+                // Read after the step, so a step that linked is seen in the same refresh as WhatsApp's status.
+                val current = api.fetchStatus(credential)
                 if (started != generation) return@busy
                 account = fetched
                 if (polled != null && pairing === shown) pairing = polled
-                // WhatsApp just linked: its pairing code is done; another network's step stays.
-                if (current.linked && status?.linked != true) {
+                // WhatsApp just linked: its pairing code is done; a step of the linking flow (a QR, or
+                // another network's) stays, to show what it became.
+                if (current.linked && status?.linked != true && shown?.code != null) {
                     pairing = null
                     pairingShown = false
                 }

@@ -23,7 +23,8 @@ import testing.waitFor
 class NetworksTest {
     companion object {
         private const val INVITE = "NETWORKS-1"
-        private val server = StandIns(listOf(INVITE), null)
+        private const val RELINK = "NETWORKS-2"
+        private val server = StandIns(listOf(INVITE, RELINK), null)
 
         @JvmStatic @BeforeClass fun startServer() { server.startForApp() }
 
@@ -55,6 +56,30 @@ class NetworksTest {
             shown("Link Telegram")
             val telegram = (rest.memberState(INVITE)["linked_networks"] as List<*>).map { it as Map<*, *> }.single { it["network"] == "telegram" }
             assertEquals(false, telegram["linked"])
+        }
+    }
+
+    @Test
+    fun relinksWhatsAppByQrFromTheList() {
+        shadowOf(RuntimeEnvironment.getApplication() as Application).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS", "android.permission.BLUETOOTH_CONNECT")
+        TestTelecom.install(RuntimeEnvironment.getApplication())
+        val rest = server.rest()
+        with(testing.start(MainActivity::class.java)) {
+            assertEquals(true, rest.enterPairingCode(joinAndAskForCode(rest, RELINK)))
+            click("Check microphone")
+            click("Yes, I can hear myself")
+            click("Settings")
+            click("Networks")
+            click("Unlink")
+            click("Unlink")
+            click("Link WhatsApp")
+            click("Continue")
+            waitFor("the QR code") { rest.qrText(RELINK) != null }
+            assertEquals(true, rest.scanQr(rest.qrText(RELINK)!!))
+            shown("WhatsApp is linked.")
+            click("Done")
+            click("Networks")
+            shown("Linked")
         }
     }
 }
