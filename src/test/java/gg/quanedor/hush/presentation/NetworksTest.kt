@@ -31,17 +31,24 @@ class NetworksTest {
         @JvmStatic @AfterClass fun stopServer() { server.stopForApp() }
     }
 
-    @Test
-    fun linksTelegramByQrAndUnlinksItThroughTheList() {
+    /** A new member with [invite]: joined, WhatsApp paired by code, microphone checked, on Settings → Networks. */
+    private fun openNetworks(invite: String): MainActivity {
         shadowOf(RuntimeEnvironment.getApplication() as Application).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS", "android.permission.BLUETOOTH_CONNECT")
         TestTelecom.install(RuntimeEnvironment.getApplication())
         val rest = server.rest()
-        with(testing.start(MainActivity::class.java)) {
-            assertEquals(true, rest.enterPairingCode(joinAndAskForCode(rest, INVITE)))
+        return testing.start(MainActivity::class.java).apply {
+            assertEquals(true, rest.enterPairingCode(joinAndAskForCode(rest, invite)))
             click("Check microphone")
             click("Yes, I can hear myself")
             click("Settings")
             click("Networks")
+        }
+    }
+
+    @Test
+    fun linksTelegramByQrAndUnlinksItThroughTheList() {
+        val rest = server.rest()
+        with(openNetworks(INVITE)) {
             click("Link Telegram")
             click("Continue")
             waitFor("the QR code") { rest.qrText(INVITE) != null }
@@ -61,15 +68,8 @@ class NetworksTest {
 
     @Test
     fun relinksWhatsAppByQrFromTheList() {
-        shadowOf(RuntimeEnvironment.getApplication() as Application).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS", "android.permission.BLUETOOTH_CONNECT")
-        TestTelecom.install(RuntimeEnvironment.getApplication())
         val rest = server.rest()
-        with(testing.start(MainActivity::class.java)) {
-            assertEquals(true, rest.enterPairingCode(joinAndAskForCode(rest, RELINK)))
-            click("Check microphone")
-            click("Yes, I can hear myself")
-            click("Settings")
-            click("Networks")
+        with(openNetworks(RELINK)) {
             click("Unlink")
             click("Unlink")
             click("Link WhatsApp")
