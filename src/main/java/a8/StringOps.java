@@ -12,7 +12,7 @@ public final class StringOps {
         return StringsKt.split(value, delimiters, false, 0);
     }
 
-    public static CharSequence trimEnd(CharSequence value) {
-        return StringsKt.trimEnd(value);
+    public static CharSequence trimEnd(CharSequence value, char... chars) {
+        return StringsKt.trimEnd(value, chars);
     }
 }

@@ -33,7 +33,7 @@ public final class LabeledNumber {
 
    public int hashCode() {
       // For example, label "a" (97) and value "b" (98) give 98 + 97 * 31 = 3105.
-      return this.value.hashCode() + this.label.hashCode() * 31;
+      return (this.value == null ? 0 : this.value.hashCode()) + this.label.hashCode() * 31;
    }
 
    public String toString() {

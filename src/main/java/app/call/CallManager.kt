@@ -264,7 +264,7 @@ class CallManager(
             session = if (session.ticket.callId == id && session.isVideo) session else null
             // isAnswered is set before the launch, so repeated ringing events for the same call
             // launch only one task.
-            if (session != null && !session.isAnswered && !session.isEnded) {
+            if (session != null && !session.isAnswered && !session.isConnected) {
                 session.isAnswered = true
                 val task = ReconnectTask(session, this, null, 0)
                 session.timeoutJob = scope.launch(block = task)
@@ -430,11 +430,11 @@ class CallManager(
         if (!ticketStore.accept(callId, revision, state == "ended")) return
         val isVideo = active.isVideo
         val answered = active.isAnswered
-        val ended = active.isEnded
+        val connected = active.isConnected
         val action = when {
             state == "ended" -> ServiceMode.END
-            // An "active" video call that was never answered or ended here is ended locally.
-            state == "active" && isVideo && !answered && !ended -> ServiceMode.END
+            // An "active" video call that was never answered or connected here is ended locally.
+            state == "active" && isVideo && !answered && !connected -> ServiceMode.END
             state == "active" -> ServiceMode.ACTIVE
             else -> ServiceMode.KEEP
         }
@@ -444,7 +444,8 @@ class CallManager(
             }
             ServiceMode.ACTIVE -> {
                 active.isRinging = true
-                if (active.isEnded.not()) return
+                // Until its audio connects the call waits; CallStartCoroutine starts it then.
+                if (active.isConnected.not()) return
                 // startedAt is set only on the first active update, so the duration counts from
                 // the first connection.
                 if (active.startedAt == null) {

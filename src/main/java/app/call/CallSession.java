@@ -55,7 +55,8 @@ public final class CallSession {
 
     public boolean isActive;
 
-    public boolean isEnded;
+    /** Set once the call's audio connects (CallStartCoroutine); the server's "active" starts the call only after it. */
+    public boolean isConnected;
 
     public boolean isAnswered;
 

@@ -95,7 +95,7 @@ class CallStartCoroutine(
             manager.getEngine().activateCall(callId, session.isVideo)
             manager.requireCurrent(session)
         }
-        session.isEnded = true
+        session.isConnected = true
         peer.enabled = true
         peer.held = session.muted || session.systemMuted
         peer.updateMute()

@@ -239,7 +239,8 @@ public final class ActionLambda2 implements r7.c_2 {
         CoroutineScope timer = (CoroutineScope) owner;
         long time = (Long) arg;
         ReadableState started = (ReadableState) session.getValue();
-        // With no start state the frame time is used, so the first frame gets a scaledTime of 0.
+        // A set state overrides the frame clock (for tools); with none the frame time is used, so
+        // the first frame gets a scaledTime of 0.
         long start = started != null ? ((Number) started.getValue()).longValue() : time;
         long scaledTime;
         long lastTime = listener.startTimeNanos;

@@ -39,20 +39,20 @@ class ActionTask(
             4 -> { (target as g0.b_2).close(); Unit }
             5 -> {
                 val pendingIntent = (target as RemoteAction).actionIntent
-                // Only the API 34+ branch adds an options bundle and catches CanceledException. On
-                // older releases the exception reaches the caller.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    try {
+                // Only the API 34+ branch adds an options bundle. A CanceledException is logged on
+                // every release.
+                try {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         pendingIntent.send(
                             b2.a1_2.f(
                                 ActivityOptions.makeBasic(),
                             ).toBundle(),
                         )
-                    } catch (ex: PendingIntent.CanceledException) {
-                        Log.e("TextClassification", "error sending pendingIntent: $pendingIntent error: $ex")
+                    } else {
+                        pendingIntent.send()
                     }
-                } else {
-                    pendingIntent.send()
+                } catch (ex: PendingIntent.CanceledException) {
+                    Log.e("TextClassification", "error sending pendingIntent: $pendingIntent error: $ex")
                 }
                 Unit
             }

@@ -176,7 +176,7 @@ public final class MainActivityAction implements r7.a_2 {
         if (call != null && !call.systemMuted) {
           boolean s = !call.muted;
           call.muted = s;
-          // The lock is false at this point, so muted equals the new microphoneOn value.
+          // The lock is false at this point, so muted equals the new call.muted value.
           boolean muted = s || call.systemMuted;
           PeerSession conn = call.rtcConnection;
           if (conn != null) {

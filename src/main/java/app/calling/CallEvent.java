@@ -35,10 +35,9 @@ public final class CallEvent {
 
     @Override
     public final int hashCode() {
-        // call is dereferenced here, so hashing needs a non-null call even though equals accepts
-        // null.
+        // A null call hashes as 0, as equals accepts it.
         int h = this.id.hashCode() * 31;
-        return this.call.hashCode() + h;
+        return (this.call == null ? 0 : this.call.hashCode()) + h;
     }
 
     @Override

@@ -316,7 +316,7 @@ public final class ModelDownloader {
                             if (!base.endsWith("/")) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
-                            segments = StringOps.split(StringOps.trimEnd(base), new String[]{"/"});
+                            segments = StringOps.split(StringOps.trimEnd(base, '/'), new String[]{"/"});
                             if (!segments.isEmpty()) {
                                 Iterator it = segments.iterator();
                                 while (it.hasNext()) {

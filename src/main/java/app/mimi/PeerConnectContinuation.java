@@ -20,7 +20,7 @@ public final class PeerConnectContinuation extends Disposable {
     @Override
     public final Object invokeSuspend(Object obj) throws ApiException {
         this.result = obj;
-        // Setting the sign bit of label tells connect() to resume from its saved step with this
+        // Setting the sign bit of label tells createOffer() to resume from its saved step with this
         // object instead of starting over.
         this.label |= Integer.MIN_VALUE;
         return this.session.createOffer(null, this);

@@ -32,7 +32,7 @@ public final class Port {
     }
 
     public final int hashCode() {
-        return this.shape.hashCode() + (this.type.hashCode() * 31);
+        return (this.shape == null ? 0 : this.shape.hashCode()) + (this.type.hashCode() * 31);
     }
 
     public final String toString() {

@@ -17,8 +17,8 @@ data class CustomTrustRootIndex(
     override fun findTrustedCert(cert: X509Certificate): X509Certificate? {
         try {
             val trustAnchor =
-                findByIssuerAndSignatureMethod.invoke(trustManager, cert) as TrustAnchor
-            return trustAnchor.trustedCert
+                findByIssuerAndSignatureMethod.invoke(trustManager, cert) as TrustAnchor?
+            return trustAnchor?.trustedCert
         } catch (e: IllegalAccessException) {
             // Being unable to call the method is a setup error, not an untrusted cert.
             throw AssertionError("unable to get issues and signature", e)

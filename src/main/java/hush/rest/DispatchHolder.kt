@@ -495,9 +495,7 @@ class DispatchHolder : OffsetTranslator, TaskContinuation, CompletionListener, F
             val app = secondary as AppInstance
             app.checkNotDeleted()
             val file = File.createTempFile("PersistedInstallation", "tmp", app.context.getFilesDir())
-            val stream = FileOutputStream(file)
-            stream.write(json.toString().toByteArray(charset("UTF-8")))
-            stream.close()
+            FileOutputStream(file).use { stream -> stream.write(json.toString().toByteArray(charset("UTF-8"))) }
             if (!file.renameTo(installationFile())) {
                 throw IOException("unable to rename the tmpfile to PersistedInstallation")
             }
@@ -1923,6 +1921,7 @@ class DispatchHolder : OffsetTranslator, TaskContinuation, CompletionListener, F
                     val afterId = delegate.idToAfterMap.get(virtualViewId)
                     if (afterId != -1) {
                         SemanticsUtils.viewForSemanticsId(view.androidViewsHandler, afterId)
+                        wrapped.setTraversalAfter(view, afterId)
                     }
                     val className = SemanticsHelpers.getOrNull(node.unmergedConfig(), PlatformSemanticsProperties.className) as String?
                     if (className != null) {
