@@ -1,4 +1,4 @@
-/** kotlinx.coroutines types under the names the code uses, and the minified members it calls on them. */
+/** The members the code calls on kotlinx.coroutines types, under the names it uses. */
 package async
 
 import kotlin.coroutines.Continuation
@@ -6,15 +6,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
-
-/** kotlinx.coroutines.CoroutineScope. */
-typealias TaskScope = CoroutineScope
-
-/** kotlinx.coroutines.CompletableDeferred. */
-typealias DeferredResult = CompletableDeferred<Any?>
-
-/** kotlinx.coroutines.CompletableDeferred (JobSupport as the code sees it). */
-typealias JobBase = CompletableDeferred<Any?>
 
 /** CoroutineScope.coroutineContext. */
 fun CoroutineScope.scopeContext(): CoroutineContext = coroutineContext

@@ -1,10 +1,7 @@
-/** androidx.compose.ui.platform.ViewConfiguration under the name the code uses (q2_2), and the minified member it calls. */
+/** The minified member the code calls on androidx.compose.ui.platform.ViewConfiguration. */
 package b2
 
 import androidx.compose.ui.platform.ViewConfiguration
-
-/** androidx.compose.ui.platform.ViewConfiguration. */
-typealias q2_2 = ViewConfiguration
 
 /** ViewConfiguration.longPressTimeoutMillis. */
 fun ViewConfiguration.c(): Long = longPressTimeoutMillis

@@ -2,6 +2,7 @@
 package blocks
 
 import functions.BinaryFunction
+import kotlin.coroutines.Continuation
 
 class BlockLambda private constructor(
     private val captured: Any?,
@@ -10,10 +11,10 @@ class BlockLambda private constructor(
 ) : suspend (Any?) -> Any? {
 
     /** kind 1: captured is the block, run with the scope it is given. */
-    constructor(block: Any?, completion: coroutine.Completion?, kind: Int) : this(null, block, kind)
+    constructor(block: Any?, completion: Continuation<Any?>?, kind: Int) : this(null, block, kind)
 
     /** the block runs with the captured value. */
-    constructor(captured: Any?, block: BinaryFunction?, completion: coroutine.Completion?) : this(captured, block, 0)
+    constructor(captured: Any?, block: BinaryFunction?, completion: Continuation<Any?>?) : this(captured, block, 0)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: Any?): Any? =

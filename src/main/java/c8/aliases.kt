@@ -1,25 +1,12 @@
-/** kotlinx.coroutines types under the names the code uses, and the minified members it calls on them. */
+/** The minified members the code calls on kotlinx.coroutines types. */
 package c8
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-
-/** kotlinx.coroutines.CoroutineScope. */
-typealias z_2 = CoroutineScope
-
-/** kotlinx.coroutines.Job. */
-typealias b1_2 = Job
-
-/** kotlinx.coroutines.CompletableDeferred. */
-typealias q_2 = CompletableDeferred<Any?>
-
-/** kotlinx.coroutines.CompletableJob. */
-typealias e1_2 = CompletableJob
 
 /** CoroutineScope.coroutineContext. */
 fun CoroutineScope.h(): CoroutineContext = coroutineContext

@@ -1,32 +1,12 @@
-/** kotlinx.coroutines.channels types under the names the code uses, and the minified members it calls on them. */
+/** The minified members the code calls on kotlinx.coroutines.channels types. */
 package e8
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
-
-/** kotlinx.coroutines.channels.BufferOverflow. */
-typealias a_2 = BufferOverflow
-
-/** kotlinx.coroutines.channels.ChannelIterator. */
-typealias b_2 = ChannelIterator<Any?>
-
-/** kotlinx.coroutines.channels.Channel. */
-typealias c_2 = Channel<Any?>
-
-/** kotlinx.coroutines.channels.ProducerScope (the ProducerCoroutine the code casts to). */
-typealias p_2 = ProducerScope<Any?>
-
-/** kotlinx.coroutines.channels.ProducerScope. */
-typealias q_2 = ProducerScope<Any?>
-
-/** kotlinx.coroutines.channels.ReceiveChannel. */
-typealias r_2 = ReceiveChannel<Any?>
 
 /**
  * kotlinx.coroutines.channels.ChannelResult.Failed (ChannelResult.Closed a subclass) as the code tests

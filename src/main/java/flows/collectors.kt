@@ -3,13 +3,14 @@ package flows
 
 import flowsafety.AbortFlowException
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 /** dropWhile: drops values while the predicate holds, then forwards every value. */
 class DropWhileCollector(
     private val matched: Ref.BooleanRef,
-    private val collector: FlowCollector,
+    private val collector: FlowCollector<Any?>,
     private val predicate: suspend (Any?) -> Any?,
-) : FlowCollector {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (matched.element) {
             collector.emit(value)
@@ -23,14 +24,14 @@ class DropWhileCollector(
 /** kind 1: takeWhile (collectWhile's collector); otherwise transform's collector. */
 class ForwardingCollector private constructor(
     private val kind: Int,
-    private val collector: FlowCollector,
-    private val condition: WhileCondition?,
-    private val transform: transforms.FlowTransform?,
-) : FlowCollector {
+    private val collector: FlowCollector<Any?>,
+    private val condition: (suspend (Any?) -> Boolean)?,
+    private val transform: (suspend FlowCollector<Any?>.(Any?) -> Unit)?,
+) : FlowCollector<Any?> {
 
-    constructor(condition: WhileCondition, collector: FlowCollector, kind: Int) : this(kind, collector, condition, null)
+    constructor(condition: suspend (Any?) -> Boolean, collector: FlowCollector<Any?>, kind: Int) : this(kind, collector, condition, null)
 
-    constructor(kind: Int, collector: FlowCollector, transform: transforms.FlowTransform, unused: Boolean) : this(kind, collector, null, transform)
+    constructor(kind: Int, collector: FlowCollector<Any?>, transform: suspend FlowCollector<Any?>.(Any?) -> Unit, unused: Boolean) : this(kind, collector, null, transform)
 
     override suspend fun emit(value: Any?) {
         if (kind == 1) {

@@ -1,10 +1,7 @@
-/** kotlin.coroutines types under the names the code uses, and the minified members it calls on them. */
+/** The minified member the code calls on kotlin.coroutines.CoroutineContext. */
 package h7
 
 import kotlin.coroutines.CoroutineContext
-
-/** kotlin.coroutines.CoroutineContext. */
-typealias h_2 = CoroutineContext
 
 /** CoroutineContext.get. */
 fun <E : CoroutineContext.Element> CoroutineContext.t(key: CoroutineContext.Key<E>): E? = get(key)

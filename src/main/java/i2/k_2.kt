@@ -4,7 +4,7 @@ package i2
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-class k_2(@JvmField val a: SemanticsPropertyReceiver) : semantics.SemanticsReceiver, SemanticsPropertyReceiver by a {
+class k_2(@JvmField val a: SemanticsPropertyReceiver) : SemanticsPropertyReceiver by a {
     /** set(key, value) */
     @Suppress("UNCHECKED_CAST")
     fun d(key: SemanticsPropertyKey<*>, value: Any?) {

@@ -153,12 +153,12 @@ abstract class AccessibilityDelegate {
 
         /** The library's ScrollAxisRange.canScrollForward() */
         @JvmStatic
-        fun canScrollForward(range: semantics.ScrollAxisRange): Boolean =
+        fun canScrollForward(range: androidx.compose.ui.semantics.ScrollAxisRange): Boolean =
             range.value() < range.maxValue() && !range.reverseScrolling || range.value() > 0f && range.reverseScrolling
 
         /** The library's ScrollAxisRange.canScrollBackward() */
         @JvmStatic
-        fun canScrollBackward(range: semantics.ScrollAxisRange): Boolean =
+        fun canScrollBackward(range: androidx.compose.ui.semantics.ScrollAxisRange): Boolean =
             range.value() > 0f && !range.reverseScrolling || range.value() < range.maxValue() && range.reverseScrolling
     }
 }

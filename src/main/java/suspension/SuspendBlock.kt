@@ -6,13 +6,13 @@
  */
 package suspension
 
-import coroutine.Completion
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-abstract class SuspendBlock(arity: Int, completion: Completion?) : j7.Step.Body {
+abstract class SuspendBlock(arity: Int, completion: Continuation<Any?>?) : j7.Step.Body {
     private val step = j7.Step(this, completion)
 
-    abstract fun create(completion: Completion?, value: Any?): Completion
+    abstract fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>
 
     abstract override fun invokeSuspend(result: Any?): Any?
 

@@ -1,6 +1,7 @@
 package textfield;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 /**
  * androidx.compose.foundation.text.LegacyTextFieldState as the code reaches into it: focus, the edit sink and
@@ -8,8 +9,8 @@ import androidx.compose.runtime.State;
  */
 public abstract class TextFieldState {
     public gestures.EventSink sink;
-    public EditCallback onValueChange;
-    public EditCallback onImeAction;
+    public Function1<Object, Object> onValueChange;
+    public Function1<Object, Object> onImeAction;
     public input.InputSession inputSession;
     public State cursorVisible;
     public State selectionVisible;

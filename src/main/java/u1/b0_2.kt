@@ -1,5 +1,7 @@
 package u1
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 /**
  * androidx.compose.ui.input.pointer.AwaitPointerEventScope as the code reads it: a(pass) awaits the next event, e()
  * is the extended touch padding (packed Size) and A() the size of the input area (packed IntSize).
@@ -11,7 +13,7 @@ interface b0_2 {
         abstract val b: Int
     }
 
-    suspend fun a(pass: l_2): Event
+    suspend fun a(pass: PointerEventPass): Event
 
     fun e(): Long
 

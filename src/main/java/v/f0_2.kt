@@ -1,5 +1,7 @@
 package v
 
+import androidx.compose.foundation.MutatePriority
+
 /** A pager-like state as the code reaches into it: s.a is the scrollable state it scrolls with. */
 abstract class f0_2 {
     /** The holder of the scrollable state. */
@@ -9,7 +11,7 @@ abstract class f0_2 {
 
     /** androidx.compose.foundation.gestures.ScrollableState as the code calls it: a(priority, block) is scroll. */
     interface Scrollable {
-        suspend fun a(priority: n.o0_2, block: Any?)
+        suspend fun a(priority: MutatePriority, block: Any?)
     }
 
     abstract val s: Holder

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function5;
  * that implements the code's function types and hands each call on to the runtime's lambda, which keeps its
  * restart group and recompose scopes. The block given to the runtime passes composers through p0.s_2.adapt.
  */
-public class c_2 implements composables.ComposableLambda, lambdas.ComposableLambda,
+public class c_2 implements composables.ComposableLambda,
         Function5<Object, Object, Object, Object, Object, Object> {
     private static final Map<ComposableLambda, WeakReference<c_2>> WRAPPERS = new WeakHashMap<>();
 

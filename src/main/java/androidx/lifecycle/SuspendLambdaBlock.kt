@@ -13,22 +13,21 @@ import animation.FirstMatchLambda
 import animation.MotionSpec
 import hush.rest.DispatchHolder as ApiBridge
 import async.AsyncSupport
-import async.DeferredResult
+import kotlinx.coroutines.CompletableDeferred
 import async.DispatcherSet
-import async.JobBase
-import async.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import async.UnreachableBranchException
 import blocks.BlockLambda
 import blocks.TaskLambda
 import capture.ScrollCaptureHandler
 import channels.ChannelSupport
-import channels.OverflowMode
-import channels.ProducerChannel
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ProducerScope
 import classifier.ClassifierHolder
 import client.HttpClient
 import clientutil.Durations
 import core.UnitValue
-import coroutine.Completion
+import kotlin.coroutines.Continuation
 import coroutine.EmptyContext
 import flow.CommandLambda
 import flow.CountLambda
@@ -36,10 +35,10 @@ import flow.DataFlow
 import flow.EachLambda
 import flow.FlowConstants
 import flow.FlowSupport
-import flow.ShareCommand
+import kotlinx.coroutines.flow.SharingCommand
 import flow.SkipLambda
 import flow.StartPolicies
-import flow.StartPolicy
+import kotlinx.coroutines.flow.SharingStarted
 import flow.StateHolder
 import flowimpl.NoOpCollector
 import flowimpl.OperatorFlow
@@ -56,8 +55,7 @@ import input.FieldState
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
-import jvmsupport.FloatBox
-import jvmsupport.ObjectBox
+import kotlin.jvm.internal.Ref
 import lambdas.CallbackLambda
 import lambdas.FrameHandler
 import lambdas.MultiLambda
@@ -71,12 +69,12 @@ import app.calling.CallRecord as CallDetails
 import app.calling.Push as CallEntry
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import platform.ContextKeyHolder
-import platform.InputScope
-import priority.MutationPriority
+import androidx.compose.ui.platform.PlatformTextInputSessionScope
+import androidx.compose.foundation.MutatePriority
 import results.ResultSupport
 import slots.JobEntry
 import state.FrameClocks
-import state.MutableValueState
+import androidx.compose.runtime.MutableState
 import suspension.SuspendBlock
 import telecom.AudioEndpoint
 import telecom.CallAddException
@@ -119,7 +117,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
     /**
      * Variant 1. create stores the scope in k.
      */
-    constructor(owner: w_2?, observer: o_2?, block: BinaryFunction?, completion: Completion?) : super(2, completion) {
+    constructor(owner: w_2?, observer: o_2?, block: BinaryFunction?, completion: Continuation<Any?>?) : super(2, completion) {
         h = 1
         l_3 = owner
         m = observer
@@ -133,26 +131,26 @@ class d0_2 : SuspendBlock, BinaryFunction {
     override fun invoke(value: Any?, completion: Any?): Any? {
         when (h) {
             3 -> {
-                val channel = value as ProducerChannel?
-                return (create(completion as Completion?, channel) as d0_2).invokeSuspend(UnitValue.value)
+                val channel = value as ProducerScope<Any?>?
+                return (create(completion as Continuation<Any?>?, channel) as d0_2).invokeSuspend(UnitValue.value)
             }
             4 -> {
-                val command = value as ShareCommand?
-                return (create(completion as Completion?, command) as d0_2).invokeSuspend(UnitValue.value)
+                val command = value as SharingCommand?
+                return (create(completion as Continuation<Any?>?, command) as d0_2).invokeSuspend(UnitValue.value)
             }
             7 -> {
-                val scope = value as InputScope?
-                (create(completion as Completion?, scope) as d0_2).invokeSuspend(UnitValue.value)
+                val scope = value as PlatformTextInputSessionScope?
+                (create(completion as Continuation<Any?>?, scope) as d0_2).invokeSuspend(UnitValue.value)
                 return CoroutineMarkers.COROUTINE_SUSPENDED
             }
             11 -> {
-                val scope = value as TaskScope?
-                (create(completion as Completion?, scope) as d0_2).invokeSuspend(UnitValue.value)
+                val scope = value as CoroutineScope?
+                (create(completion as Continuation<Any?>?, scope) as d0_2).invokeSuspend(UnitValue.value)
                 return CoroutineMarkers.COROUTINE_SUSPENDED
             }
             else -> {
-                val scope = value as TaskScope?
-                return (create(completion as Completion?, scope) as d0_2).invokeSuspend(UnitValue.value)
+                val scope = value as CoroutineScope?
+                return (create(completion as Continuation<Any?>?, scope) as d0_2).invokeSuspend(UnitValue.value)
             }
         }
     }
@@ -161,7 +159,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
      * The invoke value is stored in k for most variants and in j for variant 11. Variants 0, 5, 6,
      * 8, 10, 14 and 15 ignore it and copy only their captured fields.
      */
-    override fun create(completion: Completion?, value: Any?): Completion {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (h) {
             0 -> return d0_2(m as AsyncLockImpl?, l_3 as BinaryFunction?, completion)
             1 -> {
@@ -185,7 +183,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                 copy.k = value
                 return copy
             }
-            5 -> return d0_2(this.k as StartPolicy?, j as DataFlow?, l_3 as StateHolder?, m as Float?, completion, 5)
+            5 -> return d0_2(this.k as SharingStarted?, j as DataFlow?, l_3 as StateHolder?, m as Float?, completion, 5)
             6 -> return d0_2(
                 this.k as ScrollCaptureHandler?,
                 j as ScrollCaptureSession?,
@@ -201,13 +199,13 @@ class d0_2 : SuspendBlock, BinaryFunction {
             }
             8 -> return d0_2(m as ClassifierHolder?, j as BinaryFunction?, completion)
             9 -> {
-                val copy = d0_2(j as ObjectBox?, l_3 as DeferredResult?, m as DeferredResult?, completion, 9)
+                val copy = d0_2(j as Ref.ObjectRef<Any?>?, l_3 as CompletableDeferred<Any?>?, m as CompletableDeferred<Any?>?, completion, 9)
                 copy.k = value
                 return copy
             }
-            10 -> return d0_2(this.k, j as Animator?, l_3 as MutableValueState?, m as MutableValueState?, completion, 10)
+            10 -> return d0_2(this.k, j as Animator?, l_3 as MutableState<Any?>?, m as MutableState<Any?>?, completion, 10)
             11 -> {
-                val copy = d0_2(l_3 as MutableValueState?, m as AnimationConfig?, completion)
+                val copy = d0_2(l_3 as MutableState<Any?>?, m as AnimationConfig?, completion)
                 copy.j = value
                 return copy
             }
@@ -300,7 +298,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     ResultSupport.throwOnFailure(result)
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val scope = this.k as TaskScope?
+                    val scope = this.k as CoroutineScope?
                     val defaultDispatcher = DispatcherSet.defaultDispatcher
                     // The body runs on the immediate main dispatcher, with the scope passed in by
                     // invoke.
@@ -345,7 +343,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     ResultSupport.throwOnFailure(result)
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val scope = this.k as TaskScope
+                    val scope = this.k as CoroutineScope
                     val job = AsyncSupport.jobOf(scope.scopeContext())
                     val produced = (this.j as UnaryFunction).invoke(scope)
                     entry = JobEntry(job, produced)
@@ -384,7 +382,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
             }
             3 -> {
                 val api = this.j as ApiBridge
-                val channel = this.k as ProducerChannel?
+                val channel = this.k as ProducerScope<Any?>?
                 val state = i
                 if (state != 0) {
                     if (state != 1) {
@@ -433,7 +431,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     ResultSupport.throwOnFailure(result)
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val ordinal = (this.k as ShareCommand).ordinal
+                    val ordinal = (this.k as SharingCommand).ordinal
                     // Ordinal 0 collects the upstream into the holder and ordinal 2 resets the
                     // holder to the initial value. Ordinal 1 needs no action here, and any other
                     // ordinal is treated as unreachable.
@@ -477,7 +475,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     ResultSupport.throwOnFailure(result)
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val started = this.k as StartPolicy?
+                    val started = this.k as SharingStarted?
                     if (started === StartPolicies.eagerly) {
                         i = 1
                         if (upstream.collect(holder, this) === suspended) {
@@ -491,7 +489,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                         val commandBlock = CommandLambda(started, null)
                         val defaultLimit = FlowConstants.defaultLimit
                         val emptyContext = EmptyContext.instance
-                        val overflow = OverflowMode.SUSPEND
+                        val overflow = BufferOverflow.SUSPEND
                         val commandFlow = OperatorFlow(commandBlock, subscriberCounts, emptyContext, -2, overflow)
                         val skipBlock = SkipLambda(2, null, 0)
                         val commands = FlowSupport.distinct(FlowSupport.distinct(ApiBridge(commandFlow, skipBlock)))
@@ -561,7 +559,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     ResultSupport.throwOnFailure(result)
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val scope = this.k as InputScope?
+                    val scope = this.k as PlatformTextInputSessionScope?
                     val onEvent = this.j as UnaryFunction?
                     val fieldState = this.l_3 as FieldState?
                     val controller = captured as FieldController?
@@ -650,41 +648,41 @@ class d0_2 : SuspendBlock, BinaryFunction {
                 return AsyncSupport.runWithTimeout(200L, body, this)
             }
             9 -> {
-                val box = this.j as ObjectBox
+                val box = this.j as Ref.ObjectRef<Any?>
                 val state = i
-                val target: ObjectBox
+                val target: Ref.ObjectRef<Any?>
                 val awaited: Any?
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    target = this.k as ObjectBox
+                    target = this.k as Ref.ObjectRef<Any?>
                     ResultSupport.throwOnFailure(result)
                     awaited = result
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val scope = this.k as TaskScope
+                    val scope = this.k as CoroutineScope
                     Log.i(
                         TelecomLog.tag,
                         "addCall: pausing [" + scope.scopeContext() +
                             "] execution until the CallControl or Connection is ready"
                     )
-                    val ready = this.l_3 as DeferredResult
+                    val ready = this.l_3 as CompletableDeferred<Any?>
                     this.k = box
                     i = 1
-                    awaited = (ready as JobBase).awaitResult(this)
+                    awaited = ready.awaitResult(this)
                     if (awaited === suspended) {
                         return suspended
                     }
                     target = box
                 }
                 target.element = awaited
-                // On an AddCallError, the captured DeferredResult is completed with Unit before
+                // On an AddCallError, the captured CompletableDeferred is completed with Unit before
                 // the throw, so anything awaiting it is released.
                 if (box.element is AddCallError) {
-                    val completion = captured as DeferredResult?
+                    val completion = captured as CompletableDeferred<Any?>?
                     if (completion != null) {
-                        (completion as JobBase).completeWith(unitResult)
+                        (completion as CompletableDeferred<Any?>).completeWith(unitResult)
                     }
                     val error = box.element
                     // Error codes 2 through 6 pass through unchanged. Any other code, for example
@@ -718,7 +716,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     }
                     val target = this.j as Animator
                     val targetValue = this.k
-                    val specState = this.l_3 as MutableValueState
+                    val specState = this.l_3 as MutableState<Any?>
                     val defaultSpec = AnimationDefaults.defaultSpec
                     val spec = specState.value as MotionSpec?
                     i = 1
@@ -728,7 +726,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                 }
                 // After the animation, the listener held in the state, if there is one, receives
                 // the animator's current value.
-                val listenerState = captured as MutableValueState
+                val listenerState = captured as MutableState<Any?>
                 val defaultSpec = AnimationDefaults.defaultSpec
                 val listener = listenerState.value as UnaryFunction?
                 if (listener != null) {
@@ -738,19 +736,19 @@ class d0_2 : SuspendBlock, BinaryFunction {
             }
             11 -> {
                 val state = i
-                val box: FloatBox
-                val scope: TaskScope?
+                val box: Ref.FloatRef
+                val scope: CoroutineScope?
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        box = this.k as FloatBox
-                        scope = this.j as TaskScope?
+                        box = this.k as Ref.FloatRef
+                        scope = this.j as CoroutineScope?
                         ResultSupport.throwOnFailure(result)
                     } else {
-                        box = this.k as FloatBox
-                        scope = this.j as TaskScope?
+                        box = this.k as Ref.FloatRef
+                        scope = this.j as CoroutineScope?
                         ResultSupport.throwOnFailure(result)
                         // Resuming after a frame (state 1) repeats the 0.0f check before
                         // re-entering the loop. Resuming after the wait (state 2) goes straight to
@@ -770,13 +768,13 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     }
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    scope = this.j as TaskScope?
-                    box = FloatBox()
+                    scope = this.j as CoroutineScope?
+                    box = Ref.FloatRef()
                     box.element = 1.0f
                 }
                 // the loop is only left by suspending
                 while (true) {
-                    val valueState = this.l_3 as MutableValueState?
+                    val valueState = this.l_3 as MutableState<Any?>?
                     val config = captured as AnimationConfig?
                     val handler = FrameHandler(valueState, config, box, scope)
                     this.j = scope
@@ -821,7 +819,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     ResultSupport.throwOnFailure(result)
                     // The job is read only on the first run, and it is used only to build the
                     // scroll body, which is also built only on the first run.
-                    job = AsyncSupport.jobOf((this.k as TaskScope).scopeContext())
+                    job = AsyncSupport.jobOf((this.k as CoroutineScope).scopeContext())
                 }
                 // scrolling and pending are reset on every exit. A CancellationException is passed
                 // on to tracker.finish, while other failures and normal completion finish with
@@ -832,7 +830,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     } else {
                         node.scrolling = true
                         val target = node.scrollTarget
-                        val priority = MutationPriority.Default
+                        val priority = MutatePriority.Default
                         val stepper = this.l_3 as ScrollStepper?
                         val spec = captured as ScrollSpec?
                         val body = MultiSuspendLambda(stepper, node, spec, job, null, 3)
@@ -994,7 +992,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
      * Used by variants 3, 4, 7, 9, 12 and 13. The values go to j, l_3 and m, which leaves k for
      * the invoke value.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: Completion?, variant: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         h = variant
         j = first
         l_3 = second
@@ -1005,7 +1003,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
      * Used by variants 5, 6, 10, 14 and 15, which take no invoke value, so the first value goes to
      * k.
      */
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Completion?, variant: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         h = variant
         k = first
         j = second
@@ -1013,7 +1011,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
         m = fourth
     }
 
-    constructor(holder: ClassifierHolder?, block: BinaryFunction?, completion: Completion?) : super(2, completion) {
+    constructor(holder: ClassifierHolder?, block: BinaryFunction?, completion: Continuation<Any?>?) : super(2, completion) {
         h = 8
         m = holder
         j = block
@@ -1022,16 +1020,16 @@ class d0_2 : SuspendBlock, BinaryFunction {
     /**
      * Variant 0. m is the lock taken around the block held in l_3.
      */
-    constructor(lock: AsyncLockImpl?, block: BinaryFunction?, completion: Completion?) : super(2, completion) {
+    constructor(lock: AsyncLockImpl?, block: BinaryFunction?, completion: Continuation<Any?>?) : super(2, completion) {
         h = 0
         m = lock
         l_3 = block
     }
 
     /**
-     * Variant 11. create stores the scope in j, not k, because k holds the FloatBox across frames.
+     * Variant 11. create stores the scope in j, not k, because k holds the Ref.FloatRef across frames.
      */
-    constructor(valueState: MutableValueState?, config: AnimationConfig?, completion: Completion?) : super(2, completion) {
+    constructor(valueState: MutableState<Any?>?, config: AnimationConfig?, completion: Continuation<Any?>?) : super(2, completion) {
         h = 11
         l_3 = valueState
         m = config
@@ -1045,7 +1043,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
         producer: UnaryFunction?,
         reference: AtomicReference<Any?>?,
         action: BinaryFunction?,
-        completion: Completion?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         h = 2
         j = producer

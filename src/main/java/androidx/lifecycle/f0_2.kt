@@ -5,7 +5,7 @@ import android.view.View
 import b2.b3_2
 import b2.d2
 import b2.z2_2
-import c8.b1_2
+import kotlinx.coroutines.Job
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.backend.w0_2
@@ -21,6 +21,12 @@ import e8.o
 import c8.c
 import k8.d
 import k8.f
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.BufferOverflow
+import androidx.compose.foundation.MutatePriority
 
 class f0_2 : j7.j_2, r7.e_2 {
     /**
@@ -59,7 +65,7 @@ class f0_2 : j7.j_2, r7.e_2 {
     constructor(
         owner: w_2?,
         state: o_2?,
-        scope: c8.z_2?,
+        scope: CoroutineScope?,
         block: Any?,
         completion: h7.c_2?
     ) : super(2, completion) {
@@ -155,7 +161,7 @@ class f0_2 : j7.j_2, r7.e_2 {
         return when (h) {
             6 -> (l(completion as h7.c_2, receiver) as f0_2).n(d7.n_2.a)
             else -> {
-                val scope = receiver as c8.z_2
+                val scope = receiver as CoroutineScope
                 (l(completion as h7.c_2, scope) as f0_2).n(d7.n_2.a)
             }
         }
@@ -167,7 +173,7 @@ class f0_2 : j7.j_2, r7.e_2 {
      */
     override fun l(completion: h7.c_2, value: Any?): h7.c_2 {
         when (h) {
-            0 -> return f0_2(l_3 as w_2, m as o_2, n_3 as c8.z_2, o as j7.j_2 as r7.e_2, completion)
+            0 -> return f0_2(l_3 as w_2, m as o_2, n_3 as CoroutineScope, o as j7.j_2 as r7.e_2, completion)
             1 -> {
                 val copy = f0_2(j as s7.v_2, l_3 as v1_2, m as u_2, n_3 as z2_2, o as View, completion)
                 copy.k = value
@@ -219,7 +225,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                 // This runs on every exit, whether normal or by exception. It cancels the launched
                 // job and removes the observer, so neither outlives this call.
                 fun release(jobRef: s7.v_2, observerRef: s7.v_2) {
-                    val job = jobRef.d as b1_2?
+                    val job = jobRef.d as Job?
                     if (job != null) {
                         job.c(null)
                     }
@@ -243,7 +249,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                     val outcome: Any?
                     try {
                         val state = m as o_2
-                        val scope = n_3 as c8.z_2
+                        val scope = n_3 as CoroutineScope
                         val block = o as j7.j_2
                         j = jobRef
                         k = observerRef
@@ -266,7 +272,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                             4 -> n_2.ON_PAUSE
                             else -> null
                         }
-                        val mutex = k8.c_2()
+                        val mutex = Mutex()
                         val observer = e0_2(startEvent, jobRef, scope, stopEvent, continuation, mutex, block as r7.e_2)
                         observerRef.d = observer
                         lifecycle.a(observer)
@@ -301,18 +307,18 @@ class f0_2 : j7.j_2, r7.e_2 {
                 val owner = m as u_2
                 val done = d7.n_2.a
 
-                fun release(syncJob: b1_2?) {
+                fun release(syncJob: Job?) {
                     if (syncJob != null) {
                         syncJob.c(null)
                     }
                     owner.g().f(observer)
                 }
 
-                val syncJob: b1_2?
+                val syncJob: Job?
                 val label = i
                 if (label == 0) {
                     t8.d_2.E(result)
-                    val scope = k as c8.z_2
+                    val scope = k as CoroutineScope
                     try {
                         val holder = (j as s7.v_2).d as d2?
                         syncJob = if (holder != null) {
@@ -351,7 +357,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    syncJob = k as b1_2?
+                    syncJob = k as Job?
                     try {
                         t8.d_2.E(result)
                     } catch (t: Throwable) {
@@ -365,9 +371,9 @@ class f0_2 : j7.j_2, r7.e_2 {
             // Launches a job for every received element, preferring a newer element that is
             // already buffered in the channel.
             2 -> {
-                val channel: e8.r_2 = l_3 as e8.g_2
-                val iterator: e8.b_2
-                val scope: c8.z_2
+                val channel: ReceiveChannel<Any?> = l_3 as e8.g_2
+                val iterator: ChannelIterator<Any?>
+                val scope: CoroutineScope
                 var hasNext: Any? = null
                 var resumed: Boolean
                 val label = i
@@ -375,14 +381,14 @@ class f0_2 : j7.j_2, r7.e_2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    iterator = j as e8.b_2
-                    scope = k as c8.z_2
+                    iterator = j as ChannelIterator<Any?>
+                    scope = k as CoroutineScope
                     t8.d_2.E(result)
                     hasNext = result
                     resumed = true
                 } else {
                     t8.d_2.E(result)
-                    scope = k as c8.z_2
+                    scope = k as CoroutineScope
                     iterator = channel.iterator()
                     resumed = false
                 }
@@ -422,14 +428,14 @@ class f0_2 : j7.j_2, r7.e_2 {
             3 -> {
                 var mutex = n_3 as l.j0_2
                 val suspended = i7.a_2.COROUTINE_SUSPENDED
-                val lock: k8.a_2
+                val lock: Mutex
                 val mutator: l.i0_2
                 var value: Any? = null
                 var failure: Throwable? = null
                 val label = i
                 if (label == 2) {
                     mutex = k as l.j0_2
-                    lock = j as k8.a_2
+                    lock = j as Mutex
                     mutator = this.m as l.i0_2
                     try {
                         t8.d_2.E(result)
@@ -443,7 +449,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                         t8.d_2.E(result)
                         // The mutator is tied to the receiver scope's job. The non-null assertion
                         // throws if that scope's context has no job.
-                        val job = (this.m as c8.z_2).h().t(c8.w_2.e)!! as b1_2
+                        val job = (this.m as CoroutineScope).h().t(c8.w_2.e)!! as Job
                         mutator = l.i0_2(job)
                         val slot = mutex.a
                         // The new mutator must own the slot before the lock is taken. If the slot
@@ -486,7 +492,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                     } else if (label == 1) {
                         mutex = l_3 as l.j0_2
                         val pending = k as r7.c_2
-                        lock = j as k8.a_2
+                        lock = j as Mutex
                         mutator = this.m as l.i0_2
                         t8.d_2.E(result)
                         action = pending
@@ -521,7 +527,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                         // the lock is released before the failure leaves this block.
                         throw failure
                     } catch (t: Throwable) {
-                        (lock as k8.c_2).f(null)
+                        lock.f(null)
                         throw t
                     }
                 }
@@ -535,24 +541,24 @@ class f0_2 : j7.j_2, r7.e_2 {
                         }
                     } while (slot.get() === mutator)
                 } catch (t: Throwable) {
-                    (lock as k8.c_2).f(null)
+                    lock.f(null)
                     throw t
                 }
-                (lock as k8.c_2).f(null)
+                lock.f(null)
                 return value
             }
             // Same as the previous block for the second mutex type.
             4 -> {
                 var mutex = n_3 as n.s0_2
                 val suspended = i7.a_2.COROUTINE_SUSPENDED
-                val lock: k8.a_2
+                val lock: Mutex
                 val mutator: n.q0_2
                 var value: Any? = null
                 var failure: Throwable? = null
                 val label = i
                 if (label == 2) {
                     mutex = k as n.s0_2
-                    lock = j as k8.a_2
+                    lock = j as Mutex
                     mutator = this.m as n.q0_2
                     try {
                         t8.d_2.E(result)
@@ -564,8 +570,8 @@ class f0_2 : j7.j_2, r7.e_2 {
                     val action: Any?
                     if (label == 0) {
                         t8.d_2.E(result)
-                        val job = (this.m as c8.z_2).h().t(c8.w_2.e)!! as b1_2
-                        mutator = n.q0_2(n.o0_2.Default, job)
+                        val job = (this.m as CoroutineScope).h().t(c8.w_2.e)!! as Job
+                        mutator = n.q0_2(MutatePriority.Default, job)
                         // This claims the slot for this mutator before the lock is taken, the same
                         // order as the inline claim loop in the previous block.
                         n.s0_2.a(mutex, mutator)
@@ -583,7 +589,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                     } else if (label == 1) {
                         mutex = l_3 as n.s0_2
                         val pending = k as r7.c_2
-                        lock = j as k8.a_2
+                        lock = j as Mutex
                         mutator = this.m as n.q0_2
                         t8.d_2.E(result)
                         action = pending
@@ -611,7 +617,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                         }
                         throw failure
                     } catch (t: Throwable) {
-                        (lock as k8.c_2).f(null)
+                        lock.f(null)
                         throw t
                     }
                 }
@@ -623,10 +629,10 @@ class f0_2 : j7.j_2, r7.e_2 {
                         }
                     } while (slot.get() === mutator)
                 } catch (t: Throwable) {
-                    (lock as k8.c_2).f(null)
+                    lock.f(null)
                     throw t
                 }
-                (lock as k8.c_2).f(null)
+                lock.f(null)
                 return value
             }
             5 -> {
@@ -639,7 +645,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                     t8.d_2.E(result)
                 } else {
                     t8.d_2.E(result)
-                    val scope = j as c8.z_2
+                    val scope = j as CoroutineScope
                     // The tracker wraps the same target that the block is then run against.
                     val tracker = w0_2(target)
                     val block = w1_2(scope, l_3 as r7.f_2, this.m as r7.c_2, n_3 as r7.c_2, o as r7.c_2, tracker, null)
@@ -740,7 +746,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                 val entry = o as app.call.CallSession
                 val client = n_3 as app.call.CallManager
                 val api = client.api
-                val scope = this.m as c8.z_2
+                val scope = this.m as CoroutineScope
                 val done = d7.n_2.a
                 val suspended = i7.a_2.COROUTINE_SUSPENDED
                 val cursorRef: s7.v_2
@@ -805,7 +811,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                             }
                             try {
                                 val source = d0_2(api, account, cursor, null, 3)
-                                val events: g8.e_2 = f8.c_2(source, h7.i_2.d, -2, e8.a_2.SUSPEND)
+                                val events: g8.e_2 = f8.c_2(source, h7.i_2.d, -2, BufferOverflow.SUSPEND)
                                 // The collector gets the same cursor holder that the next round
                                 // reads as its starting cursor.
                                 val collector = f8.p_2(client, entry, cursorRef, 3)

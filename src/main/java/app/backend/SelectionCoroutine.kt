@@ -1,6 +1,7 @@
 package app.backend
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
  * Loops until a stop check sets done. When next.b is 2, holder is also set, so the caller can tell
@@ -13,7 +14,7 @@ suspend inline fun u1.b0_2.selectionCoroutine(
 ) {
     var done = false
     while (!done) {
-        val next = a(u1.l_2.Main)
+        val next = a(PointerEventPass.Main)
 
         if (next.a.all { u1.r_2.c(it) }) done = true
         if (next.a.any { it.b() || u1.r_2.e(it, A(), e()) }) done = true
@@ -22,7 +23,7 @@ suspend inline fun u1.b0_2.selectionCoroutine(
             done = true
         }
 
-        if (a(u1.l_2.Final).a.any { it.b() }) done = true
+        if (a(PointerEventPass.Final).a.any { it.b() }) done = true
 
         if (p.z_2.f(next, (selectedRef.element as u1.s_2).a)) {
             // the tracked pointer is gone: follow another pressed pointer, or stop

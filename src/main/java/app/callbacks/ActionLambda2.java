@@ -37,7 +37,6 @@ import dialer.Contact;
 import dialer.CallerNumberFormatter;
 import dialer.LabeledNumber;
 import dialer.PhoneTarget;
-import predicates.StopCondition;
 import prefs.MutablePrefs;
 import prefs.PrefKey;
 import androidx.activity.result.ActivityResult;
@@ -47,12 +46,12 @@ import runtime.SnapshotState;
 import runtime.StateHolder;
 import runtime.WritableState;
 import semantics.SemanticsProperties;
-import semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import support.BooleanBox;
 import support.Checks;
 import support.FloatBox;
 import support.ObjectBox;
-import textfield.EditCallback;
+import kotlin.jvm.functions.Function1;
 import textfield.NoOpDisposable;
 import textfield.TextFieldState;
 import util.PrefReads;
@@ -116,7 +115,7 @@ public final class ActionLambda2 implements r7.c_2 {
         LabeledNumber label = (LabeledNumber) param2;
         CallerNumberFormatter formatter = (CallerNumberFormatter) param1;
         PhoneTarget action = (PhoneTarget) param3;
-        SemanticsReceiver semantics = (SemanticsReceiver) arg;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
         Checks.checkParameter(semantics, "$this$semantics");
         String string = "Call " + contact.name + ", " + label.label + ", " + formatter.formatForDisplay(action.value);
         SemanticsProperties.setContentDescription(semantics, string);
@@ -127,7 +126,7 @@ public final class ActionLambda2 implements r7.c_2 {
         String number = (String) param2;
         CallerNumberFormatter formatter = (CallerNumberFormatter) param1;
         String action = (String) param3;
-        SemanticsReceiver semantics = (SemanticsReceiver) arg;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
         Checks.checkParameter(semantics, "$this$semantics");
         String string = "Call " + contact.name + " in " + number + ", " + formatter.formatForDisplay(action);
         SemanticsProperties.setContentDescription(semantics, string);
@@ -321,7 +320,7 @@ public final class ActionLambda2 implements r7.c_2 {
         FloatBox velocityState = (FloatBox) owner;
         FlingHandler flingDecay = (FlingHandler) param1;
         FlingScope flingState = (FlingScope) param2;
-        StopCondition scrollAnim = (StopCondition) param3;
+        Function1<Object, Object> scrollAnim = (Function1<Object, Object>) param3;
         AnimationRun anim = (AnimationRun) arg;
         SnapshotState valueFlow = anim.valueState;
         Action onRun = anim.onCancel;
@@ -370,8 +369,8 @@ public final class ActionLambda2 implements r7.c_2 {
         // Without focus no session starts. The returned disposable does nothing in either case.
         if (carousel.hasFocus()) {
           EventSink send = carousel.sink;
-          EditCallback iterator = carousel.onValueChange;
-          EditCallback abortSignal = carousel.onImeAction;
+          Function1<Object, Object> iterator = carousel.onValueChange;
+          Function1<Object, Object> abortSignal = carousel.onImeAction;
           // The box goes to the callback empty and is filled once the session exists.
           ObjectBox result = new ObjectBox();
           CallbackLambda callback = new CallbackLambda(send, iterator, result, 13);

@@ -14,6 +14,7 @@ import app.call.TelecomCallManager
 import app.mimi.Downloading
 import java.util.concurrent.CancellationException
 import c8.h
+import kotlinx.coroutines.CoroutineScope
 
 // Zero-argument callback whose behaviour is selected by [kind].
 class ActionTask(
@@ -77,7 +78,7 @@ class ActionTask(
                 s.B = null
                 a2.g_2.n(s); a2.g_2.m(s); a2.g_2.l(s); true
             }
-            12 -> l.d_2.i((target as c8.z_2).h())
+            12 -> l.d_2.i((target as CoroutineScope).h())
             13 -> { a2.g_2.l(target as l0.a_2); Unit }
             14 -> { val progress = target as n0.u_2; x2.f_2(t8.l_2.x(n0.v_2.d, n0.v_2.e, progress.a())) }
             15 -> { (target as n.x_2).O?.a(); true }

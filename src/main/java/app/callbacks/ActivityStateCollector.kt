@@ -2,6 +2,7 @@ package app.callbacks
 
 import app.linking.LinkStatus
 import gg.quanedor.hush.presentation.MainActivity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Kind 0 is the polling loop. Kind 1 runs a fresh kind-0 poller through androidx.lifecycle.m0_2.h
@@ -17,7 +18,7 @@ class ActivityStateCollector(
 
     override fun g(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val scope = p1 as c8.z_2
+        val scope = p1 as CoroutineScope
         val completion = p2 as h7.c_2
         when (kind) {
             0 -> {

@@ -9,6 +9,7 @@ import app.calling.CallRecord
 import java.nio.FloatBuffer
 import java.util.Collections
 import c8.k
+import kotlinx.coroutines.CompletableJob
 
 class CallbackBranch(
     arity: Int,
@@ -29,7 +30,7 @@ class CallbackBranch(
             }
             1 -> {
                 val e = arg as Throwable
-                (this.e as c8.e1_2).k(e)
+                (this.e as CompletableJob).k(e)
                 return Unit
             }
             2 -> {

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import runtime.ComposerKt;
 import scopes.ContentScope;
-import slots.ContentSlot;
+import kotlin.jvm.functions.Function2;
 
 // Re-invokes a composable with its captured arguments and updated changed flags.
 public final class ContentInvokerLambda implements StepCallback {
@@ -56,7 +56,7 @@ public final class ContentInvokerLambda implements StepCallback {
                 DialerScreensKt.DialerContent((CallerNumberFormatter) this.receiver, this.enabled, (ActionFunction) this.modifier, (CallLogStore) this.colors, (Action) this.action, (StepCallback) this.shape, composer, ComposerKt.x(this.changedFlags | 1));
                 break;
             case 1:
-                ContentHelper.content(this.enabled, (ContentScope) this.receiver, (Modifier) this.modifier, (ChipColors) this.colors, (ContentSlot) this.action, (ContentSlot) this.shape, composer, ComposerKt.x(this.changedFlags | 1));
+                ContentHelper.content(this.enabled, (ContentScope) this.receiver, (Modifier) this.modifier, (ChipColors) this.colors, (Function2<Object, Object, Object>) this.action, (Function2<Object, Object, Object>) this.shape, composer, ComposerKt.x(this.changedFlags | 1));
                 break;
             // Only the first constructor reaches this branch, since it is the only one that sets
             // kind 2.
@@ -78,7 +78,7 @@ public final class ContentInvokerLambda implements StepCallback {
         this.changedFlags = i7;
     }
 
-    public ContentInvokerLambda(boolean z, ContentScope contentScope, Modifier modifier, ChipColors chipColors, ContentSlot contentSlot, ContentSlot contentSlot2, int i7) {
+    public ContentInvokerLambda(boolean z, ContentScope contentScope, Modifier modifier, ChipColors chipColors, Function2<Object, Object, Object> contentSlot, Function2<Object, Object, Object> contentSlot2, int i7) {
         this.kind = 1;
         this.enabled = z;
         this.receiver = contentScope;

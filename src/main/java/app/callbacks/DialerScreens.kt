@@ -285,7 +285,7 @@ private fun Keypad(formatter: CallerNumberFormatter, enabled: Boolean, onCall: (
 
 /** A key's semantics receiver as KeySemanticsLambda reads it. */
 private class KeyScope(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver) :
-    semantics.SemanticsScope, androidx.compose.ui.semantics.SemanticsPropertyReceiver by receiver
+    androidx.compose.ui.semantics.SemanticsPropertyReceiver by receiver
 
 /**
  * Favourites and recents that match the typed number, as a row of call buttons. Calling one hands

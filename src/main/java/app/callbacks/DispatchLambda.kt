@@ -6,7 +6,7 @@ import app.call.CallFlowCollector
 import app.call.TelecomCallManager
 import arrangement.ArrangementResult
 import arrangement.PlacementHelper
-import coroutines.CallScope
+import kotlinx.coroutines.CompletableDeferred
 import coroutines.CoroutineUtils
 import functions.ActionFunction
 import androidx.compose.ui.layout.MeasureScope
@@ -79,7 +79,7 @@ class DispatchLambda(
             else -> {
                 val callManager = firstCapture as TelecomCallManager
                 val callKey = secondCapture as String
-                val scope = thirdCapture as CallScope
+                val scope = thirdCapture as CompletableDeferred<Any?>
                 val unmuteCallback = fourthCapture as ActionFunction
                 val holdCallback = fifthCapture as ActionFunction
                 val speakerCallback = sixthCapture as ActionFunction

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.content.Context;
 import android.view.View;
+import android.content.ComponentCallbacks2;
 
 /**
  * Each kind undoes one registration. target is what the item was registered on, and handle is the
@@ -28,11 +29,11 @@ public final class DisposeHandler implements runtime.Disposable {
       case 1 ->
           ((Context) target)
               .getApplicationContext()
-              .unregisterComponentCallbacks(((platform.ConfigurationListener) handle));
+              .unregisterComponentCallbacks(((ComponentCallbacks2) handle));
       case 2 ->
           ((Context) target)
               .getApplicationContext()
-              .unregisterComponentCallbacks(((platform.ResourcesListener) handle));
+              .unregisterComponentCallbacks(((ComponentCallbacks2) handle));
       case 3 -> ((animation.TransitionState) target).animations.remove(((animation.TransitionAnimation) handle));
       case 4 -> ((animation.Transition) target).children.remove(((animation.Transition) handle));
       case 5 -> {

@@ -4,7 +4,7 @@ import core.Unit;
 import functions.ActionFunction;
 import internal.Intrinsics;
 import semantics.SemanticsHelper;
-import semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class KeySemanticsLambda implements r7.c_2 {
     public final String key;
@@ -21,7 +21,7 @@ public final class KeySemanticsLambda implements r7.c_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 Intrinsics.e(semanticsScope, "$this$semantics");
                 String str = this.key;
                 // The key must not be null, because hashCode is called on it. For a one-character
@@ -35,7 +35,7 @@ public final class KeySemanticsLambda implements r7.c_2 {
                 SemanticsHelper.setDescription(semanticsScope, str2);
                 break;
             default:
-                SemanticsScope semanticsScope2 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.e(semanticsScope2, "$this$semantics");
                 // Other kinds join key and label with a period, so "5" and "JKL" give "5. JKL".
                 SemanticsHelper.setDescription(semanticsScope2, this.key + ". " + this.label);

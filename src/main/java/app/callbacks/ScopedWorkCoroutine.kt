@@ -6,6 +6,10 @@ import dialer.CallerNumberFormatter
 import dialer.Contact
 import java.util.concurrent.CancellationException
 import c8.h
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
 
 /**
  * One suspend-lambda class serving eight bodies chosen by kind. The meaning of first, second,
@@ -99,7 +103,7 @@ class ScopedWorkCoroutine private constructor(
     override fun g(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                val scope = p1 as c8.z_2
+                val scope = p1 as CoroutineScope
                 return (l(p2 as h7.c_2, scope) as ScopedWorkCoroutine).n(d7.n_2.a)
             }
             1 -> {
@@ -107,7 +111,7 @@ class ScopedWorkCoroutine private constructor(
                 return (l(p2 as h7.c_2, producer) as ScopedWorkCoroutine).n(d7.n_2.a)
             }
             2 -> {
-                val scope = p1 as c8.z_2
+                val scope = p1 as CoroutineScope
                 (l(p2 as h7.c_2, scope) as ScopedWorkCoroutine).n(d7.n_2.a)
                 return i7.a_2.COROUTINE_SUSPENDED
             }
@@ -116,7 +120,7 @@ class ScopedWorkCoroutine private constructor(
                 return (l(p2 as h7.c_2, stepScope) as ScopedWorkCoroutine).n(d7.n_2.a)
             }
             else -> {
-                val scope = p1 as c8.z_2
+                val scope = p1 as CoroutineScope
                 return (l(p2 as h7.c_2, scope) as ScopedWorkCoroutine).n(d7.n_2.a)
             }
         }
@@ -139,8 +143,8 @@ class ScopedWorkCoroutine private constructor(
                 val instance = ScopedWorkCoroutine(
                     first as androidx.lifecycle.w_2,
                     second as androidx.lifecycle.o_2,
-                    third as h7.h_2,
-                    fourth as f8.h_2,
+                    third as CoroutineContext,
+                    fourth as Flow<Any?>,
                     completion,
                     1,
                 )
@@ -164,7 +168,7 @@ class ScopedWorkCoroutine private constructor(
                     first as p.c2,
                     second as p.h_2,
                     third as p.d_2,
-                    fourth as c8.b1_2,
+                    fourth as Job,
                     completion,
                     3,
                 )
@@ -273,7 +277,7 @@ class ScopedWorkCoroutine private constructor(
                     val producer = receiver as p0.o1_2
                     val lifecycle = first as androidx.lifecycle.w_2
                     val minState = second as androidx.lifecycle.o_2
-                    val block = ScopedBlock(third as h7.h_2, fourth as f8.h_2, producer, null, 3)
+                    val block = ScopedBlock(third as CoroutineContext, fourth as Flow<Any?>, producer, null, 3)
                     label = 1
                     if (androidx.lifecycle.m0_2.h(lifecycle, minState, block, this) === suspended) {
                         return suspended
@@ -288,7 +292,7 @@ class ScopedWorkCoroutine private constructor(
                 val currentLabel = label
                 val failure: Throwable = if (currentLabel == 0) {
                     t8.d_2.E(result)
-                    val scope = receiver as c8.z_2
+                    val scope = receiver as CoroutineScope
                     val rootView: View = hostView.d
                     val connectionFactory = i0.j_2(rootView)
                     val session = i0.o_2(hostView.d, i0.a_2(fourth as i0.k_2), connectionFactory)
@@ -340,7 +344,7 @@ class ScopedWorkCoroutine private constructor(
                     val stepScope = receiver as p.n1_2
                     // target.e must be assigned before target.a runs the handlers.
                     target.e = p.h_2.E0(source, settings)
-                    val job = fourth as c8.b1_2
+                    val job = fourth as Job
                     val stepHandler = StepHandler(source, target, job, stepScope)
                     val completionHandler = CompletionHandler(source, target, settings, 5)
                     label = 1
@@ -360,7 +364,7 @@ class ScopedWorkCoroutine private constructor(
                     t8.d_2.E(result)
                 } else {
                     t8.d_2.E(result)
-                    val scope = receiver as c8.z_2
+                    val scope = receiver as CoroutineScope
                     val pointerScope = first as u1.v_2
                     val detector = p.w_2(scope, second as r7.f_2, third as r7.c_2, fourth as p.w0_2, null)
                     label = 1
@@ -373,12 +377,12 @@ class ScopedWorkCoroutine private constructor(
             5 -> {
                 val suspended: Any = i7.a_2.COROUTINE_SUSPENDED
                 val currentLabel = label
-                val job: c8.b1_2
+                val job: Job
                 val handle: CctUploader
                 var failure: Throwable? = null
                 if (currentLabel == 0) {
                     t8.d_2.E(result)
-                    job = c8.c0_2.o((first as c8.z_2).h())
+                    job = c8.c0_2.o((first as CoroutineScope).h())
                     val recomposer = second as p0.v1_2
                     // Under the recomposer lock: a stored close cause is rethrown, a state at or
                     // below ShuttingDown is rejected, and only one running job is allowed.
@@ -463,7 +467,7 @@ class ScopedWorkCoroutine private constructor(
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     handle = receiver as CctUploader
-                    job = first as c8.b1_2
+                    job = first as Job
                     try {
                         t8.d_2.E(result)
                     } catch (error: Throwable) {

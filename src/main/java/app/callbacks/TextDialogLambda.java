@@ -11,7 +11,7 @@ import functions.StepCallback;
 import internal.Intrinsics;
 import material.TextHelper;
 import runtime.Composer;
-import saving.Property;
+import androidx.compose.runtime.saveable.SaverScope;
 import text.PropertyAccess;
 import text.PropertyValue;
 import threads.ThreadLocalState;
@@ -354,7 +354,7 @@ public final class TextDialogLambda implements StepCallback {
                 }
             case 27:
                 {
-                    Property property = (Property) obj3;
+                    SaverScope property = (SaverScope) obj3;
                     PropertyValue propertyValue = (PropertyValue) obj2;
                     Object[] objArr = new Object[2];
                     Object read = propertyValue.value;
@@ -366,14 +366,14 @@ public final class TextDialogLambda implements StepCallback {
                 }
             case 28:
                 {
-                    Property property = (Property) obj3;
+                    SaverScope property = (SaverScope) obj3;
                     Value value = (Value) obj2;
                     // The property is unused; only the wrapped value is returned.
                     return value.value;
                 }
             default:
                 {
-                    Property property = (Property) obj3;
+                    SaverScope property = (SaverScope) obj3;
                     Range range2 = (Range) obj2;
                     // Every kind not matched above lands here. It formats start and end as a
                     // two-element Float array.

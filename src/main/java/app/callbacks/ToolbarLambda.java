@@ -4,7 +4,7 @@ import core.Unit;
 import foundation.TextSelection;
 import functions.StepCallback;
 import graphics.ColorValue;
-import lambdas.ComposableLambda;
+import composables.ComposableLambda;
 import material.ContentColors;
 import material.SurfaceDefaults;
 import runtime.Composer;

@@ -44,11 +44,10 @@ import core.Unit;
 import kotlin.coroutines.Continuation;
 import entries.IndexedEntry;
 import errors.ExhaustiveError;
-import factory.Factory;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 import flow.ChannelFactory;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.SuspendFunction;
 import focus.FocusRunnable;
 import functions.Action;
 import functions.ActionFunction;
@@ -153,7 +152,7 @@ import org.json.JSONObject;
  * works on an instance built with the matching object; any other type fails with a
  * ClassCastException.
  */
-public class SubmitHandler extends l.u1_2 implements MotionSource, Factory, BidiResolver, SuspendFunction {
+public class SubmitHandler extends l.u1_2 implements MotionSource, Factory, BidiResolver, Flow<Object> {
     public Object wrapped;
 
     public SubmitHandler(Object obj) {

@@ -4,9 +4,9 @@ import a3.p_2
 import app.callbacks.d1_2
 import android.telecom.DisconnectCause
 import b2.o1_2
-import b2.q2_2
+import androidx.compose.ui.platform.ViewConfiguration
 import b2.c
-import c8.z_2
+import kotlinx.coroutines.CoroutineScope
 import d7.n_2
 import e7.v_2
 import f8.e0_2
@@ -18,7 +18,6 @@ import m0.t3_2
 import n.d0_2
 import n.m0_2
 import n.x_2
-import n.y0_2
 import n.y_2
 import app.backend.s0_2
 import app.backend.x0_2
@@ -34,6 +33,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import c8.h
 import c8.n0
 import g8.g
+import kotlinx.coroutines.channels.Channel
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects the body that runs,
@@ -84,7 +84,7 @@ class SuspendTask : j_2, e_2 {
     override fun g(value: Any?, completion: Any?): Any? {
         when (kind) {
             6, 12 -> {
-                (l(completion as h7.c_2?, value as z_2?) as SuspendTask).n(n_2.a)
+                (l(completion as h7.c_2?, value as CoroutineScope?) as SuspendTask).n(n_2.a)
                 return i7.a_2.COROUTINE_SUSPENDED
             }
             9 -> {
@@ -103,7 +103,7 @@ class SuspendTask : j_2, e_2 {
                 val cause = value as DisconnectCause?
                 return (l(completion as h7.c_2?, cause) as SuspendTask).n(n_2.a)
             }
-            else -> return (l(completion as h7.c_2?, value as z_2?) as SuspendTask).n(n_2.a)
+            else -> return (l(completion as h7.c_2?, value as CoroutineScope?) as SuspendTask).n(n_2.a)
         }
     }
 
@@ -215,7 +215,7 @@ class SuspendTask : j_2, e_2 {
                 } else {
                     t8.d_2.E(result)
                     // Wait for the long-press timeout of the current view configuration.
-                    val timeout = (a2.g_2.i(node, o1_2.s) as q2_2).c()
+                    val timeout = (a2.g_2.i(node, o1_2.s) as ViewConfiguration).c()
                     label = 1
                     val outcome = c8.c0_2.j(timeout, this)
                     if (outcome === i7.a_2.COROUTINE_SUSPENDED) {
@@ -285,7 +285,7 @@ class SuspendTask : j_2, e_2 {
                         t8.d_2.E(result)
                         val pending = node.w
                         if (pending != null) {
-                            (pending as y0_2).d()
+                            (pending as m0_2.Pending).d()
                         }
                     } else {
                         t8.d_2.E(result)
@@ -313,7 +313,7 @@ class SuspendTask : j_2, e_2 {
                         }
                         val pending = node.w
                         if (pending != null) {
-                            (pending as y0_2).d()
+                            (pending as m0_2.Pending).d()
                         }
                     }
                     val channel = node.B
@@ -329,16 +329,16 @@ class SuspendTask : j_2, e_2 {
                 return suspended
             }
             7 -> {
-                val scope: z_2
+                val scope: CoroutineScope
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    scope = receiver as z_2
+                    scope = receiver as CoroutineScope
                     t8.d_2.E(result)
                 } else {
                     t8.d_2.E(result)
-                    scope = receiver as z_2
+                    scope = receiver as CoroutineScope
                 }
                 // Await frames for as long as the scope is active.
                 while (c8.c0_2.t(scope.h())) {
@@ -364,7 +364,7 @@ class SuspendTask : j_2, e_2 {
                     t8.d_2.E(outcome)
                 } else {
                     t8.d_2.E(outcome)
-                    val channel = (receiver as g4.a_2).f as e8.c_2
+                    val channel = (receiver as g4.a_2).f as Channel<Any?>
                     label = 1
                     outcome = c8.c0_2.i(p_2(channel, null, 23), this)
                     // This assignment changes nothing. The awaited value, or the suspension

@@ -14,8 +14,8 @@ import app.qr.QrImageHelper
 import app.service.Dispatcher
 import app.service.ServiceAdapter
 import app.source.ValueSource
-import f8.Flow
-import f8.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import g4.DiagnosticsCallback
 import g8.SafeCollector
 import l8.Callback
@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
 import e8.g
 import e8.s
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * kind decides what payload holds and which members apply. Each member casts payload to its own
@@ -39,7 +40,7 @@ class TaskHandler(val kind: Int, var payload: Any?) : Callback, Flow<Any?>, Diag
     }
 
     override fun onResponse(call: p8.i_2, response: Response) {
-        val sink = payload as e8.q_2
+        val sink = payload as ProducerScope<Any?>
         // Any exception, including the ApiExceptions thrown below, reaches g(e). Only a loop that
         // finishes normally reaches g(null).
         try {
@@ -70,7 +71,7 @@ class TaskHandler(val kind: Int, var payload: Any?) : Callback, Flow<Any?>, Diag
                             val callRecord = CallMapper.fromJson(callJson)
                             val callEvent = CallEvent(eventId, callRecord)
 
-                            val addResult = (sink as e8.p_2).g.s(callEvent)
+                            val addResult = sink.g.s(callEvent)
 
                             // An e8.i_2 result from s ends the whole stream with event_overflow
                             // instead of skipping the event.
@@ -84,9 +85,9 @@ class TaskHandler(val kind: Int, var payload: Any?) : Callback, Flow<Any?>, Diag
                     throw ApiException(errorCode, httpResponse.code)
                 }
             }
-            (sink as e8.p_2).g(null)
+            sink.g(null)
         } catch (e: Exception) {
-            (sink as e8.p_2).g(e)
+            sink.g(e)
         }
     }
 
@@ -94,8 +95,8 @@ class TaskHandler(val kind: Int, var payload: Any?) : Callback, Flow<Any?>, Diag
      * The IOException is not passed on; the sink only sees a network ApiException.
      */
     override fun onFailure(call: p8.i_2, e: IOException) {
-        val sink = payload as e8.q_2
-        (sink as e8.p_2).g(ApiException("network"))
+        val sink = payload as ProducerScope<Any?>
+        sink.g(ApiException("network"))
     }
 
     constructor(kind: Int, flag: Boolean) : this(kind, null)

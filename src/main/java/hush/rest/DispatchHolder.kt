@@ -76,21 +76,19 @@ import compat.RangeInfoCompat
 import enums.EnumInts
 import failures.StateErrors
 import flows.DropWhileCollector
-import flows.Flow
-import flows.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import flows.ForwardingCollector
-import flows.WhileCondition
 import flowsafety.AbortFlowException
 import flowsafety.SafeCollector
 import fonts.FontWeight
 import gmsapi.ApiAvailability
-import gmsapi.ApiOptions
 import graphics.ColorConversions
 import graphics.ColorOps
 import http.HttpClient
 import http.HttpClientBuilder
 import http.MediaType
-import http.Request
+import okhttp3.Request
 import httpcall.HttpCall
 import httputil.HttpUtil
 import indexing.IndexErrors
@@ -99,39 +97,37 @@ import installations.InstallationEntry
 import jobs.JobChecks
 import layout.LayoutPolicy
 import links.LinkClickableSpan
-import maps.IntObjectMap
-import maps.ObjectIntMap
+import androidx.collection.MutableIntObjectMap
+import androidx.collection.ObjectIntMap
 import maps.ObjectIntMaps
 import messaging.MessengerCompat
-import messaging.Rpc
+import com.google.android.gms.cloudmessaging.Rpc
 import messaging.RpcContinuations
 import messaging.RpcExecutors
-import messaging.StatusException
+import com.google.android.gms.common.api.ApiException
 import modifier.ModifierNode
 import offsets.OffsetTranslator
 import platform.AccessibilityDelegate
-import preconditions.Preconditions
-import refs.MutableFlag
+import androidx.core.util.Preconditions
+import kotlin.jvm.internal.Ref
 import requestbody.ByteBody
-import requests.RequestBuilder
 import richtext.AnnotatedRange
-import richtext.LinkAnnotation
-import richtext.LinkAnnotationUrl
+import androidx.compose.ui.text.LinkAnnotation
 import richtext.Ranges
 import richtext.SpanStyle
 import richtext.UrlAnnotation
-import richtext.VerbatimTtsAnnotation
+import androidx.compose.ui.text.VerbatimTtsAnnotation
 import saved.SavedStateImpl
 import savedstate.RecreatorProvider
-import savedstate.StateProvider
+import androidx.savedstate.SavedStateRegistry
 import segments.BoundaryIterator
 import segments.SegmentFinder
-import semantics.AccessibilityAction
-import semantics.LiveRegionMode
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.LiveRegionMode
 import semantics.PlatformSemanticsProperties
 import semantics.ProgressRange
 import semantics.Role
-import semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.ScrollAxisRange
 import semantics.SemanticsActions
 import semantics.SemanticsHelpers
 import semantics.SemanticsNode
@@ -142,16 +138,15 @@ import state.ObservableState
 import state.States
 import support.BundleHelpers
 import support.Helpers
-import tasks.CompletionListener
-import tasks.Task
-import tasks.TaskContinuation
-import tasks.TaskSource
-import telemetry.ClientKey
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.common.api.Api
 import textscan.OffsetMapper
 import textstyle.ColorStyle
 import textstyle.UnspecifiedForeground
 import androidx.compose.ui.state.ToggleableState
-import transforms.FlowTransform
 import androidx.compose.ui.unit.LayoutDirection
 import platform.SemanticsUtils
 
@@ -162,7 +157,7 @@ import platform.SemanticsUtils
  * 7 messenger, 9 REST client, 14 toString builder, 15 resource lookup, 18 filtered flow, 24 file
  * lock, 27 installation store and 29 insets bounds.
  */
-class DispatchHolder : OffsetTranslator, TaskContinuation, CompletionListener, Flow, SegmentFinder {
+class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteListener<Any?>, Flow<Any?>, SegmentFinder {
 
     // Selects which role this instance plays; constructors and methods branch on it.
     @JvmField
@@ -232,7 +227,7 @@ class DispatchHolder : OffsetTranslator, TaskContinuation, CompletionListener, F
         }
     }
 
-    constructor(key: ClientKey, options: ApiOptions) {
+    constructor(key: Api.ClientKey<*>, options: Api.ApiOptions) {
         this.kind = 10
         this.secondary = "ClientTelemetry.API"
         this.primary = key
@@ -345,7 +340,7 @@ class DispatchHolder : OffsetTranslator, TaskContinuation, CompletionListener, F
         this.secondary = app
     }
 
-    constructor(upstream: Flow, predicate: suspend (Any?) -> Any?) {
+    constructor(upstream: Flow<Any?>, predicate: suspend (Any?) -> Any?) {
         this.kind = 18
         this.primary = upstream
         this.secondary = predicate
@@ -374,7 +369,7 @@ class DispatchHolder : OffsetTranslator, TaskContinuation, CompletionListener, F
      * needs.
      */
     fun buildRequest(method: String, path: String, credentials: AccessGrant?, body: JSONObject?): Request {
-        val builder = RequestBuilder()
+        val builder = Request.Builder()
         builder.url((secondary as String) + path)
         builder.header("Accept", "application/json")
         builder.header("Cache-Control", "no-store")
@@ -435,14 +430,14 @@ class DispatchHolder : OffsetTranslator, TaskContinuation, CompletionListener, F
      * Linear scan under the registry lock; returns null when no provider was registered under that
      * key.
      */
-    fun findSavedStateHandlesProvider(): StateProvider? {
+    fun findSavedStateHandlesProvider(): SavedStateRegistry.SavedStateProvider? {
         val savedState: SavedStateImpl = this.primary as SavedStateImpl
         synchronized(savedState.lock) {
             val iterator = savedState.providers.entries.iterator()
             while (iterator.hasNext()) {
                 val next = iterator.next()
                 val key = next.key as String
-                val provider = next.value as StateProvider
+                val provider = next.value as SavedStateRegistry.SavedStateProvider
                 if (key == "androidx.lifecycle.internal.SavedStateHandlesProvider") {
                     return provider
                 }
@@ -616,7 +611,7 @@ class DispatchHolder : OffsetTranslator, TaskContinuation, CompletionListener, F
         synchronized(savedState.lock) {
             for (entry in savedState.providers.entries) {
                 val key = entry.key as String
-                val saved = (entry.value as StateProvider).saveState()
+                val saved = (entry.value as SavedStateRegistry.SavedStateProvider).saveState()
                 state.putBundle(key, saved)
             }
         }
@@ -694,7 +689,7 @@ class DispatchHolder : OffsetTranslator, TaskContinuation, CompletionListener, F
     /**
      * Keys are unique: registering a key twice throws instead of replacing the provider.
      */
-    fun registerSavedStateProvider(key: String, provider: StateProvider) {
+    fun registerSavedStateProvider(key: String, provider: SavedStateRegistry.SavedStateProvider) {
         val savedState: SavedStateImpl = this.primary as SavedStateImpl
         synchronized(savedState.lock) {
             if (savedState.providers.containsKey(key)) {
@@ -875,7 +870,7 @@ class DispatchHolder : OffsetTranslator, TaskContinuation, CompletionListener, F
     /**
      * Copies both maps under their own monitors, then works on the copies, so no lock is held
      * while tasks are failed. With force every entry is failed; otherwise only entries whose flag
-     * is true. Pending task sources receive a StatusException carrying status.
+     * is true. Pending task sources receive an ApiException carrying status.
      */
     fun notifyFailure(force: Boolean, status: Status) {
         val pendingResults = synchronized(this.primary as Map<*, *>) {
@@ -894,7 +889,7 @@ class DispatchHolder : OffsetTranslator, TaskContinuation, CompletionListener, F
             if (!force && !(entry.value as Boolean)) {
                 continue
             }
-            (entry.key as TaskSource).trySetException(StatusException(status))
+            (entry.key as TaskCompletionSource<Any?>).trySetException(ApiException(status))
         }
     }
 
@@ -903,7 +898,7 @@ class DispatchHolder : OffsetTranslator, TaskContinuation, CompletionListener, F
      * same data be sent again through rpc, and the resulting task is unwrapped. Any other result
      * returns the original task.
      */
-    override fun then(task: Task): Any? {
+    override fun then(task: Task<Any?>): Any? {
         val rpc = this.primary as Rpc
         val data = this.secondary as Bundle
         if (!task.isSuccessful()) {
@@ -951,9 +946,9 @@ class DispatchHolder : OffsetTranslator, TaskContinuation, CompletionListener, F
      * Removes this task's source from the owning holder's map once it completes, so that map keeps
      * only tasks still pending.
      */
-    override fun onComplete(task: Task) {
+    override fun onComplete(task: Task<Any?>) {
         ((this.secondary as DispatchHolder).secondary as MutableMap<Any?, Any?>)
-            .remove(this.primary as TaskSource)
+            .remove(this.primary as TaskCompletionSource<Any?>)
     }
 
     /**
@@ -976,7 +971,7 @@ class DispatchHolder : OffsetTranslator, TaskContinuation, CompletionListener, F
      * Kind 17 runs an action before a second flow, 18 filters upstream through a predicate, 19
      * forwards while a condition holds, and any other kind applies a transform.
      */
-    override suspend fun collect(collector: FlowCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (this.kind) {
             17 -> {
                 // The action emits through a SafeCollector that is released in finally, even if
@@ -988,19 +983,19 @@ class DispatchHolder : OffsetTranslator, TaskContinuation, CompletionListener, F
                 } finally {
                     safeCollector.releaseIntercepted()
                 }
-                (this.secondary as Flow).collect(collector)
+                (this.secondary as Flow<Any?>).collect(collector)
             }
 
             18 -> {
                 // A fresh flag per collection keeps separate collections of this flow independent.
-                val matched = MutableFlag()
-                val upstream = this.primary as Flow
+                val matched = Ref.BooleanRef()
+                val upstream = this.primary as Flow<Any?>
                 val predicate = this.secondary as suspend (Any?) -> Any?
                 upstream.collect(DropWhileCollector(matched, collector, predicate))
             }
 
             19 -> {
-                val forwarding = ForwardingCollector(this.secondary as WhileCondition, collector, 1)
+                val forwarding = ForwardingCollector(this.secondary as suspend (Any?) -> Boolean, collector, 1)
                 try {
                     (this.primary as DispatchHolder).collect(forwarding)
                 } catch (abort: AbortFlowException) {
@@ -1015,8 +1010,8 @@ class DispatchHolder : OffsetTranslator, TaskContinuation, CompletionListener, F
             }
 
             else -> {
-                val upstream = this.primary as Flow
-                val transform = this.secondary as FlowTransform
+                val upstream = this.primary as Flow<Any?>
+                val transform = this.secondary as suspend FlowCollector<Any?>.(Any?) -> Unit
                 upstream.collect(ForwardingCollector(6, collector, transform, false))
             }
         }
@@ -1476,8 +1471,8 @@ class DispatchHolder : OffsetTranslator, TaskContinuation, CompletionListener, F
                             // Empty ranges get no link span.
                             if (start != end) {
                                 val link = item as LinkAnnotation
-                                if (link is LinkAnnotationUrl) {
-                                    val url = item as LinkAnnotationUrl
+                                if (link is LinkAnnotation.Url) {
+                                    val url = item as LinkAnnotation.Url
                                     // The key includes the range, so the same URL at two places
                                     // gets two spans. Other links are cached by their whole range.
                                     val key = AnnotatedRange(start, end, url)
@@ -1612,7 +1607,7 @@ class DispatchHolder : OffsetTranslator, TaskContinuation, CompletionListener, F
                         nodeInfo.setLiveRegion(1)
                     }
                     wrapped.setClickable(false)
-                    val onClick = SemanticsHelpers.getOrNull(config, SemanticsActions.onClick) as AccessibilityAction?
+                    val onClick = SemanticsHelpers.getOrNull(config, SemanticsActions.onClick) as AccessibilityAction<*>?
                     if (onClick != null) {
                         val isSelected = SemanticsHelpers.getOrNull(config, SemanticsProperties.selected) == true
                         val isTab = role != null && role.value == 4
@@ -1627,33 +1622,33 @@ class DispatchHolder : OffsetTranslator, TaskContinuation, CompletionListener, F
                         }
                     }
                     wrapped.setLongClickable(false)
-                    val onLongClick = SemanticsHelpers.getOrNull(config, SemanticsActions.onLongClick) as AccessibilityAction?
+                    val onLongClick = SemanticsHelpers.getOrNull(config, SemanticsActions.onLongClick) as AccessibilityAction<*>?
                     if (onLongClick != null) {
                         wrapped.setLongClickable(true)
                         if (SemanticsUtils.isEnabled(node)) {
                             info.addAction(ActionCompat(32, onLongClick.label))
                         }
                     }
-                    val copyText = SemanticsHelpers.getOrNull(config, SemanticsActions.copyText) as AccessibilityAction?
+                    val copyText = SemanticsHelpers.getOrNull(config, SemanticsActions.copyText) as AccessibilityAction<*>?
                     if (copyText != null) {
                         info.addAction(ActionCompat(16384, copyText.label))
                     }
                     if (SemanticsUtils.isEnabled(node)) {
-                        val setText = SemanticsHelpers.getOrNull(config, SemanticsActions.setText) as AccessibilityAction?
+                        val setText = SemanticsHelpers.getOrNull(config, SemanticsActions.setText) as AccessibilityAction<*>?
                         if (setText != null) {
                             info.addAction(ActionCompat(2097152, setText.label))
                         }
-                        val onImeAction = SemanticsHelpers.getOrNull(config, SemanticsActions.onImeAction) as AccessibilityAction?
+                        val onImeAction = SemanticsHelpers.getOrNull(config, SemanticsActions.onImeAction) as AccessibilityAction<*>?
                         if (onImeAction != null) {
                             info.addAction(ActionCompat(android.R.id.accessibilityActionImeEnter, onImeAction.label))
                         }
-                        val cutText = SemanticsHelpers.getOrNull(config, SemanticsActions.cutText) as AccessibilityAction?
+                        val cutText = SemanticsHelpers.getOrNull(config, SemanticsActions.cutText) as AccessibilityAction<*>?
                         if (cutText != null) {
                             info.addAction(ActionCompat(65536, cutText.label))
                         }
                         // Paste (32768) requires input focus and a primary clip containing some
                         // text type.
-                        val pasteText = SemanticsHelpers.getOrNull(config, SemanticsActions.pasteText) as AccessibilityAction?
+                        val pasteText = SemanticsHelpers.getOrNull(config, SemanticsActions.pasteText) as AccessibilityAction<*>?
                         if (pasteText != null && nodeInfo.isFocused()) {
                             val primaryClipDescription: ClipDescription? =
                                 view.clipboardManager.nativeClipboard.getPrimaryClipDescription()
@@ -1665,7 +1660,7 @@ class DispatchHolder : OffsetTranslator, TaskContinuation, CompletionListener, F
                     val selectionText = AccessibilityDelegate.textForSelection(node)
                     if (!selectionText.isNullOrEmpty()) {
                         nodeInfo.setTextSelection(delegate.selectionStart(node), delegate.selectionEnd(node))
-                        val setSelection = SemanticsHelpers.getOrNull(config, SemanticsActions.setSelection) as AccessibilityAction?
+                        val setSelection = SemanticsHelpers.getOrNull(config, SemanticsActions.setSelection) as AccessibilityAction<*>?
                         val selectionLabel = if (setSelection != null) setSelection.label else null
                         info.addAction(ActionCompat(131072, selectionLabel))
                         wrapped.addAction(256)
@@ -1774,7 +1769,7 @@ class DispatchHolder : OffsetTranslator, TaskContinuation, CompletionListener, F
                     }
                     val sdkInt = Build.VERSION.SDK_INT
                     if (SemanticsUtils.isEnabled(node)) {
-                        val setProgress = node.config.props.get(SemanticsActions.setProgress) as AccessibilityAction?
+                        val setProgress = node.config.props.get(SemanticsActions.setProgress) as AccessibilityAction<*>?
                         if (setProgress != null) {
                             info.addAction(ActionCompat(null, android.R.id.accessibilityActionSetProgress, setProgress.label, null))
                         }
@@ -1782,7 +1777,7 @@ class DispatchHolder : OffsetTranslator, TaskContinuation, CompletionListener, F
                     Helpers.applyCollectionInfo(node, info)
                     Helpers.applyCollectionItemInfo(node, info)
                     val horizontal = SemanticsHelpers.getOrNull(node.unmergedConfig(), SemanticsProperties.horizontalScroll) as ScrollAxisRange?
-                    val scrollBy = SemanticsHelpers.getOrNull(node.unmergedConfig(), SemanticsActions.scrollBy) as AccessibilityAction?
+                    val scrollBy = SemanticsHelpers.getOrNull(node.unmergedConfig(), SemanticsActions.scrollBy) as AccessibilityAction<*>?
                     if (horizontal != null && scrollBy != null) {
                         val hasCollection = node.mergedConfig().props.get(SemanticsProperties.collectionInfo) != null ||
                             node.mergedConfig().props.get(SemanticsProperties.selectableGroup) != null
@@ -1841,15 +1836,15 @@ class DispatchHolder : OffsetTranslator, TaskContinuation, CompletionListener, F
                             .putCharSequence("androidx.view.accessibility.AccessibilityNodeInfoCompat.PANE_TITLE_KEY", paneTitle)
                     }
                     if (SemanticsUtils.isEnabled(node)) {
-                        val expand = SemanticsHelpers.getOrNull(node.unmergedConfig(), SemanticsActions.expand) as AccessibilityAction?
+                        val expand = SemanticsHelpers.getOrNull(node.unmergedConfig(), SemanticsActions.expand) as AccessibilityAction<*>?
                         if (expand != null) {
                             info.addAction(ActionCompat(262144, expand.label))
                         }
-                        val collapse = SemanticsHelpers.getOrNull(node.unmergedConfig(), SemanticsActions.collapse) as AccessibilityAction?
+                        val collapse = SemanticsHelpers.getOrNull(node.unmergedConfig(), SemanticsActions.collapse) as AccessibilityAction<*>?
                         if (collapse != null) {
                             info.addAction(ActionCompat(524288, collapse.label))
                         }
-                        val dismiss = SemanticsHelpers.getOrNull(node.unmergedConfig(), SemanticsActions.dismiss) as AccessibilityAction?
+                        val dismiss = SemanticsHelpers.getOrNull(node.unmergedConfig(), SemanticsActions.dismiss) as AccessibilityAction<*>?
                         if (dismiss != null) {
                             info.addAction(ActionCompat(1048576, dismiss.label))
                         }
@@ -1863,10 +1858,10 @@ class DispatchHolder : OffsetTranslator, TaskContinuation, CompletionListener, F
                             if (actionCount >= ids.size) {
                                 throw IllegalStateException("Can't have more than " + ids.size + " custom actions for one widget")
                             }
-                            val actionLabels = IntObjectMap()
+                            val actionLabels = MutableIntObjectMap<Any?>()
                             val labelIds = ObjectIntMaps.create()
                             if (labelToActionId.contains(virtualViewId)) {
-                                val previous = labelToActionId.get(virtualViewId) as ObjectIntMap?
+                                val previous = labelToActionId.get(virtualViewId) as ObjectIntMap<Any?>?
                                 var available = IntArray(16)
                                 val content = ids.content
                                 val idCount = ids.size

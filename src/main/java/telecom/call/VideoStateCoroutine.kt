@@ -1,6 +1,7 @@
 package telecom.call
 
 import v.f0_2
+import androidx.compose.foundation.MutatePriority
 
 internal class VideoStateCoroutine(
     private val caseIndex: Int,
@@ -28,7 +29,7 @@ internal class VideoStateCoroutine(
             }
             else -> {
                 val state = (target as f0_2).s.a
-                state.a(n.o0_2.Default, b6.b_2(state, videoState, null))
+                state.a(MutatePriority.Default, b6.b_2(state, videoState, null))
             }
         }
     }

@@ -1,7 +1,0 @@
-package flow;
-
-import kotlinx.coroutines.flow.Flow;
-
-/** kotlinx.coroutines.flow.Flow under the name the code uses. */
-public interface SuspendFunction extends Flow<Object> {
-}

@@ -1,4 +1,0 @@
-package richtext
-
-/** androidx.compose.ui.text.LinkAnnotation under the name the code uses. */
-typealias LinkAnnotation = androidx.compose.ui.text.LinkAnnotation

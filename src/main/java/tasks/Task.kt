@@ -1,4 +1,0 @@
-/** com.google.android.gms.tasks.Task under the name the code uses. */
-package tasks
-
-typealias Task = com.google.android.gms.tasks.Task<Any?>

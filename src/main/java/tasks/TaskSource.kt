@@ -1,4 +1,0 @@
-/** com.google.android.gms.tasks.TaskCompletionSource under the name the code uses. */
-package tasks
-
-typealias TaskSource = com.google.android.gms.tasks.TaskCompletionSource<Any?>
