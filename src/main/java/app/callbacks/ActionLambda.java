@@ -14,22 +14,22 @@ import runtime.ComposerKt;
  */
 public final class ActionLambda implements StepCallback {
 
-    public final CallState owner;
-    public final Action content;
-    public final Action title;
-    public final Action subtitle;
-    public final ActionFunction action;
-    public final Action icon;
+    public final CallState call;
+    public final Action answer;
+    public final Action end;
+    public final Action mute;
+    public final ActionFunction route;
+    public final Action confirmHeard;
     public final int flags;
 
-    public ActionLambda(CallState callState, Action action2, Action action3, Action action4, ActionFunction clickListener, Action actionFunction, int i) {
-        this.owner = callState;
-        this.content = action2;
-        this.title = action3;
-        this.subtitle = action4;
-        this.action = clickListener;
-        this.icon = actionFunction;
-        this.flags = i;
+    public ActionLambda(CallState call, Action answer, Action end, Action mute, ActionFunction route, Action confirmHeard, int changed) {
+        this.call = call;
+        this.answer = answer;
+        this.end = end;
+        this.mute = mute;
+        this.route = route;
+        this.confirmHeard = confirmHeard;
+        this.flags = changed;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ActionLambda implements StepCallback {
         // Bit 0 of the stored flags is set before updating, so 4 becomes 5. The incoming integer
         // argument is never used.
         int updateChangedFlags = ComposerKt.updateChangedFlags((flags | 1));
-        CallScreenKt.CallScreen(this.owner, (r7.a_2) this.content, (r7.a_2) this.title, (r7.a_2) this.subtitle, (r7.c_2) this.action, (r7.a_2) this.icon, (p0.s_2) composer, updateChangedFlags);
+        CallScreenKt.CallScreen(this.call, (r7.a_2) this.answer, (r7.a_2) this.end, (r7.a_2) this.mute, (r7.c_2) this.route, (r7.a_2) this.confirmHeard, (p0.s_2) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -12,74 +12,74 @@ import runtime.Composer;
 import runtime.ComposerKt;
 
 /**
- * Holds every CallScreen argument, so the screen can be called again later with only a composer
+ * Holds every MainScreen argument, so the screen can be called again later with only a composer
  * and flags.
  */
 public final /* synthetic */ class ForwardingLambda implements StepCallback {
     public final int kind;
-    public final /* synthetic */ LinkIdentity state;
-    public final /* synthetic */ CallState transform;
-    public final /* synthetic */ String text;
-    public final /* synthetic */ boolean readOnly;
-    public final /* synthetic */ boolean enabled;
-    public final /* synthetic */ ActionFunction onValueChange;
-    public final /* synthetic */ Action onFocus;
-    public final /* synthetic */ StepCallback onImeAction;
-    public final /* synthetic */ ActionFunction onLayout;
-    public final /* synthetic */ Action onClick;
-    public final /* synthetic */ Action onCancel;
-    public final /* synthetic */ Action onDone;
-    public final /* synthetic */ Action onLongPress;
-    public final /* synthetic */ Action onDoubleTap;
-    public final /* synthetic */ Action onScroll;
-    public final /* synthetic */ ActionFunction onSelect;
-    public final /* synthetic */ Action onCopy;
-    public final /* synthetic */ ActionFunction onCut;
-    public final /* synthetic */ Action onPaste;
-    public final /* synthetic */ Action onKeyEvent;
-    public final /* synthetic */ Action onDrag;
-    public final /* synthetic */ ThreeArgFunction content;
-    public final /* synthetic */ StepCallback label;
-    public final /* synthetic */ Action onHover;
-    public final /* synthetic */ ThreeArgFunction trailing;
-    public final /* synthetic */ String placeholder;
-    public final /* synthetic */ boolean singleLine;
-    public final /* synthetic */ ActionFunction onSubmit;
-    public final /* synthetic */ DownloadState style;
-    public final /* synthetic */ Action onReset;
+    public final /* synthetic */ LinkIdentity identity;
+    public final /* synthetic */ CallState call;
+    public final /* synthetic */ String invite;
+    public final /* synthetic */ boolean pushConfigured;
+    public final /* synthetic */ boolean fullScreenAllowed;
+    public final /* synthetic */ ActionFunction onInvite;
+    public final /* synthetic */ Action claim;
+    public final /* synthetic */ StepCallback pair;
+    public final /* synthetic */ ActionFunction dial;
+    public final /* synthetic */ Action micCheck;
+    public final /* synthetic */ Action demoCheck;
+    public final /* synthetic */ Action confirmHeard;
+    public final /* synthetic */ Action answer;
+    public final /* synthetic */ Action end;
+    public final /* synthetic */ Action mute;
+    public final /* synthetic */ ActionFunction route;
+    public final /* synthetic */ Action refresh;
+    public final /* synthetic */ ActionFunction signOut;
+    public final /* synthetic */ Action retryRevocation;
+    public final /* synthetic */ Action settings;
+    public final /* synthetic */ Action notificationSettings;
+    public final /* synthetic */ ThreeArgFunction linkNetwork;
+    public final /* synthetic */ StepCallback unlinkNetwork;
+    public final /* synthetic */ Action dismissPairing;
+    public final /* synthetic */ ThreeArgFunction dialer;
+    public final /* synthetic */ String settingsRequest;
+    public final /* synthetic */ boolean dropoutProtection;
+    public final /* synthetic */ ActionFunction setDropoutProtection;
+    public final /* synthetic */ DownloadState voiceModel;
+    public final /* synthetic */ Action acceptMobileData;
 
-    public /* synthetic */ ForwardingLambda(LinkIdentity state, CallState transform, String text, boolean readOnly, boolean enabled, ActionFunction onValueChange, Action onFocus, StepCallback onImeAction, ActionFunction onLayout, Action onClick, Action onCancel, Action onDone, Action onLongPress, Action onDoubleTap, Action onScroll, ActionFunction onSelect, Action onCopy, ActionFunction onCut, Action onPaste, Action onKeyEvent, Action onDrag, ThreeArgFunction content, StepCallback label, Action onHover, ThreeArgFunction trailing, String placeholder, boolean singleLine, ActionFunction onSubmit, DownloadState style, Action onReset, int i, int i2) {
+    public /* synthetic */ ForwardingLambda(LinkIdentity identity, CallState call, String invite, boolean pushConfigured, boolean fullScreenAllowed, ActionFunction onInvite, Action claim, StepCallback pair, ActionFunction dial, Action micCheck, Action demoCheck, Action confirmHeard, Action answer, Action end, Action mute, ActionFunction route, Action refresh, ActionFunction signOut, Action retryRevocation, Action settings, Action notificationSettings, ThreeArgFunction linkNetwork, StepCallback unlinkNetwork, Action dismissPairing, ThreeArgFunction dialer, String settingsRequest, boolean dropoutProtection, ActionFunction setDropoutProtection, DownloadState voiceModel, Action acceptMobileData, int i, int i2) {
         this.kind = i2;
-        this.state = state;
-        this.transform = transform;
-        this.text = text;
-        this.readOnly = readOnly;
-        this.enabled = enabled;
-        this.onValueChange = onValueChange;
-        this.onFocus = onFocus;
-        this.onImeAction = onImeAction;
-        this.onLayout = onLayout;
-        this.onClick = onClick;
-        this.onCancel = onCancel;
-        this.onDone = onDone;
-        this.onLongPress = onLongPress;
-        this.onDoubleTap = onDoubleTap;
-        this.onScroll = onScroll;
-        this.onSelect = onSelect;
-        this.onCopy = onCopy;
-        this.onCut = onCut;
-        this.onPaste = onPaste;
-        this.onKeyEvent = onKeyEvent;
-        this.onDrag = onDrag;
-        this.content = content;
-        this.label = label;
-        this.onHover = onHover;
-        this.trailing = trailing;
-        this.placeholder = placeholder;
-        this.singleLine = singleLine;
-        this.onSubmit = onSubmit;
-        this.style = style;
-        this.onReset = onReset;
+        this.identity = identity;
+        this.call = call;
+        this.invite = invite;
+        this.pushConfigured = pushConfigured;
+        this.fullScreenAllowed = fullScreenAllowed;
+        this.onInvite = onInvite;
+        this.claim = claim;
+        this.pair = pair;
+        this.dial = dial;
+        this.micCheck = micCheck;
+        this.demoCheck = demoCheck;
+        this.confirmHeard = confirmHeard;
+        this.answer = answer;
+        this.end = end;
+        this.mute = mute;
+        this.route = route;
+        this.refresh = refresh;
+        this.signOut = signOut;
+        this.retryRevocation = retryRevocation;
+        this.settings = settings;
+        this.notificationSettings = notificationSettings;
+        this.linkNetwork = linkNetwork;
+        this.unlinkNetwork = unlinkNetwork;
+        this.dismissPairing = dismissPairing;
+        this.dialer = dialer;
+        this.settingsRequest = settingsRequest;
+        this.dropoutProtection = dropoutProtection;
+        this.setDropoutProtection = setDropoutProtection;
+        this.voiceModel = voiceModel;
+        this.acceptMobileData = acceptMobileData;
     }
 
     @Override // functions.StepCallback
@@ -95,20 +95,20 @@ public final /* synthetic */ class ForwardingLambda implements StepCallback {
         switch (kind) {
             case 0: {
                 int flags = ComposerKt.updateChangedFlags(73);
-                // Arguments must follow CallScreen's parameter order exactly. Many neighbours
+                // Arguments must follow MainScreen's parameter order exactly. Many neighbours
                 // share a type (Action, ActionFunction, ThreeArgFunction), so a swapped pair still
                 // compiles but wires the wrong handler.
-                CallScreenKt.MainScreen(state, transform, text, readOnly, enabled, (r7.c_2) onValueChange, (r7.a_2) onFocus, (r7.e_2) onImeAction, (r7.c_2) onLayout, (r7.a_2) onClick, (r7.a_2) onCancel, (r7.a_2) onDone, (r7.a_2) onLongPress, (r7.a_2) onDoubleTap, (r7.a_2) onScroll, (r7.c_2) onSelect, (r7.a_2) onCopy, (r7.c_2) onCut, (r7.a_2) onPaste, (r7.a_2) onKeyEvent, (r7.a_2) onDrag, (r7.f_2) content, (r7.e_2) label, (r7.a_2) onHover, (r7.f_2) trailing, placeholder, singleLine, (r7.c_2) onSubmit, style, (r7.a_2) onReset, (p0.s_2) composer, flags);
+                CallScreenKt.MainScreen(identity, call, invite, pushConfigured, fullScreenAllowed, (r7.c_2) onInvite, (r7.a_2) claim, (r7.e_2) pair, (r7.c_2) dial, (r7.a_2) micCheck, (r7.a_2) demoCheck, (r7.a_2) confirmHeard, (r7.a_2) answer, (r7.a_2) end, (r7.a_2) mute, (r7.c_2) route, (r7.a_2) refresh, (r7.c_2) signOut, (r7.a_2) retryRevocation, (r7.a_2) settings, (r7.a_2) notificationSettings, (r7.f_2) linkNetwork, (r7.e_2) unlinkNetwork, (r7.a_2) dismissPairing, (r7.f_2) dialer, settingsRequest, dropoutProtection, (r7.c_2) setDropoutProtection, voiceModel, (r7.a_2) acceptMobileData, (p0.s_2) composer, flags);
                 break;
             }
             case 1: {
                 int flags = ComposerKt.updateChangedFlags(73);
-                CallScreenKt.MainScreen(state, transform, text, readOnly, enabled, (r7.c_2) onValueChange, (r7.a_2) onFocus, (r7.e_2) onImeAction, (r7.c_2) onLayout, (r7.a_2) onClick, (r7.a_2) onCancel, (r7.a_2) onDone, (r7.a_2) onLongPress, (r7.a_2) onDoubleTap, (r7.a_2) onScroll, (r7.c_2) onSelect, (r7.a_2) onCopy, (r7.c_2) onCut, (r7.a_2) onPaste, (r7.a_2) onKeyEvent, (r7.a_2) onDrag, (r7.f_2) content, (r7.e_2) label, (r7.a_2) onHover, (r7.f_2) trailing, placeholder, singleLine, (r7.c_2) onSubmit, style, (r7.a_2) onReset, (p0.s_2) composer, flags);
+                CallScreenKt.MainScreen(identity, call, invite, pushConfigured, fullScreenAllowed, (r7.c_2) onInvite, (r7.a_2) claim, (r7.e_2) pair, (r7.c_2) dial, (r7.a_2) micCheck, (r7.a_2) demoCheck, (r7.a_2) confirmHeard, (r7.a_2) answer, (r7.a_2) end, (r7.a_2) mute, (r7.c_2) route, (r7.a_2) refresh, (r7.c_2) signOut, (r7.a_2) retryRevocation, (r7.a_2) settings, (r7.a_2) notificationSettings, (r7.f_2) linkNetwork, (r7.e_2) unlinkNetwork, (r7.a_2) dismissPairing, (r7.f_2) dialer, settingsRequest, dropoutProtection, (r7.c_2) setDropoutProtection, voiceModel, (r7.a_2) acceptMobileData, (p0.s_2) composer, flags);
                 break;
             }
             default: {
                 int flags = ComposerKt.updateChangedFlags(73);
-                CallScreenKt.MainScreen(state, transform, text, readOnly, enabled, (r7.c_2) onValueChange, (r7.a_2) onFocus, (r7.e_2) onImeAction, (r7.c_2) onLayout, (r7.a_2) onClick, (r7.a_2) onCancel, (r7.a_2) onDone, (r7.a_2) onLongPress, (r7.a_2) onDoubleTap, (r7.a_2) onScroll, (r7.c_2) onSelect, (r7.a_2) onCopy, (r7.c_2) onCut, (r7.a_2) onPaste, (r7.a_2) onKeyEvent, (r7.a_2) onDrag, (r7.f_2) content, (r7.e_2) label, (r7.a_2) onHover, (r7.f_2) trailing, placeholder, singleLine, (r7.c_2) onSubmit, style, (r7.a_2) onReset, (p0.s_2) composer, flags);
+                CallScreenKt.MainScreen(identity, call, invite, pushConfigured, fullScreenAllowed, (r7.c_2) onInvite, (r7.a_2) claim, (r7.e_2) pair, (r7.c_2) dial, (r7.a_2) micCheck, (r7.a_2) demoCheck, (r7.a_2) confirmHeard, (r7.a_2) answer, (r7.a_2) end, (r7.a_2) mute, (r7.c_2) route, (r7.a_2) refresh, (r7.c_2) signOut, (r7.a_2) retryRevocation, (r7.a_2) settings, (r7.a_2) notificationSettings, (r7.f_2) linkNetwork, (r7.e_2) unlinkNetwork, (r7.a_2) dismissPairing, (r7.f_2) dialer, settingsRequest, dropoutProtection, (r7.c_2) setDropoutProtection, voiceModel, (r7.a_2) acceptMobileData, (p0.s_2) composer, flags);
                 break;
             }
         }
