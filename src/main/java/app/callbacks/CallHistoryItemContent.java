@@ -12,23 +12,22 @@ import m0.q3_2;
 
 /**
  * Builds one recent-call row for the given index: an outer box with an optional Delete label, a
- * draggable row holding the call banner and an icon button, and a final m0.n_2.c call using the
- * theme colour B.
+ * draggable row holding the call banner and an icon button, and a divider in the theme colour B.
  */
 public final class CallHistoryItemContent implements r7.g_2 {
     public final List $items;
-    public final float $itemHeight;
-    public final app.calllog.CallLogStore $dragState;
+    public final float $minSwipe;
+    public final app.calllog.CallLogStore $store;
     public final boolean $isEnabled;
-    public final r7.c_2 $onDelete;
+    public final r7.c_2 $onCall;
     public final p0.z0_2 $selection;
 
-    public CallHistoryItemContent(List list, float f, app.calllog.CallLogStore dragState, boolean z, r7.c_2 onDelete, p0.z0_2 selection) {
-        this.$items = list;
-        this.$itemHeight = f;
-        this.$dragState = dragState;
-        this.$isEnabled = z;
-        this.$onDelete = onDelete;
+    public CallHistoryItemContent(List items, float minSwipe, app.calllog.CallLogStore store, boolean enabled, r7.c_2 onCall, p0.z0_2 selection) {
+        this.$items = items;
+        this.$minSwipe = minSwipe;
+        this.$store = store;
+        this.$isEnabled = enabled;
+        this.$onCall = onCall;
         this.$selection = selection;
     }
 
@@ -112,10 +111,10 @@ public final class CallHistoryItemContent implements r7.g_2 {
             String pointerKey = recentCall.id;
             // The drag handler captures the offset, item height, drag state and call. It is
             // rebuilt when any of them changes, so it never keeps an old height or an old row.
-            boolean handlerChanged = composer.f(dragOffset) | composer.c(this.$itemHeight) | composer.h(this.$dragState) | composer.f(recentCall);
+            boolean handlerChanged = composer.f(dragOffset) | composer.c(this.$minSwipe) | composer.h(this.$store) | composer.f(recentCall);
             Object dragHandler = composer.O();
             if (handlerChanged || dragHandler == empty) {
-                dragHandler = new PointerDragHandler(this.$itemHeight, this.$dragState, recentCall, dragOffset);
+                dragHandler = new PointerDragHandler(this.$minSwipe, this.$store, recentCall, dragOffset);
                 composer.j0(dragHandler);
             }
             androidx.compose.ui.Modifier rowModifier = u1.y_2.a(backgroundModifier, pointerKey, (PointerInputEventHandler) dragHandler);
@@ -165,13 +164,13 @@ public final class CallHistoryItemContent implements r7.g_2 {
             }
             String summary = DialerScreensKt.formatCallSummary(recentCall);
             String actionLabel = phoneTarget != null ? a6.o_2.l("Redial ", phoneTarget.label) : "Incoming Hush call details";
-            // ClickAction captures the call, $isEnabled and $onDelete, so a change to any of them
+            // ClickAction captures the call, $isEnabled and $onCall, so a change to any of them
             // rebuilds it. $selection is captured but is not part of this check.
-            boolean clickChanged = composer.f(recentCall) | composer.g(this.$isEnabled) | composer.f(this.$onDelete);
+            boolean clickChanged = composer.f(recentCall) | composer.g(this.$isEnabled) | composer.f(this.$onCall);
             Object clickAction = composer.O();
             p0.z0_2 selection = this.$selection;
             if (clickChanged || clickAction == empty) {
-                clickAction = new ClickAction(recentCall, this.$isEnabled, this.$onDelete, selection);
+                clickAction = new ClickAction(recentCall, this.$isEnabled, this.$onCall, selection);
                 composer.j0(clickAction);
             }
             DialerScreensKt.ActionBanner(title, summary, true, actionLabel, (r7.a_2) clickAction, composer, 384, 0);

@@ -4,28 +4,28 @@ import dialer.PhoneTarget;
 import dialer.RecentCall;
 
 public final class ClickAction implements r7.a_2 {
-    public final RecentCall uiState;
+    public final RecentCall call;
     public final boolean enabled;
-    public final r7.c_2 onSelect;
-    public final p0.z0_2 state;
+    public final r7.c_2 onCall;
+    public final p0.z0_2 selected;
 
-    public ClickAction(RecentCall uiState, boolean enabled, r7.c_2 onSelect, p0.z0_2 state) {
-        this.uiState = uiState;
+    public ClickAction(RecentCall call, boolean enabled, r7.c_2 onCall, p0.z0_2 selected) {
+        this.call = call;
         this.enabled = enabled;
-        this.onSelect = onSelect;
-        this.state = state;
+        this.onCall = onCall;
+        this.selected = selected;
     }
 
     @Override
     public final Object a() {
-        RecentCall call = this.uiState;
+        RecentCall call = this.call;
         PhoneTarget target = call.target;
-        // onSelect fires only when the call has a target and enabled is true. A call with a null
-        // target is always stored into state instead.
+        // onCall fires only when the call has a target and enabled is true. A call with a null
+        // target is always stored into selected instead.
         if (target != null && enabled) {
-            onSelect.h(target);
+            onCall.h(target);
         } else {
-            state.setValue(call);
+            selected.setValue(call);
         }
         return d7.n_2.a;
     }

@@ -10,21 +10,21 @@ import u.f_2;
 
 public final class LazyListBuilder implements c_2 {
     public final List items;
-    public final z0_2 listState;
-    public final float spacing;
-    public final CallLogStore scope;
-    public final boolean showHeader;
-    public final c_2 onItemClick;
-    public final z0_2 selectedState;
+    public final z0_2 confirmClear;
+    public final float minSwipe;
+    public final CallLogStore store;
+    public final boolean enabled;
+    public final c_2 onCall;
+    public final z0_2 selected;
 
-    public LazyListBuilder(List items, z0_2 listState, float spacing, CallLogStore scope, boolean showHeader, c_2 onItemClick, z0_2 selectedState) {
+    public LazyListBuilder(List items, z0_2 confirmClear, float minSwipe, CallLogStore store, boolean enabled, c_2 onCall, z0_2 selected) {
         this.items = items;
-        this.listState = listState;
-        this.spacing = spacing;
-        this.scope = scope;
-        this.showHeader = showHeader;
-        this.onItemClick = onItemClick;
-        this.selectedState = selectedState;
+        this.confirmClear = confirmClear;
+        this.minSwipe = minSwipe;
+        this.store = store;
+        this.enabled = enabled;
+        this.onCall = onCall;
+        this.selected = selected;
     }
 
     @Override // r7.c_2
@@ -37,13 +37,13 @@ public final class LazyListBuilder implements c_2 {
         if (isEmpty) {
             f_2.a(LazyColumn, null, DialerScreensKt.emptyListItem, 3);
         } else {
-            // The header item gets listState and is added only when the list has entries.
-            // showHeader goes to each row, not to this item.
-            f_2.a(LazyColumn, null, new x0.c_2(-1611278024, true, new ItemContent(this.listState, 2)), 3);
+            // The header item gets confirmClear and is added only when the list has entries.
+            // enabled goes to each row, not to this item.
+            f_2.a(LazyColumn, null, new x0.c_2(-1611278024, true, new ItemContent(this.confirmClear, 2)), 3);
         }
         // Rows are added even for an empty list, where the count is zero and only the placeholder
         // shows. Both the count and each row read the same items list.
-        LazyColumn.a.a(items.size(), new a2.n_2(new ActionDispatcher(new a0.a_2(11), items, 3), new IndexedListAccessor(3, items), new x0.c_2(802480018, true, new CallHistoryItemContent(items, this.spacing, this.scope, this.showHeader, this.onItemClick, this.selectedState)), 19));
+        LazyColumn.a.a(items.size(), new a2.n_2(new ActionDispatcher(new a0.a_2(11), items, 3), new IndexedListAccessor(3, items), new x0.c_2(802480018, true, new CallHistoryItemContent(items, this.minSwipe, this.store, this.enabled, this.onCall, this.selected)), 19));
         return n_2.a;
     }
 }

@@ -6,21 +6,21 @@ import dialer.RecentCall;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final float minSwipe;
-    public final app.calllog.CallLogStore dragState;
-    public final RecentCall uiState;
+    public final app.calllog.CallLogStore store;
+    public final RecentCall call;
     public final p0.d1_2 offsetState;
 
-    public PointerDragHandler(float minSwipe, app.calllog.CallLogStore dragState, RecentCall uiState, p0.d1_2 offsetState) {
+    public PointerDragHandler(float minSwipe, app.calllog.CallLogStore store, RecentCall call, p0.d1_2 offsetState) {
         this.minSwipe = minSwipe;
-        this.dragState = dragState;
-        this.uiState = uiState;
+        this.store = store;
+        this.call = call;
         this.offsetState = offsetState;
     }
 
     @Override
     public final Object invoke(u1.v_2 pointerScope, h7.c_2 continuation) {
         p0.d1_2 offsetState;
-        DragCallback onDragEnd = new DragCallback(minSwipe, dragState, uiState, offsetState = this.offsetState);
+        DragCallback onDragEnd = new DragCallback(minSwipe, store, call, offsetState = this.offsetState);
         OffsetStateCallback onDragCancel = new OffsetStateCallback(0, offsetState);
         ComposableLambda2 onDrag = new ComposableLambda2(0, offsetState);
         float gestureDefault = p.z_2.a;
