@@ -19,21 +19,21 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import x0.ComposableLambdaHelper;
 
 /**
- * Lazy-list row for the WhatsApp person stored at the given index of calls.
+ * Lazy-list row for the WhatsApp person stored at the given index of results.
  */
 public final class CallListItem implements FourArgFunction {
-    public final List<IndexedValue> calls;
+    public final List<IndexedValue> results;
     public final boolean allowCalls;
-    public final ActionFunction onSearch;
-    public final CallLogStore callActions;
-    public final ReadOnlyState expandedState;
+    public final ActionFunction onCall;
+    public final CallLogStore store;
+    public final ReadOnlyState dialerState;
 
     public CallListItem(List<IndexedValue> list, boolean z, ActionFunction actionFunction, CallLogStore callLogStore, ReadOnlyState readOnlyState) {
-        this.calls = list;
+        this.results = list;
         this.allowCalls = z;
-        this.onSearch = actionFunction;
-        this.callActions = callLogStore;
-        this.expandedState = readOnlyState;
+        this.onCall = actionFunction;
+        this.store = callLogStore;
+        this.dialerState = readOnlyState;
     }
 
     @Override
@@ -54,9 +54,9 @@ public final class CallListItem implements FourArgFunction {
         // 147 = 128 + 16 + 2 + 1. The row body runs unless bits 128, 16 and 2 are all set with bit
         // 1 clear, which is 146.
         if (composer.R(intValue & 1, (intValue & 147) != 146)) {
-            // index must be within calls, and each entry's value must be a WhatsAppPerson, or the
+            // index must be within results, and each entry's value must be a WhatsAppPerson, or the
             // call or the cast throws.
-            IndexedValue contactEntry = this.calls.get(index);
+            IndexedValue contactEntry = this.results.get(index);
             composer.Z(-479221553);
             WhatsAppPerson person = (WhatsAppPerson) contactEntry.getValue();
             String name = person.name;
@@ -65,11 +65,11 @@ public final class CallListItem implements FourArgFunction {
             // A duplicated name disables calling even when allowCalls is true.
             boolean canCall = this.allowCalls && !duplicate;
             String callLabel = duplicate ? name.concat(". Cannot call by name") : "Call ".concat(name);
-            ActionFunction actionFunction = this.onSearch;
+            ActionFunction actionFunction = this.onCall;
             boolean changed = composer.f(actionFunction) | composer.f(person);
             Object remembered = composer.O();
             // The task captures both actionFunction and person, so it is rebuilt when either key
-            // reports a change. Otherwise a stale person would be searched.
+            // reports a change. Otherwise a stale person would be called.
             if (changed || remembered == ComposerCompanion.EMPTY_VALUE) {
                 remembered = new ReaderTask(actionFunction, person, 0);
                 composer.j0(remembered);
@@ -87,7 +87,7 @@ public final class CallListItem implements FourArgFunction {
                 // is also passed to composer.f, and the click action is recreated when that
                 // returns true.
                 PhoneTarget phoneTarget = new PhoneTarget(8, targetName, targetName);
-                CallLogStore callLogStore = this.callActions;
+                CallLogStore callLogStore = this.store;
                 boolean changedTarget = composer.h(callLogStore) | composer.f(phoneTarget);
                 Object rememberedClick = composer.O();
                 if (changedTarget || rememberedClick == ComposerCompanion.EMPTY_VALUE) {
@@ -102,7 +102,7 @@ public final class CallListItem implements FourArgFunction {
                     composer.j0(rememberedSemantics);
                 }
                 ActionFunction semantics = (ActionFunction) rememberedSemantics;
-                AlertDialogHelper.e(action, BoxKt.a(ModifierCompanion.INSTANCE, false, semantics), false, null, null, null, ComposableLambdaHelper.d(319974198, new FavoriteButtonLambda(this.expandedState, person, 0), composer), composer, 805306368, 508);
+                AlertDialogHelper.e(action, BoxKt.a(ModifierCompanion.INSTANCE, false, semantics), false, null, null, null, ComposableLambdaHelper.d(319974198, new FavoriteButtonLambda(this.dialerState, person, 0), composer), composer, 805306368, 508);
                 composer.p(false);
             }
             // Drawn after every row, whichever branch ran.

@@ -12,136 +12,136 @@ import dialer.Contact;
 import dialer.LabeledNumber;
 
 /**
- * Fills the list scope with one of two layouts: the loading layout when isLoading is true,
+ * Fills the list scope with one of two layouts: the WhatsApp-name search when onWhatsApp is true,
  * otherwise a filtered contact list grouped into lettered sections.
  */
 public final class ResultsContent implements r7.c_2 {
-  public final p0.z0_2 isLoading;
-  public final p0.z0_2 showHeader;
+  public final p0.z0_2 onWhatsApp;
+  public final p0.z0_2 searching;
+  public final p0.z0_2 searchError;
+  public final p0.e1_2 reloads;
+  public final p0.z0_2 results;
+  public final boolean enabled;
+  public final r7.c_2 onCall;
+  public final app.calllog.CallLogStore store;
+  public final p0.o2_2 dialerState;
+  public final p0.z0_2 hasPermission;
+  public final p0.z0_2 explainer;
+  public final c.i_2 pickerLauncher;
+  public final r7.a_2 openSettings;
+  public final p0.z0_2 contactsError;
+  public final p0.z0_2 loadingContacts;
+  public final p0.z0_2 contacts;
   public final p0.z0_2 query;
-  public final p0.e1_2 itemSelector;
-  public final p0.z0_2 items;
-  public final boolean filterEnabled;
-  public final r7.c_2 callback;
-  public final app.calllog.CallLogStore repository;
-  public final p0.o2_2 state;
-  public final p0.z0_2 hasResults;
-  public final p0.z0_2 emptyMessage;
-  public final c.i_2 navigator;
-  public final r7.a_2 onOpen;
-  public final p0.z0_2 errorMessage;
-  public final p0.z0_2 hasFilter;
-  public final p0.z0_2 entries;
-  public final p0.z0_2 filterText;
-  public final p0.z0_2 contactState;
+  public final p0.z0_2 selected;
 
   public ResultsContent(
-      p0.z0_2 isLoading,
-      p0.z0_2 showHeader,
+      p0.z0_2 onWhatsApp,
+      p0.z0_2 searching,
+      p0.z0_2 searchError,
+      p0.e1_2 reloads,
+      p0.z0_2 results,
+      boolean enabled,
+      r7.c_2 onCall,
+      app.calllog.CallLogStore store,
+      p0.z0_2 dialerState,
+      p0.z0_2 hasPermission,
+      p0.z0_2 explainer,
+      c.i_2 pickerLauncher,
+      r7.a_2 openSettings,
+      p0.z0_2 contactsError,
+      p0.z0_2 loadingContacts,
+      p0.z0_2 contacts,
       p0.z0_2 query,
-      p0.e1_2 itemSelector,
-      p0.z0_2 items,
-      boolean filterEnabled,
-      r7.c_2 callback,
-      app.calllog.CallLogStore repository,
-      p0.z0_2 state,
-      p0.z0_2 hasResults,
-      p0.z0_2 emptyMessage,
-      c.i_2 navigator,
-      r7.a_2 onOpen,
-      p0.z0_2 errorMessage,
-      p0.z0_2 hasFilter,
-      p0.z0_2 entries,
-      p0.z0_2 filterText,
-      p0.z0_2 contactState) {
-    this.isLoading = isLoading;
-    this.showHeader = showHeader;
+      p0.z0_2 selected) {
+    this.onWhatsApp = onWhatsApp;
+    this.searching = searching;
+    this.searchError = searchError;
+    this.reloads = reloads;
+    this.results = results;
+    this.enabled = enabled;
+    this.onCall = onCall;
+    this.store = store;
+    this.dialerState = dialerState;
+    this.hasPermission = hasPermission;
+    this.explainer = explainer;
+    this.pickerLauncher = pickerLauncher;
+    this.openSettings = openSettings;
+    this.contactsError = contactsError;
+    this.loadingContacts = loadingContacts;
+    this.contacts = contacts;
     this.query = query;
-    this.itemSelector = itemSelector;
-    this.items = items;
-    this.filterEnabled = filterEnabled;
-    this.callback = callback;
-    this.repository = repository;
-    this.state = state;
-    this.hasResults = hasResults;
-    this.emptyMessage = emptyMessage;
-    this.navigator = navigator;
-    this.onOpen = onOpen;
-    this.errorMessage = errorMessage;
-    this.hasFilter = hasFilter;
-    this.entries = entries;
-    this.filterText = filterText;
-    this.contactState = contactState;
+    this.selected = selected;
   }
 
   @Override
   public final Object h(Object obj) {
     u.f_2 scope = (u.f_2) obj;
     s7.j_2.e(scope, "$this$LazyColumn");
-    boolean loading = (Boolean) isLoading.getValue();
-    p0.e1_2 selection = itemSelector;
-    if (loading) {
+    boolean whatsApp = (Boolean) onWhatsApp.getValue();
+    p0.e1_2 reloadCount = reloads;
+    if (whatsApp) {
       u.f_2.a(scope, null, DialerScreensKt.loadingHeader, 3);
-      p0.o2_2 headerState = showHeader;
-      if ((Boolean) headerState.getValue()) {
+      p0.o2_2 searchingState = searching;
+      if ((Boolean) searchingState.getValue()) {
         u.f_2.a(scope, null, DialerScreensKt.headerItem, 3);
       }
-      p0.o2_2 queryState = query;
-      String queryValue = (String) queryState.getValue();
-      if (queryValue != null) {
-        DispatchCallback queryContent = new DispatchCallback(queryValue, selection, 1);
-        u.f_2.a(scope, null, new x0.c_2(-385908132, true, queryContent), 3);
+      p0.o2_2 searchErrorState = searchError;
+      String searchErrorText = (String) searchErrorState.getValue();
+      if (searchErrorText != null) {
+        DispatchCallback errorContent = new DispatchCallback(searchErrorText, reloadCount, 1);
+        u.f_2.a(scope, null, new x0.c_2(-385908132, true, errorContent), 3);
       }
-      boolean headerShown = (Boolean) headerState.getValue();
-      p0.o2_2 itemsState = items;
-      // The empty item appears only when the header is hidden, there is no query, and the item
-      // list is empty.
-      if (!headerShown && (String) queryState.getValue() == null && ((List) itemsState.getValue()).isEmpty()) {
+      boolean stillSearching = (Boolean) searchingState.getValue();
+      p0.o2_2 resultsState = results;
+      // The no-names item appears only when no search is running, there is no search error, and
+      // the result list is empty.
+      if (!stillSearching && (String) searchErrorState.getValue() == null && ((List) resultsState.getValue()).isEmpty()) {
         u.f_2.a(scope, null, DialerScreensKt.emptyItem, 3);
       }
-      List itemList = (List) itemsState.getValue();
-      s7.j_2.e(itemList, "<this>");
-      List list = e7.m_2.b0(new e7.y_2(0, new ActionTask(6, itemList)));
+      List resultList = (List) resultsState.getValue();
+      s7.j_2.e(resultList, "<this>");
+      List list = e7.m_2.b0(new e7.y_2(0, new ActionTask(6, resultList)));
       a0.a_2 keySelector = new a0.a_2(2);
       int size = list.size();
       IndexedListAccessor keys = new IndexedListAccessor(keySelector, list, 0);
       ContentTypeAccessor contentTypes = new ContentTypeAccessor(0, list);
-      CallListItem rowContent = new CallListItem(list, filterEnabled, callback, repository, state);
+      CallListItem rowContent = new CallListItem(list, enabled, onCall, store, dialerState);
       x0.c_2 content = new x0.c_2(802480018, true, rowContent);
       scope.a.a(size, new a2.n_2(keys, contentTypes, content, 19));
       // The footer is added only when at least one item was emitted.
-      if (!((List) itemsState.getValue()).isEmpty()) {
+      if (!((List) resultsState.getValue()).isEmpty()) {
         u.f_2.a(scope, null, DialerScreensKt.listFooter, 3);
       }
     } else {
-      p0.z0_2 resultsState = hasResults;
-      // The prompt is shown only while hasResults is false; the search bar below is added in
+      p0.z0_2 permissionState = hasPermission;
+      // The prompt is shown only while hasPermission is false; the search bar below is added in
       // either case.
-      if (!(Boolean) resultsState.getValue()) {
-        ItemContent prompt = new ItemContent(emptyMessage, 0);
+      if (!(Boolean) permissionState.getValue()) {
+        ItemContent prompt = new ItemContent(explainer, 0);
         u.f_2.a(scope, null, new x0.c_2(820825376, true, prompt), 3);
       }
-      p0.z0_2 errorState = errorMessage;
-      SectionItem searchBar = new SectionItem(navigator, onOpen, errorState, resultsState, selection);
+      p0.z0_2 contactsErrorState = contactsError;
+      SectionItem searchBar = new SectionItem(pickerLauncher, openSettings, contactsErrorState, permissionState, reloadCount);
       u.f_2.a(scope, null, new x0.c_2(-1950768315, true, searchBar), 3);
-      String error = (String) errorState.getValue();
+      String error = (String) contactsErrorState.getValue();
       if (error != null) {
         LabelItem errorLabel = new LabelItem(error, 0);
         u.f_2.a(scope, null, new x0.c_2(-2116635099, true, errorLabel), 3);
       }
-      p0.o2_2 filterState = hasFilter;
-      if ((Boolean) filterState.getValue()) {
+      p0.o2_2 loadingState = loadingContacts;
+      if ((Boolean) loadingState.getValue()) {
         u.f_2.a(scope, null, DialerScreensKt.filterItem, 3);
       }
-      Iterable allEntries = (List) entries.getValue();
+      Iterable allContacts = (List) contacts.getValue();
       ArrayList matches = new ArrayList<>();
-      // keep contacts whose name or any number contains the filter text
+      // keep contacts whose name or any number contains the query
       entryLoop:
-      for (Object element : allEntries) {
+      for (Object element : allContacts) {
         Contact contact = (Contact) element;
         String name = contact.name;
-        p0.o2_2 textState = filterText;
-        if (!a8.g_2.T(name, (String) textState.getValue(), true)) {
+        p0.o2_2 queryState = query;
+        if (!a8.g_2.T(name, (String) queryState.getValue(), true)) {
           List numbers = contact.numbers;
           if (numbers.isEmpty()) {
             continue;
@@ -152,12 +152,12 @@ public final class ResultsContent implements r7.c_2 {
             if (!iterator.hasNext()) {
               continue entryLoop;
             }
-          } while (!a8.g_2.T(((LabeledNumber) iterator.next()).value, (String) textState.getValue(), true));
+          } while (!a8.g_2.T(((LabeledNumber) iterator.next()).value, (String) queryState.getValue(), true));
         }
         matches.add(element);
       }
-      // The no-matches item needs results, no filter flag, and an empty match list all at once.
-      if ((Boolean) resultsState.getValue() && !(Boolean) filterState.getValue() && matches.isEmpty()) {
+      // The no-matches item needs contacts access, no load running, and an empty match list all at once.
+      if ((Boolean) permissionState.getValue() && !(Boolean) loadingState.getValue() && matches.isEmpty()) {
         u.f_2.a(scope, null, DialerScreensKt.noMatchesItem, 3);
       }
       // group by the upper-cased first letter; anything outside A-Z goes under "#"
@@ -196,7 +196,7 @@ public final class ResultsContent implements r7.c_2 {
         } else {
           section = "#";
         }
-        // Each section list keeps contacts in the same order as the entries list.
+        // Each section list keeps contacts in the same order as the contacts list.
         Object group = groups.get(section);
         if (group == null) {
           group = new ArrayList<>();
@@ -220,7 +220,7 @@ public final class ResultsContent implements r7.c_2 {
         int groupSize = group.size();
         IndexedListAccessor keys = new IndexedListAccessor(keySelector, group, 1);
         ContentTypeAccessor contentTypes = new ContentTypeAccessor(1, group);
-        NumberGroupItem rowContent = new NumberGroupItem(group, contactState);
+        NumberGroupItem rowContent = new NumberGroupItem(group, selected);
         x0.c_2 content = new x0.c_2(802480018, true, rowContent);
         scope.a.a(groupSize, new a2.n_2(keys, contentTypes, content, 19));
       }

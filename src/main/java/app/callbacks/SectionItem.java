@@ -4,22 +4,22 @@ import androidx.compose.ui.Modifier;
 
 /**
  * This builds a column holding the contact picker button, then one of two buttons chosen by
- * enabledState.
+ * hasPermission.
  */
 public final class SectionItem implements r7.f_2 {
-    public final c.i_2 viewModel;
-    public final r7.a_2 onClick;
-    public final p0.z0_2 inputState;
-    public final p0.z0_2 enabledState;
-    public final p0.e1_2 focusState;
+    public final c.i_2 pickerLauncher;
+    public final r7.a_2 openSettings;
+    public final p0.z0_2 contactsError;
+    public final p0.z0_2 hasPermission;
+    public final p0.e1_2 reloads;
 
-    public SectionItem(c.i_2 viewModel, r7.a_2 onClick, p0.z0_2 inputState, p0.z0_2 enabledState,
-            p0.e1_2 focusState) {
-        this.viewModel = viewModel;
-        this.onClick = onClick;
-        this.inputState = inputState;
-        this.enabledState = enabledState;
-        this.focusState = focusState;
+    public SectionItem(c.i_2 pickerLauncher, r7.a_2 openSettings, p0.z0_2 contactsError, p0.z0_2 hasPermission,
+            p0.e1_2 reloads) {
+        this.pickerLauncher = pickerLauncher;
+        this.openSettings = openSettings;
+        this.contactsError = contactsError;
+        this.hasPermission = hasPermission;
+        this.reloads = reloads;
     }
 
     @Override
@@ -49,35 +49,35 @@ public final class SectionItem implements r7.f_2 {
                 a6.o_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             p0.b_2.v(materialized, composer, a2.i_2.c);
-            // The pick action is rebuilt when viewModel changes. inputState is not part of this
-            // check, so a new inputState alone keeps the old action.
+            // The pick action is rebuilt when pickerLauncher changes. contactsError is not part of this
+            // check, so a new contactsError alone keeps the old action.
             boolean falseChanged = composer.g(false);
-            c.i_2 viewModel = this.viewModel;
-            boolean anyChanged = falseChanged | composer.h(viewModel);
+            c.i_2 pickerLauncher = this.pickerLauncher;
+            boolean anyChanged = falseChanged | composer.h(pickerLauncher);
             Object pickAction = composer.O();
             Object empty = p0.n_2.a;
             if (anyChanged || pickAction == empty) {
-                pickAction = new ContactPickerAction(viewModel, this.inputState, 1);
+                pickAction = new ContactPickerAction(pickerLauncher, this.contactsError, 1);
                 composer.j0(pickAction);
             }
             m0.n_2.e((r7.a_2) pickAction, null, false, null, null, null, DialerScreensKt.pickContactButtonContent,
                     composer, 805306368, 510);
-            // enabledState must hold a non-null Boolean, because unboxing null throws
+            // hasPermission must hold a non-null Boolean, because unboxing null throws
             // NullPointerException.
-            if (!(Boolean) this.enabledState.getValue()) {
+            if (!(Boolean) this.hasPermission.getValue()) {
                 // Each branch uses its own Z key and closes with p(false), so switching branches
                 // does not reuse the other branch's slots.
                 composer.Z(-794235620);
                 x0.c_2 buttonContent = DialerScreensKt.disabledStateButtonContent;
-                m0.n_2.e(onClick, null, false, null, null, null, buttonContent, composer, 805306368, 510);
+                m0.n_2.e(openSettings, null, false, null, null, null, buttonContent, composer, 805306368, 510);
                 composer.p(false);
             } else {
                 composer.Z(-794233023);
                 Object incrementAction = composer.O();
-                // The increment action is created only while the slot is empty. A new focusState
+                // The increment action is created only while the slot is empty. A new reloads
                 // is not picked up afterwards.
                 if (incrementAction == empty) {
-                    incrementAction = new CounterIncrement(focusState, 1);
+                    incrementAction = new CounterIncrement(reloads, 1);
                     composer.j0(incrementAction);
                 }
                 m0.n_2.e((r7.a_2) incrementAction, null, false, null, null, null,
