@@ -1,7 +1,7 @@
 package app.work
 
 import a3.p_2
-import app.callbacks.d1_2
+import app.callbacks.TextInputSessionBlock
 import android.telecom.DisconnectCause
 import b2.o1_2
 import androidx.compose.ui.platform.ViewConfiguration
@@ -586,7 +586,7 @@ class SuspendTask : j_2, e_2 {
                     t8.d_2.E(result)
                     val target = receiver as g_2
                     label = 1
-                    val outcome = c8.c0_2.i(d1_2(target, null, 6), this)
+                    val outcome = c8.c0_2.i(TextInputSessionBlock(target, null, 6), this)
                     val suspended = i7.a_2.COROUTINE_SUSPENDED
                     // Unlike kind 8, the awaited value is discarded. Only the suspension marker is
                     // passed on; otherwise the unit is returned.

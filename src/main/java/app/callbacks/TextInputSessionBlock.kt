@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Only SuspendTask's kind 19, itself a copy of that library code which nothing in the app starts,
  * builds it: Compose's own text input runs its own session block.
  */
-class d1_2(@JvmField val holder: Any?, completion: Any?, @JvmField val kind: Int) : suspend (CoroutineScope) -> Unit {
+class TextInputSessionBlock(@JvmField val holder: Any?, completion: Any?, @JvmField val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         throw UnsupportedOperationException("Compose's text input runs its own session block")
     }
