@@ -11,21 +11,21 @@ import gg.quanedor.hush.presentation.MainActivity;
 
 public final class HushScreenContent implements r7.e_2 {
     public final MainActivity activity;
-    public final LinkIdentity uiState;
-    public final CallState controller;
-    public final p0.z0_2 pending;
-    public final p0.o2_2 stateA;
-    public final p0.o2_2 stateB;
-    public final p0.o2_2 stateC;
+    public final LinkIdentity identity;
+    public final CallState call;
+    public final p0.z0_2 callState;
+    public final p0.o2_2 enabledState;
+    public final p0.o2_2 voiceModelState;
+    public final p0.o2_2 callsEnabled;
 
-    public HushScreenContent(MainActivity mainActivity, LinkIdentity linkIdentity, CallState ringRuntime, p0.z0_2 mutableState, p0.z0_2 stateA, p0.z0_2 stateB, p0.z0_2 stateC) {
+    public HushScreenContent(MainActivity mainActivity, LinkIdentity linkIdentity, CallState call, p0.z0_2 callState, p0.z0_2 enabledState, p0.z0_2 voiceModelState, p0.z0_2 callsEnabled) {
         this.activity = mainActivity;
-        this.uiState = linkIdentity;
-        this.controller = ringRuntime;
-        this.pending = mutableState;
-        this.stateA = stateA;
-        this.stateB = stateB;
-        this.stateC = stateC;
+        this.identity = linkIdentity;
+        this.call = call;
+        this.callState = callState;
+        this.enabledState = enabledState;
+        this.voiceModelState = voiceModelState;
+        this.callsEnabled = callsEnabled;
     }
 
     /**
@@ -46,8 +46,8 @@ public final class HushScreenContent implements r7.e_2 {
             // canUseFullScreenIntent exists only from API 34 on, so older versions treat the
             // permission as granted.
             boolean hasFullScreenIntentPermission = Build.VERSION.SDK_INT < 34 || ((NotificationManager) notifier).canUseFullScreenIntent();
-            boolean isActive = ((EnabledState) this.stateA.getValue()).enabled;
-            DownloadState mimiUpdateState = (DownloadState) this.stateB.getValue();
+            boolean dropoutProtection = ((EnabledState) this.enabledState.getValue()).enabled;
+            DownloadState voiceModel = (DownloadState) this.voiceModelState.getValue();
             String dialedNumber = (String) this.activity.dialedNumber.getValue();
             // Cached values are read back by position, so keep these blocks in the same order.
             // Adding or reordering one makes O() return another block's object.
@@ -100,21 +100,21 @@ public final class HushScreenContent implements r7.e_2 {
                 composer.j0(composableLambda7);
             }
             r7.a_2 activityAction8 = (r7.a_2) composableLambda7;
-            // Both call-end handlers also key on pending, so they are rebuilt whenever that state
+            // Both call-end handlers also key on callState, so they are rebuilt whenever that state
             // object changes.
-            boolean changed14 = composer.g(false) | composer.f(this.pending) | composer.h(mainActivity);
+            boolean changed14 = composer.g(false) | composer.f(this.callState) | composer.h(mainActivity);
             Object composableLambda8 = composer.O();
             if (changed14 || composableLambda8 == p0.n_2.a) {
-                composableLambda8 = new CallEndAction(this.pending, mainActivity);
+                composableLambda8 = new CallEndAction(this.callState, mainActivity);
                 composer.j0(composableLambda8);
             }
             r7.a_2 pendingCallEndAction = (r7.a_2) composableLambda8;
-            boolean changed15 = composer.g(false) | composer.h(mainActivity) | composer.f(this.pending);
+            boolean changed15 = composer.g(false) | composer.h(mainActivity) | composer.f(this.callState);
             Object composableLambda9 = composer.O();
             if (changed15 || composableLambda9 == p0.n_2.a) {
                 // Same class as the previous handler but with the arguments swapped, so a
                 // different constructor runs.
-                composableLambda9 = new CallEndAction(mainActivity, this.pending);
+                composableLambda9 = new CallEndAction(mainActivity, this.callState);
                 composer.j0(composableLambda9);
             }
             r7.a_2 activityCallEndAction = (r7.a_2) composableLambda9;
@@ -190,10 +190,10 @@ public final class HushScreenContent implements r7.e_2 {
                 composer.j0(composableLambda19);
             }
             r7.a_2 activityAction3 = (r7.a_2) composableLambda19;
-            LinkIdentity linkIdentity = this.uiState;
-            // The settings content is built on every pass through this branch, not cached through
+            LinkIdentity linkIdentity = this.identity;
+            // The dialer content is built on every pass through this branch, not cached through
             // O and j0.
-            x0.c_2 settingsContent = x0.h_2.d(-355261613, new SettingsScreenContent(mainActivity, linkIdentity, this.pending, this.stateC), composer);
+            x0.c_2 dialerContent = x0.h_2.d(-355261613, new DialerSlotContent(mainActivity, linkIdentity, this.callState, this.callsEnabled), composer);
             boolean changed26 = composer.g(false) | composer.h(mainActivity);
             Object composableLambda20 = composer.O();
             if (changed26 || composableLambda20 == p0.n_2.a) {
@@ -209,7 +209,7 @@ public final class HushScreenContent implements r7.e_2 {
             }
             // Arguments are positional and must match MainScreen's parameter order exactly, since
             // many neighbours share a type.
-            CallScreenKt.MainScreen(linkIdentity, this.controller, inviteCode, isDebug, hasFullScreenIntentPermission, activityCallback4, activityAction4, deviceAction1, activityCallback2, activityAction6, activityAction7, activityAction8, pendingCallEndAction, activityCallEndAction, activityAction9, activityCallback5, activityAction14, activityCallback0, activityAction0, activityAction1, activityAction2, threeArgFunction, deviceAction0, activityAction3, settingsContent, dialedNumber, isActive, activityCallback1, mimiUpdateState, (r7.a_2) composableLambda21, composer, 72);
+            CallScreenKt.MainScreen(linkIdentity, this.call, inviteCode, isDebug, hasFullScreenIntentPermission, activityCallback4, activityAction4, deviceAction1, activityCallback2, activityAction6, activityAction7, activityAction8, pendingCallEndAction, activityCallEndAction, activityAction9, activityCallback5, activityAction14, activityCallback0, activityAction0, activityAction1, activityAction2, threeArgFunction, deviceAction0, activityAction3, dialerContent, dialedNumber, dropoutProtection, activityCallback1, voiceModel, (r7.a_2) composableLambda21, composer, 72);
         } else {
             composer.U();
         }

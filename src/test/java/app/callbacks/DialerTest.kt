@@ -51,7 +51,7 @@ class DialerTest {
         Robolectric.setupContentProvider(Contacts::class.java, "com.android.contacts")
         val activity = start(MainActivity::class.java)
         // MainScreen's dialer slot, handed the action that opens settings.
-        val dialer = SettingsScreenContent(activity, activity.hushApplication.identity.value, mutableStateOf(null), mutableStateOf(true))
+        val dialer = DialerSlotContent(activity, activity.hushApplication.identity.value, mutableStateOf(null), mutableStateOf(true))
         activity.setContent { HushTheme { dialer.e(object : r7.a_2 { override fun a() = Unit }, p0.s_2.of(currentComposer), 0) } }
 
         // The keypad's delete key takes off the last digit; Call needs a whole number.

@@ -13,13 +13,13 @@ import gg.quanedor.hush.presentation.MainActivity;
  * MainScreen invokes it with the action that opens settings. callsEnabled holds whether calls can
  * be placed now; call holds the current call state.
  */
-public final class SettingsScreenContent implements r7.f_2 {
+public final class DialerSlotContent implements r7.f_2 {
     public final MainActivity activity;
     public final LinkIdentity identity;
     public final State call;
     public final State callsEnabled;
 
-    public SettingsScreenContent(MainActivity activity, LinkIdentity identity, State call, State callsEnabled) {
+    public DialerSlotContent(MainActivity activity, LinkIdentity identity, State call, State callsEnabled) {
         this.activity = activity;
         this.identity = identity;
         this.call = call;
