@@ -1,15 +1,15 @@
 package app.callbacks;
 
 /**
- * Kind 0 shows the primary action button, and kind 1 shows LicensesScreen. Any other kind shows
- * the secondary action button.
+ * Kind 0 shows the licences dialog's Close button, and kind 1 shows LicensesScreen again. Any other
+ * kind shows the mobile-data dialog's Download button.
  */
 public final class ButtonContent implements r7.e_2 {
     public final int kind;
     public final r7.a_2 action;
 
-    // Always selects the kind-1 variant; the int argument is ignored.
-    public ButtonContent(r7.a_2 action, int kind) {
+    // Always selects the kind-1 variant (LicensesScreen's restart); the changed flags are not kept.
+    public ButtonContent(r7.a_2 action, int changed) {
         this.kind = 1;
         this.action = action;
     }
@@ -22,8 +22,7 @@ public final class ButtonContent implements r7.e_2 {
                     p0.s_2 composer = (p0.s_2) first;
                     int changed = (Integer) second;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        x0.c_2 content = DialerScreensKt.primaryActionContent;
-                        m0.n_2.e(action, null, false, null, null, null, content, composer, 805306368, 510);
+                        m0.n_2.e(action, null, false, null, null, null, DialerScreensKt.licensesCloseContent, composer, 805306368, 510);
                     } else {
                         composer.U();
                     }
@@ -42,8 +41,7 @@ public final class ButtonContent implements r7.e_2 {
                     p0.s_2 composer = (p0.s_2) first;
                     int changed = (Integer) second;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        x0.c_2 content = DialerScreensKt.secondaryActionContent;
-                        m0.n_2.e(action, null, false, null, null, null, content, composer, 805306368, 510);
+                        m0.n_2.e(action, null, false, null, null, null, DialerScreensKt.downloadContent, composer, 805306368, 510);
                     } else {
                         composer.U();
                     }
@@ -54,7 +52,7 @@ public final class ButtonContent implements r7.e_2 {
 
     /**
      * The marker byte only distinguishes this constructor from the two-argument one, which forces
-     * kind 1. Use this constructor to get kind 0 or the secondary button.
+     * kind 1. Use this constructor to get kind 0 or the Download button.
      */
     public ButtonContent(r7.a_2 action, int kind, byte marker) {
         this.kind = kind;

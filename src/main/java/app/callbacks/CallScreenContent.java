@@ -36,10 +36,10 @@ public final class CallScreenContent implements r7.e_2 {
         switch (this.kind) {
             case 0: {
                 RecentCall details = (RecentCall) this.content;
-                CallLogStore actions = (CallLogStore) this.handler;
-                r7.c_2 onAction = (r7.c_2) this.extra;
-                p0.o2_2 uiState = (p0.o2_2) this.state;
-                p0.z0_2 dialogState = (p0.z0_2) this.holder;
+                CallLogStore store = (CallLogStore) this.handler;
+                r7.c_2 onCall = (r7.c_2) this.extra;
+                p0.o2_2 dialerState = (p0.o2_2) this.state;
+                p0.z0_2 selected = (p0.z0_2) this.holder;
                 p0.s_2 composer = (p0.s_2) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
@@ -79,26 +79,25 @@ public final class CallScreenContent implements r7.e_2 {
                         composer.Z(-788187506);
                         // Each click lambda is rebuilt only when h or f reports a change in its
                         // keyed inputs, or the stored value is the empty marker. Otherwise the
-                        // stored instance is reused. dialogState is captured but is not part of
+                        // stored instance is reused. selected is captured but is not part of
                         // any key.
-                        boolean changed = composer.h(actions) | composer.f(caller);
+                        boolean changed = composer.h(store) | composer.f(caller);
                         Object remembered = composer.O();
                         if (changed || remembered == empty) {
-                            remembered = new RemoveItemAction(actions, caller, 1);
+                            remembered = new RemoveItemAction(store, caller, 1);
                             composer.j0(remembered);
                         }
-                        m0.n_2.e((r7.a_2) remembered, null, false, null, null, null, x0.h_2.d(-1508509302, new FavoriteButtonLambda2(uiState, caller, 1), composer), composer, 805306368, 510);
-                        boolean f = composer.f(onAction) | composer.f(caller);
+                        m0.n_2.e((r7.a_2) remembered, null, false, null, null, null, x0.h_2.d(-1508509302, new FavoriteButtonLambda2(dialerState, caller, 1), composer), composer, 805306368, 510);
+                        boolean f = composer.f(onCall) | composer.f(caller);
                         Object remembered2 = composer.O();
                         if (f || remembered2 == empty) {
-                            remembered2 = new ClearAndInvokeAction(onAction, caller, dialogState, 1);
+                            remembered2 = new ClearAndInvokeAction(onCall, caller, selected, 1);
                             composer.j0(remembered2);
                         }
-                        r7.a_2 onCallerAction = (r7.a_2) remembered2;
-                        x0.c_2 callerActionContent = DialerScreensKt.callerActionContent;
+                        r7.a_2 onCallAgain = (r7.a_2) remembered2;
                         // Only this button receives the enabled flag; the other two pass false in
                         // that position.
-                        m0.n_2.e(onCallerAction, null, enabled, null, null, null, callerActionContent, composer, 805306368, 506);
+                        m0.n_2.e(onCallAgain, null, enabled, null, null, null, DialerScreensKt.callAgainContent, composer, 805306368, 506);
                         composer.p(false);
                     } else {
                         // Without caller details, both caller buttons are replaced by a hint. The
@@ -107,13 +106,13 @@ public final class CallScreenContent implements r7.e_2 {
                         q3_2.b("Incoming caller details aren't shared with Hush. Find the person in Contacts to call back.", androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 12, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                         composer.p(false);
                     }
-                    boolean f2 = composer.h(actions) | composer.f(details);
+                    boolean f2 = composer.h(store) | composer.f(details);
                     Object remembered3 = composer.O();
                     if (f2 || remembered3 == empty) {
-                        remembered3 = new DetailsAction(actions, details, dialogState, 4);
+                        remembered3 = new DetailsAction(store, details, selected, 4);
                         composer.j0(remembered3);
                     }
-                    m0.n_2.e((r7.a_2) remembered3, null, false, null, null, null, DialerScreensKt.footerActionContent, composer, 805306368, 510);
+                    m0.n_2.e((r7.a_2) remembered3, null, false, null, null, null, DialerScreensKt.deleteRecentContent, composer, 805306368, 510);
                     composer.p(true);
                 } else {
                     composer.U();
@@ -134,13 +133,13 @@ public final class CallScreenContent implements r7.e_2 {
         }
     }
 
-    public CallScreenContent(RecentCall details, CallLogStore actions, r7.c_2 onAction, boolean enabled, p0.z0_2 uiState, p0.z0_2 dialogState) {
+    public CallScreenContent(RecentCall details, CallLogStore store, r7.c_2 onCall, boolean enabled, p0.z0_2 dialerState, p0.z0_2 selected) {
         this.kind = 0;
         this.content = details;
-        this.handler = actions;
-        this.extra = onAction;
+        this.handler = store;
+        this.extra = onCall;
         this.enabled = enabled;
-        this.state = uiState;
-        this.holder = dialogState;
+        this.state = dialerState;
+        this.holder = selected;
     }
 }

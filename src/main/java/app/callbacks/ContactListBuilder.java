@@ -82,7 +82,7 @@ public final class ContactListBuilder implements r7.c_2 {
                 // An empty list gets the placeholder instead of the header. The item interval is
                 // still added, with size 0.
                 if (list.isEmpty()) {
-                    LazyListScope.a(lazyListScope, null, DialerScreensKt.composable70, 3);
+                    LazyListScope.a(lazyListScope, null, DialerScreensKt.emptyFavoritesItem, 3);
                 } else {
                     ItemContent listHeaderContent = new ItemContent((p0.z0_2) mutableState, 1);
                     LazyListScope.a(lazyListScope, null, new ComposableLambda(1400574713, true, listHeaderContent), 3);

@@ -51,7 +51,7 @@ public final class ContentSlotLambda implements StepCallback {
                     }
                     // Cases 0, 1, 3, 4, 5 and 6 differ only in the StateResetter code and the
                     // composable slot passed here; the trailing ints are identical.
-                    AlertDialogHelper.e((Action) remembered, null, false, null, null, null, DialerScreensKt.composable2, composer, 805306374, 510);
+                    AlertDialogHelper.e((Action) remembered, null, false, null, null, null, DialerScreensKt.contactsNotNowContent, composer, 805306374, 510);
                 } else {
                     composer.U();
                 }
@@ -66,7 +66,7 @@ public final class ContentSlotLambda implements StepCallback {
                         remembered = new StateResetter(mutableState, 3);
                         composer.j0(remembered);
                     }
-                    AlertDialogHelper.e((Action) remembered, null, false, null, null, null, DialerScreensKt.composable5, composer, 805306374, 510);
+                    AlertDialogHelper.e((Action) remembered, null, false, null, null, null, DialerScreensKt.clearHistoryCancelContent, composer, 805306374, 510);
                 } else {
                     composer.U();
                 }
@@ -92,7 +92,7 @@ public final class ContentSlotLambda implements StepCallback {
                         remembered = new StateResetter(mutableState, 17);
                         composer.j0(remembered);
                     }
-                    AlertDialogHelper.e((Action) remembered, null, false, null, null, null, DialerScreensKt.composable21, composer, 805306374, 510);
+                    AlertDialogHelper.e((Action) remembered, null, false, null, null, null, DialerScreensKt.okContent, composer, 805306374, 510);
                 } else {
                     composer.U();
                 }
@@ -107,7 +107,7 @@ public final class ContentSlotLambda implements StepCallback {
                         remembered = new StateResetter(mutableState, 16);
                         composer.j0(remembered);
                     }
-                    AlertDialogHelper.e((Action) remembered, null, false, null, null, null, DialerScreensKt.composable25, composer, 805306374, 510);
+                    AlertDialogHelper.e((Action) remembered, null, false, null, null, null, DialerScreensKt.keepConnectedContent, composer, 805306374, 510);
                 } else {
                     composer.U();
                 }
@@ -122,7 +122,7 @@ public final class ContentSlotLambda implements StepCallback {
                         remembered = new StateResetter(mutableState, 25);
                         composer.j0(remembered);
                     }
-                    AlertDialogHelper.e((Action) remembered, null, false, null, null, null, DialerScreensKt.composable52, composer, 805306374, 510);
+                    AlertDialogHelper.e((Action) remembered, null, false, null, null, null, DialerScreensKt.networkCancelContent, composer, 805306374, 510);
                 } else {
                     composer.U();
                 }
@@ -137,7 +137,7 @@ public final class ContentSlotLambda implements StepCallback {
                         remembered = new StateResetter(mutableState, 29);
                         composer.j0(remembered);
                     }
-                    AlertDialogHelper.e((Action) remembered, null, false, null, null, null, DialerScreensKt.composable75, composer, 805306374, 510);
+                    AlertDialogHelper.e((Action) remembered, null, false, null, null, null, DialerScreensKt.notNowButtonContent, composer, 805306374, 510);
                 } else {
                     composer.U();
                 }
@@ -154,7 +154,7 @@ public final class ContentSlotLambda implements StepCallback {
                         remembered = new StateValueLambda((p0.z0_2) mutableState, 0);
                         composer.j0(remembered);
                     }
-                    AlertDialogHelper.e((Action) remembered, null, false, null, null, null, DialerScreensKt.composable78, composer, 805306374, 510);
+                    AlertDialogHelper.e((Action) remembered, null, false, null, null, null, DialerScreensKt.detailsCloseContent, composer, 805306374, 510);
                 } else {
                     composer.U();
                 }

@@ -209,7 +209,7 @@ public final class CountryPickerContent implements r7.e_2 {
                                 $composer.j0(rememberedValue0);
                             }
 
-                            m0.n_2.b((r7.a_2) rememberedValue0, rowModifier, isDisabled, null, null, null, null, null, DialerScreensKt.composable6, $composer, 805306368, 504);
+                            m0.n_2.b((r7.a_2) rememberedValue0, rowModifier, isDisabled, null, null, null, null, null, DialerScreensKt.callNumberContent, $composer, 805306368, 504);
 
                             boolean changed2 = $composer.h(callLog);
                             changed2 |= $composer.f(phoneTarget);

@@ -81,7 +81,7 @@ public final class ItemContent implements r7.f_2 {
                             composer.j0(onClick);
                         }
                         m0.n_2.e((r7.a_2) onClick, null, false, null, null, null,
-                                DialerScreensKt.favoritesActionButtonContent, composer, 805306374, 510);
+                                DialerScreensKt.clearHistoryButtonContent, composer, 805306374, 510);
                     } else {
                         composer.U();
                     }

@@ -35,7 +35,7 @@ public final class LazyListBuilder implements c_2 {
         boolean isEmpty = items.isEmpty();
         // An empty list shows a placeholder item; otherwise a header item comes first, then one row per entry.
         if (isEmpty) {
-            f_2.a(LazyColumn, null, DialerScreensKt.emptyListItem, 3);
+            f_2.a(LazyColumn, null, DialerScreensKt.noCallsItem, 3);
         } else {
             // The header item gets confirmClear and is added only when the list has entries.
             // enabled goes to each row, not to this item.

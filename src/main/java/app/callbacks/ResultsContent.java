@@ -81,10 +81,10 @@ public final class ResultsContent implements r7.c_2 {
     boolean whatsApp = (Boolean) onWhatsApp.getValue();
     p0.e1_2 reloadCount = reloads;
     if (whatsApp) {
-      u.f_2.a(scope, null, DialerScreensKt.loadingHeader, 3);
+      u.f_2.a(scope, null, DialerScreensKt.whatsAppNoteItem, 3);
       p0.o2_2 searchingState = searching;
       if ((Boolean) searchingState.getValue()) {
-        u.f_2.a(scope, null, DialerScreensKt.headerItem, 3);
+        u.f_2.a(scope, null, DialerScreensKt.searchingIndicator, 3);
       }
       p0.o2_2 searchErrorState = searchError;
       String searchErrorText = (String) searchErrorState.getValue();
@@ -97,7 +97,7 @@ public final class ResultsContent implements r7.c_2 {
       // The no-names item appears only when no search is running, there is no search error, and
       // the result list is empty.
       if (!stillSearching && (String) searchErrorState.getValue() == null && ((List) resultsState.getValue()).isEmpty()) {
-        u.f_2.a(scope, null, DialerScreensKt.emptyItem, 3);
+        u.f_2.a(scope, null, DialerScreensKt.noNamesItem, 3);
       }
       List resultList = (List) resultsState.getValue();
       s7.j_2.e(resultList, "<this>");
@@ -111,7 +111,7 @@ public final class ResultsContent implements r7.c_2 {
       scope.a.a(size, new a2.n_2(keys, contentTypes, content, 19));
       // The footer is added only when at least one item was emitted.
       if (!((List) resultsState.getValue()).isEmpty()) {
-        u.f_2.a(scope, null, DialerScreensKt.listFooter, 3);
+        u.f_2.a(scope, null, DialerScreensKt.matchLimitFooter, 3);
       }
     } else {
       p0.z0_2 permissionState = hasPermission;
@@ -131,7 +131,7 @@ public final class ResultsContent implements r7.c_2 {
       }
       p0.o2_2 loadingState = loadingContacts;
       if ((Boolean) loadingState.getValue()) {
-        u.f_2.a(scope, null, DialerScreensKt.filterItem, 3);
+        u.f_2.a(scope, null, DialerScreensKt.loadingContactsIndicator, 3);
       }
       Iterable allContacts = (List) contacts.getValue();
       ArrayList matches = new ArrayList<>();

@@ -68,8 +68,7 @@ public final class SectionItem implements r7.f_2 {
                 // Each branch uses its own Z key and closes with p(false), so switching branches
                 // does not reuse the other branch's slots.
                 composer.Z(-794235620);
-                x0.c_2 buttonContent = DialerScreensKt.disabledStateButtonContent;
-                m0.n_2.e(openSettings, null, false, null, null, null, buttonContent, composer, 805306368, 510);
+                m0.n_2.e(openSettings, null, false, null, null, null, DialerScreensKt.contactsSettingsContent, composer, 805306368, 510);
                 composer.p(false);
             } else {
                 composer.Z(-794233023);
@@ -81,7 +80,7 @@ public final class SectionItem implements r7.f_2 {
                     composer.j0(incrementAction);
                 }
                 m0.n_2.e((r7.a_2) incrementAction, null, false, null, null, null,
-                        DialerScreensKt.enabledStateButtonContent, composer, 805306374, 510);
+                        DialerScreensKt.contactsRefreshContent, composer, 805306374, 510);
                 composer.p(false);
             }
             // This closes the column after whichever branch ran.
