@@ -37,24 +37,24 @@ import ui.EmptyModifier;
 import ui.ModifierKt;
 
 /**
- * Renders one row of the call list. The arguments are item scope, row index, composer and change
+ * Renders one row of the favourites list. The arguments are item scope, row index, composer and change
  * flags.
  */
 public final class CallHistoryContent2 implements FourArgFunction {
-    public final /* synthetic */ List calls;
-    public final /* synthetic */ boolean showHeader;
-    public final /* synthetic */ ActionFunction onAction;
+    public final /* synthetic */ List items;
+    public final /* synthetic */ boolean enabled;
+    public final /* synthetic */ ActionFunction onCall;
     public final /* synthetic */ List favorites;
-    public final /* synthetic */ MutableState expandedState;
-    public final /* synthetic */ CallLogStore selectionState;
+    public final /* synthetic */ MutableState editing;
+    public final /* synthetic */ CallLogStore store;
 
-    public /* synthetic */ CallHistoryContent2(List calls, boolean showHeader, ActionFunction onAction, List favorites, MutableState expandedState, CallLogStore selectionState) {
-        this.calls = calls;
-        this.showHeader = showHeader;
-        this.onAction = onAction;
+    public /* synthetic */ CallHistoryContent2(List items, boolean enabled, ActionFunction onCall, List favorites, MutableState editing, CallLogStore store) {
+        this.items = items;
+        this.enabled = enabled;
+        this.onCall = onCall;
         this.favorites = favorites;
-        this.expandedState = expandedState;
-        this.selectionState = selectionState;
+        this.editing = editing;
+        this.store = store;
     }
 
     @Override // functions.FourArgFunction
@@ -78,8 +78,8 @@ public final class CallHistoryContent2 implements FourArgFunction {
         // 0x93 keeps bit 0, both "unchanged" bits and bit 7. Only 146 (0x92), with both arguments
         // unchanged, lets the row be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            // The index must be within calls, or get throws.
-            PhoneTarget target = (PhoneTarget) this.calls.get(intValue);
+            // The index must be within items, or get throws.
+            PhoneTarget target = (PhoneTarget) this.items.get(intValue);
             composer.startReplaceGroup(826303033);
             ColumnPolicy columnPolicy = ColumnKt.columnPolicy(Arrangements.top, Alignments.columnStart, composer, 0);
             // This hash is compared with the remembered value below. The key hash setter then runs
@@ -115,7 +115,7 @@ public final class CallHistoryContent2 implements FourArgFunction {
                 subtitle = Checks.areEqual(target.kind, "name") ? "WhatsApp name" : "WhatsApp call";
             }
             String callLabel = ComposeHelpers.concat("Call ", target.label);
-            ActionFunction actionFunction = this.onAction;
+            ActionFunction actionFunction = this.onCall;
             // The non-short-circuit | runs both changed() calls every pass, keeping the remembered
             // slots in the same sequence. The click action is rebuilt only when the handler or
             // target changes, or nothing was remembered.
@@ -126,10 +126,10 @@ public final class CallHistoryContent2 implements FourArgFunction {
                 clickAction = new ReaderTask(actionFunction, target, 2);
                 composer.updateRememberedValue(clickAction);
             }
-            DialerScreensKt.ActionBanner(title, subtitle, this.showHeader, callLabel, (Action) clickAction, composer, 0, 0);
+            DialerScreensKt.ActionBanner(title, subtitle, this.enabled, callLabel, (Action) clickAction, composer, 0, 0);
             // Both branches open a replace group, so the single endGroup(false) after them
             // balances either path.
-            if (((Boolean) this.expandedState.getValue()).booleanValue()) {
+            if (((Boolean) this.editing.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-824919815);
                 List list = this.favorites;
                 // indexOf is -1 when the target is not among favorites, which disables move up.
@@ -160,7 +160,7 @@ public final class CallHistoryContent2 implements FourArgFunction {
                     composer.updateRememberedValue(moveUpSemantics);
                 }
                 Modifier moveUpModifier = SemanticsKt.semantics(modifierRoot, false, (ActionFunction) moveUpSemantics);
-                CallLogStore callLogStore = this.selectionState;
+                CallLogStore callLogStore = this.store;
                 // The move action captures the store and the index, so it is rebuilt when either
                 // differs.
                 boolean changedUpAction = composer.changedInstance(callLogStore) | composer.changedInt(indexOf);

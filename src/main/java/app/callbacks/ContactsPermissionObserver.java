@@ -5,16 +5,16 @@ import android.content.Context;
 public final class ContactsPermissionObserver implements androidx.lifecycle.s_2 {
     public final Context $context;
     public final p0.z0_2 $hasPermission;
-    public final p0.z0_2 $contactState;
+    public final p0.z0_2 $contacts;
     public final p0.z0_2 $selectedContact;
-    public final p0.e1_2 $permissionChecks;
+    public final p0.e1_2 $reloads;
 
-    public ContactsPermissionObserver(Context context, p0.z0_2 hasPermission, p0.z0_2 contactState, p0.z0_2 selectedContact, p0.e1_2 permissionChecks) {
+    public ContactsPermissionObserver(Context context, p0.z0_2 hasPermission, p0.z0_2 contacts, p0.z0_2 selectedContact, p0.e1_2 reloads) {
         this.$context = context;
         this.$hasPermission = hasPermission;
-        this.$contactState = contactState;
+        this.$contacts = contacts;
         this.$selectedContact = selectedContact;
-        this.$permissionChecks = permissionChecks;
+        this.$reloads = reloads;
     }
 
     @Override
@@ -24,16 +24,16 @@ public final class ContactsPermissionObserver implements androidx.lifecycle.s_2 
         if (event == androidx.lifecycle.n_2.ON_RESUME) {
             p0.z0_2 hasPermission = this.$hasPermission;
             hasPermission.setValue(Boolean.valueOf(e3.a_2.a(this.$context, "android.permission.READ_CONTACTS") == 0));
-            // When the permission is missing, the contact state is reset to e7.u_2.d and the
+            // When the permission is missing, the contacts are reset to an empty list (e7.u_2.d) and the
             // selection is dropped, so no contact stays selected.
             if (!((Boolean) hasPermission.getValue()).booleanValue()) {
-                this.$contactState.setValue(e7.u_2.d);
+                this.$contacts.setValue(e7.u_2.d);
                 this.$selectedContact.setValue(null);
             }
-            p0.e1_2 permissionChecks = this.$permissionChecks;
+            p0.e1_2 reloads = this.$reloads;
             // The counter goes up on every resume whatever the result, so anything keyed on it
             // runs again.
-            permissionChecks.h(permissionChecks.g() + 1);
+            reloads.h(reloads.g() + 1);
         }
     }
 }

@@ -16,12 +16,12 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * Lazy-list row showing a contact's name and how many numbers it has.
  */
 public final class NumberGroupItem implements FourArgFunction {
-    public final List<Contact> groups;
-    public final MutableState onCallClick;
+    public final List<Contact> contacts;
+    public final MutableState selected;
 
     public NumberGroupItem(List<Contact> list, MutableState mutableState) {
-        this.groups = list;
-        this.onCallClick = mutableState;
+        this.contacts = list;
+        this.selected = mutableState;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class NumberGroupItem implements FourArgFunction {
         // Same flag test as other rows: skipped only when bits 128, 16 and 2 are set with bit 1
         // clear (146 of mask 147).
         if (composer.R(intValue & 1, (intValue & 147) != 146)) {
-            Contact contact = this.groups.get(index);
+            Contact contact = this.contacts.get(index);
             composer.Z(-476547769);
             String name = contact.name;
             List numbers = contact.numbers;
@@ -51,11 +51,12 @@ public final class NumberGroupItem implements FourArgFunction {
             boolean changed = composer.h(contact);
             Object remembered = composer.O();
             if (changed || remembered == ComposerCompanion.EMPTY_VALUE) {
-                remembered = new ReaderTask(contact, this.onCallClick, 1);
+                remembered = new ReaderTask(contact, this.selected, 1);
                 composer.j0(remembered);
             }
-            // The third argument is always false here, unlike the WhatsApp rows, where it depends
-            // on allowCalls.
+            // The false in the third position is not used: the default mask 4 makes ActionBanner
+            // take its default, so the row is always enabled, unlike the WhatsApp rows, where it
+            // depends on allowCalls.
             DialerScreensKt.ActionBanner(name, countLabel, false, openLabel, (Action) remembered, composer, 0, 4);
             AlertDialogHelper.c(null, 0.0f, 0L, composer, 0, 7);
             composer.p(false);

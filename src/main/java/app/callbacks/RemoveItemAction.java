@@ -5,12 +5,12 @@ import dialer.PhoneTarget;
 
 public final class RemoveItemAction implements r7.a_2 {
     public final int tag;
-    public final CallLogStore list;
+    public final CallLogStore store;
     public final PhoneTarget item;
 
     public RemoveItemAction(CallLogStore store, PhoneTarget target, int i) {
         this.tag = i;
-        this.list = store;
+        this.store = store;
         this.item = target;
     }
 
@@ -21,10 +21,10 @@ public final class RemoveItemAction implements r7.a_2 {
     public final Object a() {
         switch (this.tag) {
             case 0:
-                this.list.toggleFavorite(this.item);
+                this.store.toggleFavorite(this.item);
                 return d7.n_2.a;
             default:
-                this.list.toggleFavorite(this.item);
+                this.store.toggleFavorite(this.item);
                 return d7.n_2.a;
         }
     }
