@@ -220,7 +220,6 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                     t8.d_2.E(obj);
                     if (((String) this.input) != null) {
                         p0.z0_2 dialogState = (p0.z0_2) obj2;
-                        int i2 = CallScreenKt.$stable;
                         dialogState.setValue(Boolean.FALSE);
                     }
                     return unit;
@@ -229,7 +228,6 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                     Activity activity = (MainActivity) this.input;
                     t8.d_2.E(obj);
                     p0.o2_2 uiState = (p0.z0_2) obj2;
-                    int i3 = MainActivity.$stable;
                     if (((CallState) uiState.getValue()).callId != null && !s7.j_2.a(((CallState) uiState.getValue()).phase, "idle")) {
                         z = true;
                     }

@@ -17,17 +17,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CallEndAction implements r7.a_2 {
     public final int kind;
     public final MainActivity activity;
-    public final MutableState queryState;
+    public final MutableState callState;
 
     public CallEndAction(MainActivity mainActivity, MutableState mutableState) {
         this.kind = 1;
         this.activity = mainActivity;
-        this.queryState = mutableState;
+        this.callState = mutableState;
     }
 
     public CallEndAction(MutableState mutableState, MainActivity mainActivity) {
         this.kind = 0;
-        this.queryState = mutableState;
+        this.callState = mutableState;
         this.activity = mainActivity;
     }
 
@@ -35,27 +35,25 @@ public final class CallEndAction implements r7.a_2 {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ReadOnlyState queryState = this.queryState;
+        ReadOnlyState callState = this.callState;
         MainActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                int stable = MainActivity.$stable;
-                String peerId = ((CallState) queryState.getValue()).callId;
-                // Without a peer id in the call state, nothing happens.
-                if (peerId != null) {
-                    activity.ensurePermissions(new ActivityActionLambda(activity, peerId, 2));
+                String callId = ((CallState) callState.getValue()).callId;
+                // Without a call id in the call state, nothing happens.
+                if (callId != null) {
+                    activity.ensurePermissions(new ActivityActionLambda(activity, callId, 2));
                 }
                 return unit;
             }
             default: {
-                int stable = MainActivity.$stable;
                 CallManager callManager = activity.getServices().callManager();
-                String peerId = ((CallState) queryState.getValue()).callId;
+                String callId = ((CallState) callState.getValue()).callId;
                 // With no active session, nothing is ended.
                 CallSession session = callManager.currentCall;
                 if (session != null) {
-                    // Only end the session that belongs to the shown peer
-                    CallSession matching = !Intrinsics.areEqual(session.ticket.callId, peerId) ? null : session;
+                    // Only end the session that belongs to the shown call
+                    CallSession matching = !Intrinsics.areEqual(session.ticket.callId, callId) ? null : session;
                     if (matching != null) {
                         callManager.endCall(matching, true, null, "local_ended");
                     }

@@ -38,7 +38,6 @@ public final class QrAckEffect extends j7.j_2 implements r7.e_2 {
     @Override
     public final Object n(Object obj) {
         t8.d_2.E(obj);
-        int flags = LinkingScreensKt.$stable;
         // The acknowledgement is sent only when all three hold: expanded is true, the layout is not
         // compact, and there is no pairing. Otherwise the effect returns without calling onAck.
         if (((Boolean) this.$expanded$delegate.getValue()).booleanValue() && !this.$compact && this.$callInfo == null) {
