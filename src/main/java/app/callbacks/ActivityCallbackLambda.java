@@ -11,20 +11,20 @@ import dialer.PhoneTarget;
 import gg.quanedor.hush.presentation.MainActivity;
 
 /**
- * p1 must have the type the chosen kind expects; any kind above 4 runs switchRoute.
+ * argument must have the type the chosen kind expects; any kind above 4 runs switchRoute.
  */
 public final class ActivityCallbackLambda implements r7.c_2 {
     public final int kind;
     public final MainActivity activity;
     @Override
-    public final Object h(Object p1) {
+    public final Object h(Object argument) {
         switch (this.kind) {
-            case 0: return unlink(((Boolean) (p1)).booleanValue());
-            case 1: return setEnabled(((Boolean) (p1)).booleanValue());
-            case 2: return callTarget((String) p1);
-            case 3: return callPhoneTarget((PhoneTarget) p1);
-            case 4: return setInviteCode((String) p1);
-            default: return switchRoute((ConnectionInfo) p1);
+            case 0: return unlink(((Boolean) (argument)).booleanValue());
+            case 1: return setEnabled(((Boolean) (argument)).booleanValue());
+            case 2: return callTarget((String) argument);
+            case 3: return callPhoneTarget((PhoneTarget) argument);
+            case 4: return setInviteCode((String) argument);
+            default: return switchRoute((ConnectionInfo) argument);
         }
     }
     public ActivityCallbackLambda(MainActivity activity, int kind) {
@@ -39,8 +39,8 @@ public final class ActivityCallbackLambda implements r7.c_2 {
         CallCredential link = controller.session;
         // With no active link nothing happens, so a repeated call does nothing.
         if (link != null) {
-            // generation moves and activeLink is cleared before the jobs stop or the close is
-            // sent, so activeLink is already null during the rest of the teardown.
+            // generation moves and session is cleared before the jobs stop or the close is
+            // sent, so session is already null during the rest of the teardown.
             controller.generation += 1L;
             controller.session = null;
             controller.tracker.reset();
@@ -60,7 +60,7 @@ public final class ActivityCallbackLambda implements r7.c_2 {
             }
             // closeReason records the same link and reason that are sent below.
             controller.closeReason = new kotlin.Pair(link, reason);
-            // If sending the close throws, the connection falls back to o(), and the teardown
+            // If sending the close throws, the connection falls back to deleteSecureSession(), and the teardown
             // continues either way.
             try {
                 connection.writeSecureSession(link, reason);
@@ -108,7 +108,7 @@ public final class ActivityCallbackLambda implements r7.c_2 {
         CallSession session = callManager.currentCall;
         if (session != null) {
             // A switch is launched only if a call exists, the route is among those currently
-            // offered, and the ticket has a token; otherwise the request is ignored.
+            // offered, and the ticket has a call id; otherwise the request is ignored.
             boolean containsRoute = ((CallState) callManager.callState.getValue()).routes.contains(it);
             if (containsRoute) {
                 String str = session.ticket.callId;

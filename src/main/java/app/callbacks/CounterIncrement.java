@@ -1,11 +1,11 @@
 package app.callbacks;
 
 public final class CounterIncrement implements r7.a_2 {
-    public final int classId;
+    public final int kind;
     public final p0.e1_2 counter;
 
-    public CounterIncrement(p0.e1_2 counter, int classId) {
-        this.classId = classId;
+    public CounterIncrement(p0.e1_2 counter, int kind) {
+        this.kind = kind;
         this.counter = counter;
     }
 
@@ -13,7 +13,7 @@ public final class CounterIncrement implements r7.a_2 {
     public final Object a() {
 
         // Both branches add one to the counter by a separate read and write.
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 this.counter.h(this.counter.g() + 1);
 

@@ -4,25 +4,25 @@ import m0.q3_2;
 
 
 /**
- * Renders a LabelItem in one of three ways, chosen by classId.
+ * Renders a LabelItem in one of three ways, chosen by kind.
  */
 public final class TextLabelContent implements r7.e_2 {
     public final LabelItem item;
-    public final int classId;
+    public final int kind;
 
     /**
-     * Ignores i and always selects classId 1.
+     * Ignores i and always selects kind 1.
      */
     public TextLabelContent(LabelItem item, int i) {
-        this.classId = 1;
+        this.kind = 1;
         this.item = item;
     }
 
     @Override
     public final Object g(Object p1, Object p2) {
-        int classId = this.classId;
+        int kind = this.kind;
         kotlin.Unit unit = d7.n_2.a;
-        switch (classId) {
+        switch (kind) {
             case 0:
                 p0.s_2 $composer = (p0.s_2) p1;
                 int $changed = ((Integer) p2).intValue();
@@ -56,10 +56,10 @@ public final class TextLabelContent implements r7.e_2 {
     }
 
     /**
-     * The marker byte only tells this overload apart. Here the caller picks classId.
+     * The marker byte only tells this overload apart. Here the caller picks kind.
      */
-    public TextLabelContent(LabelItem item, int classId, byte marker) {
-        this.classId = classId;
+    public TextLabelContent(LabelItem item, int kind, byte marker) {
+        this.kind = kind;
         this.item = item;
     }
 }
