@@ -80,8 +80,8 @@ public final class ModelDownloader {
         // digest text differs, so any change to the manifest needs this value updated too.
         this.pinnedSha256 = "b36501a982ff76d724de4e82d7146db9d81f0f25e972a6213803dc52df27701e";
         // Initial state is Unavailable when automatic download is off. Otherwise it is Installed
-        // if a valid marker and model file exist, else NotInstalled.
-        MutableStateFlow stateFlow = ChannelFactory.create(!autoDownload ? Unavailable.INSTANCE : ModelUtils.findInstalledModel(filesDir) != null ? (DownloadState) Installed.INSTANCE : (DownloadState) NotInstalled.INSTANCE);
+        // if a valid marker and model file exist, else NotDownloaded.
+        MutableStateFlow stateFlow = ChannelFactory.create(!autoDownload ? Unavailable.INSTANCE : ModelUtils.findInstalledModel(filesDir) != null ? Installed.INSTANCE : NotDownloaded.INSTANCE);
         this.state = stateFlow;
         this.publicState = new ReadonlyUiState(stateFlow);
     }

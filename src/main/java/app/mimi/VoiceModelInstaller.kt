@@ -1,10 +1,5 @@
 package app.mimi
 
-import app.mimi.Checking as DownloadAction
-import app.mimi.ConfirmMobileData as ConfirmStateAction
-import app.mimi.DownloadFailed as ClientAction
-import app.mimi.Installed as InstalledAction
-import app.mimi.NotDownloaded as IdleAction
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -38,10 +33,10 @@ class VoiceModelInstaller(
             // Waits for an earlier install so two runs never write the same files at once.
             previousJob?.join()
             if (ModelUtils.findInstalledModel(filesDir) != null) {
-                state.value = InstalledAction
+                state.value = Installed
                 return
             }
-            state.value = DownloadAction
+            state.value = Checking
             val manifest = ModelDownloader.fetchManifest(downloader)
             coroutineContext.ensureActive()
             if (!skipDataCheck) {
@@ -49,12 +44,12 @@ class VoiceModelInstaller(
                 // Metered or cellular networks ask for confirmation with the download size, unless
                 // skipDataCheck is set.
                 if (status.cellular || status.metered) {
-                    state.value = ConfirmStateAction(manifest.size)
+                    state.value = ConfirmMobileData(manifest.size)
                     return
                 }
             }
             ModelDownloader.downloadModel(downloader, manifest, this)
-            state.value = InstalledAction
+            state.value = Installed
         } catch (e: Exception) {
             // Only remove the partial file of this model.
             File(filesDir, "models/mimi-encoder-v1.ort.part").delete()
@@ -62,9 +57,9 @@ class VoiceModelInstaller(
             // Cancellation, or any failure after the coroutine stopped being active, resets to
             // idle instead of showing an error.
             state.value = if (cancelled || !coroutineContext.isActive) {
-                IdleAction
+                NotDownloaded
             } else {
-                ClientAction(
+                DownloadFailed(
                     when (e) {
                         is ModelDownloadException -> e.message ?: ""
                         is IOException -> "Couldn't download the voice model. Check your connection and try again."
