@@ -42,7 +42,6 @@ import java.nio.file.StandardCopyOption;
 import java.security.MessageDigest;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
 import org.json.JSONObject;
 
@@ -66,16 +65,15 @@ public final class ModelDownloader {
             kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new NetworkType(false, false));
 
     public ModelDownloader(File filesDir, CoroutineScope scope, BackendRegistry http, CallLogStore settings, boolean autoDownload) {
-        Dispatchers dispatcherHolder = Dispatchers.INSTANCE;
-        CoroutineDispatcher dispatcherCatalog = Dispatchers.getIO();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(scope, "scope");
-        Intrinsics.checkNotNullParameter(dispatcherCatalog, "dispatcher");
+        Intrinsics.checkNotNullParameter(ioDispatcher, "dispatcher");
         this.filesDir = filesDir;
         this.scope = scope;
         this.http = http;
         this.settings = settings;
         this.autoDownload = autoDownload;
-        this.dispatcher = dispatcherCatalog;
+        this.dispatcher = ioDispatcher;
         // Expected SHA-256 of the raw manifest bytes. fetchManifest rejects any manifest whose
         // digest text differs, so any change to the manifest needs this value updated too.
         this.pinnedSha256 = "b36501a982ff76d724de4e82d7146db9d81f0f25e972a6213803dc52df27701e";
@@ -154,7 +152,6 @@ public final class ModelDownloader {
                     // hash.
                     throw new IOException("Unexpected range start " + download.length);
                 }
-                stateFlow.getClass();
                 stateFlow.setValue(new Downloading(downloaded, totalSize));
                 // Append only when resuming, so the prefix that was already hashed stays in the
                 // file. Otherwise truncate.
@@ -182,7 +179,6 @@ public final class ModelDownloader {
                             // Report progress at most once per MiB.
                             if (sinceReport >= 1048576L) {
                                 lastReported = downloaded;
-                                stateFlow.getClass();
                                 stateFlow.setValue(new Downloading(downloaded, totalSize));
                             }
                         } else {
@@ -218,11 +214,9 @@ public final class ModelDownloader {
             if (!Intrinsics.areEqual(ArrayFormatting.joinToString(hash, "", new FunctionSwitch(2), 30), expectedSha256)) {
                 throw new ModelDownloadException("The voice model download was corrupted.");
             }
-            Set set = ModelUtils.SUPPORTED_ABIS;
             File modelDir = new File(filesDir, "models/mimi-encoder-v1");
             if (modelDir.isDirectory() || modelDir.mkdirs()) {
-                File installDir = new File(filesDir, "models/mimi-encoder-v1");
-                File modelPath = new File(installDir, "mimi_encoder_streaming_fp32.ort");
+                File modelPath = new File(modelDir, "mimi_encoder_streaming_fp32.ort");
                 // The model goes in before the marker. An interrupted install therefore never gets
                 // a marker that describes the new file.
                 Files.move(partFile.toPath(), modelPath.toPath(), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
@@ -242,7 +236,7 @@ public final class ModelDownloader {
                     throw e2;
                 }
                 markerOutput.close();
-                Files.move(markerTmp.toPath(), new File(new File(filesDir, "models/mimi-encoder-v1"), "installed.json").toPath(), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
+                Files.move(markerTmp.toPath(), new File(modelDir, "installed.json").toPath(), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
                 return;
             } else {
                 throw new ModelDownloadException("Couldn't save the voice model.");
@@ -288,7 +282,6 @@ public final class ModelDownloader {
                 throw th;
             }
             download.close();
-            Set set = ModelUtils.SUPPORTED_ABIS;
             String pinned = downloader.pinnedSha256;
             Intrinsics.checkNotNullParameter(pinned, "pinnedSha256");
             // Reading 65537 bytes means the manifest exceeds the 64 KiB limit, so it is rejected
@@ -363,12 +356,11 @@ public final class ModelDownloader {
      * Does nothing when automatic download is off or a job is still active. The previous job
      * handle is passed to the new installer.
      */
-    public final void startDownload(boolean userInitiated) {
+    public final void startDownload(boolean skipDataCheck) {
         if (this.autoDownload) {
-            Job callJob = this.job;
-            if (callJob == null || !callJob.isActive()) {
-                Job previousJob = this.job;
-                VoiceModelInstaller voiceModelInstaller = new VoiceModelInstaller(previousJob, this, userInitiated, null);
+            Job previousJob = this.job;
+            if (previousJob == null || !previousJob.isActive()) {
+                VoiceModelInstaller voiceModelInstaller = new VoiceModelInstaller(previousJob, this, skipDataCheck, null);
                 this.job = CoroutineUtils.launch(this.scope, this.dispatcher, voiceModelInstaller, 2);
             }
         }
