@@ -15,7 +15,7 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import app.linking.CallCredential
-import app.mimi.SizedInputStream
+import app.mimi.RangedInputStream
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -266,7 +266,7 @@ class BackendRegistry(val kind: kotlin.Int, flag: kotlin.Boolean) : q0.k0_2, s4.
     }
 
     @Throws(IOException::class)
-    fun downloadRange(url: String, offset: Long): SizedInputStream {
+    fun downloadRange(url: String, offset: Long): RangedInputStream {
         // Any other URL throws IllegalArgumentException before a request is made.
         require(url.startsWith(System.getProperty("hush.models", "https://models.example/download/models/mimi-encoder-v1/")))
         val request = Request.Builder().let {
@@ -301,7 +301,7 @@ class BackendRegistry(val kind: kotlin.Int, flag: kotlin.Boolean) : q0.k0_2, s4.
             response.close()
             throw IOException("HTTP ${response.code}")
         }
-        return SizedInputStream(startOffset, body.byteStream())
+        return RangedInputStream(startOffset, body.byteStream())
     }
 
     /**

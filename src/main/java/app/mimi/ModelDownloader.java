@@ -116,10 +116,10 @@ public final class ModelDownloader {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             // The returned length is the offset the server actually started from. It is compared
             // with the requested offset below.
-            SizedInputStream download = downloader.http.downloadRange(modelFile.url, downloaded);
+            RangedInputStream download = downloader.http.downloadRange(modelFile.url, downloaded);
             String expectedSha256 = modelFile.sha256;
             try {
-                if (download.length == downloaded) {
+                if (download.startOffset == downloaded) {
                     // The server resumed at our offset: hash the bytes already on disk first.
                     if (downloaded > 0) {
                         FileInputStream existingInput = new FileInputStream(partFile);
@@ -143,14 +143,14 @@ public final class ModelDownloader {
                         }
                         existingInput.close();
                     }
-                } else if (download.length == 0) {
+                } else if (download.startOffset == 0) {
                     // The server ignored the range and sent the whole file, so restart from zero.
                     // The part file is truncated below because append is false.
                     downloaded = 0;
                 } else {
                     // Any other start offset would misalign both the file contents and the running
                     // hash.
-                    throw new IOException("Unexpected range start " + download.length);
+                    throw new IOException("Unexpected range start " + download.startOffset);
                 }
                 stateFlow.setValue(new Downloading(downloaded, totalSize));
                 // Append only when resuming, so the prefix that was already hashed stays in the
@@ -255,10 +255,10 @@ public final class ModelDownloader {
     public static final ModelFile fetchManifest(ModelDownloader downloader) {
         try {
             List segments;
-            SizedInputStream download = downloader.http.downloadRange(System.getProperty("hush.models", "https://models.example/download/models/mimi-encoder-v1/") + "manifest.json", 0);
+            RangedInputStream download = downloader.http.downloadRange(System.getProperty("hush.models", "https://models.example/download/models/mimi-encoder-v1/") + "manifest.json", 0);
             byte[] manifestBytes;
             try {
-                long rangeStart = download.length;
+                long rangeStart = download.startOffset;
                 // A partial body would hash differently, so only a response starting at offset 0
                 // is accepted.
                 if (rangeStart != 0) {

@@ -35,12 +35,12 @@ class BackendRegistryTest {
         val registry = BackendRegistry(15)
         val url = base + ModelServer.DEFAULT_FILE_NAME
         registry.downloadRange(url, 0L).use {
-            assertEquals(0L, it.length)
+            assertEquals(0L, it.startOffset)
             assertArrayEquals(bytes, it.stream.readBytes())
         }
         // A Range request: the 206 reply's Content-Range gives where the bytes begin.
         registry.downloadRange(url, 400L).use {
-            assertEquals(400L, it.length)
+            assertEquals(400L, it.startOffset)
             assertArrayEquals(bytes.copyOfRange(400, 1000), it.stream.readBytes())
         }
     }
