@@ -331,8 +331,8 @@ class CallManager(
             rtc.audioDeviceModule.release()
             rtc.gatherSignal.cancel(null)
             rtc.answerSignal.cancel(null)
-            rtc.sdpState?.cancel(null)
-            rtc.sdpState = null
+            rtc.backupSender?.cancel(null)
+            rtc.backupSender = null
             rtc.ready = false
             rtc.backupDataChannel?.unregisterObserver()
             rtc.backupDataChannel?.dispose()

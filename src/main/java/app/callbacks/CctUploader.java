@@ -333,8 +333,8 @@ public final class CctUploader implements v5.c_2, v5.e_2, y4.b_2, JavaAudioDevic
         short[] samples;
         PeerSession peerSession = (PeerSession) this.payload;
         // 0 means no buffer has been seen yet, so only the first buffer sets the timestamp.
-        if (peerSession.lastActivity == 0) {
-            peerSession.lastActivity = System.nanoTime();
+        if (peerSession.firstSampleNanos == 0) {
+            peerSession.firstSampleNanos = System.nanoTime();
         }
         kotlinx.coroutines.channels.Channel channel = peerSession.sampleChannel;
         // Samples are forwarded only when a channel exists and the session is ready. Buffers at

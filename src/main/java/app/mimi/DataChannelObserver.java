@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the session's data channel. OPEN marks the session ready and launches the job in
- * sdpState. CLOSING or CLOSED clears ready and cancels that job.
+ * backupSender. CLOSING or CLOSED clears ready and cancels that job.
  */
 public final class DataChannelObserver implements DataChannel.Observer {
     public final DataChannel channel;
@@ -47,19 +47,19 @@ public final class DataChannelObserver implements DataChannel.Observer {
                 // Clearing ready and dropping the job means the next OPEN launches a fresh job
                 // instead of finding a stale one.
                 this.session.ready = false;
-                Job job = this.session.sdpState;
+                Job job = this.session.backupSender;
                 if (job != null) {
                     job.cancel(null);
                 }
-                this.session.sdpState = null;
+                this.session.backupSender = null;
                 return;
             }
             return;
         }
         PeerSession peerSession = this.session;
-        // A lastActivity of 0 means no timestamp was recorded, so the timeline is not seeded.
-        if (peerSession.lastActivity != 0) {
-            long elapsed = System.nanoTime() - this.session.lastActivity;
+        // A firstSampleNanos of 0 means no timestamp was recorded, so the timeline is not seeded.
+        if (peerSession.firstSampleNanos != 0) {
+            long elapsed = System.nanoTime() - this.session.firstSampleNanos;
             // Clamped so the seeded RTP timestamp is never negative.
             if (elapsed < 0L) {
                 elapsed = 0L;
@@ -71,7 +71,7 @@ public final class DataChannelObserver implements DataChannel.Observer {
             // Elapsed time in 48 kHz samples, split into whole seconds and remainder to avoid overflow.
             long samples = elapsed % nanosPerSecond * sampleRate / nanosPerSecond + elapsed / nanosPerSecond * sampleRate;
             try {
-                FramePacketizer framePacketizer = this.session.sessionWrapper;
+                FramePacketizer framePacketizer = this.session.packetizer;
                 if (framePacketizer != null) {
                     // Seeding is allowed only before the first frame completes. After that, the
                     // throw is swallowed and the existing timeline is kept.
@@ -84,13 +84,13 @@ public final class DataChannelObserver implements DataChannel.Observer {
             }
         }
         peerSession.ready = true;
-        Job job = peerSession.sdpState;
+        Job job = peerSession.backupSender;
         // Launches only when no job is active, so repeated OPEN notifications never run two jobs
         // at once.
         if (job == null || !job.isActive()) {
-            FramePacketizer wrapper = peerSession.sessionWrapper;
-            if (wrapper != null) {
-                peerSession.sdpState = CoroutineUtils.launch(peerSession.scope, null, new DispatchingSuspendLambda(peerSession, wrapper, null, 25), 3);
+            FramePacketizer packetizer = peerSession.packetizer;
+            if (packetizer != null) {
+                peerSession.backupSender = CoroutineUtils.launch(peerSession.scope, null, new DispatchingSuspendLambda(peerSession, packetizer, null, 25), 3);
             }
         }
     }

@@ -5,7 +5,6 @@ import app.calling.ApiException
 import api.IceServer
 import app.callbacks.CctUploader
 import app.calling.Series as IceConfig
-import app.mimi.FramePacketizer as FrameStreamWrapper
 import gg.quanedor.hush.HushApplication
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -48,12 +47,12 @@ class PeerSession(
     var encoderClaimed: Boolean = false
     @Volatile var mimiEncoder: MimiEncoder? = null
         private set
-    @JvmField @Volatile var sessionWrapper: FrameStreamWrapper? = null
+    @JvmField @Volatile var packetizer: FramePacketizer? = null
     @Volatile var backupDataChannel: DataChannel? = null
     @JvmField @Volatile var ready: Boolean = false
-    @JvmField @Volatile var lastActivity: Long = 0
+    @JvmField @Volatile var firstSampleNanos: Long = 0
     /** Sends the backup stream while the data channel is open. */
-    @JvmField var sdpState: Job? = null
+    @JvmField var backupSender: Job? = null
     var meterJob: Job? = null
     var audioLevel: Double = 0.0
     @JvmField @Volatile var sampleChannel: Channel<ShortArray>? = null
@@ -76,7 +75,7 @@ class PeerSession(
         val builder = JavaAudioDeviceModule.builder(context)
             .setUseHardwareAcousticEchoCanceler(true)
             .setUseHardwareNoiseSuppressor(true)
-        // Samples are forwarded only once attachEncoder sets frameChannel; until then they are
+        // Samples are forwarded only once attachEncoder sets sampleChannel; until then they are
         // dropped. trySend never blocks the audio thread and drops the frame when the buffer is
         // full.
         if (mimiEnabled) {
@@ -166,12 +165,12 @@ class PeerSession(
         val pc = factory.createPeerConnection(configuration, PeerObserver(this))
             ?: throw IllegalStateException("Could not create native peer")
         peerConnection = pc
-        // Must run before the data channel is created, because sessionWrapper is set there;
+        // Must run before the data channel is created, because packetizer is set there;
         // without an encoder no backup channel is offered.
         attachEncoder()
         // Disposal can happen while attachEncoder is suspended.
         check(!disposed)
-        if (sessionWrapper != null) {
+        if (packetizer != null) {
             val init = DataChannel.Init()
             // Unordered with zero retransmits: a lost or late frame is dropped, never resent.
             init.ordered = false
@@ -244,7 +243,7 @@ class PeerSession(
             return
         }
         mimiEncoder = encoder
-        sessionWrapper = FrameStreamWrapper(encoder) { }
+        packetizer = FramePacketizer(encoder) { }
         // Holds 32 buffers; beyond that the sample callback drops them. The backup sender reads it
         // while the data channel is open.
         sampleChannel = Channel(32)
