@@ -2,12 +2,12 @@ package app.mimi;
 
 import j7.Disposable;
 
-public final class SessionStartContinuation extends Disposable {
+public final class ApplyAnswerContinuation extends Disposable {
     public Object result;
     public int label;
     public final PeerSession session;
 
-    public SessionStartContinuation(PeerSession peerSession, Disposable disposable) {
+    public ApplyAnswerContinuation(PeerSession peerSession, Disposable disposable) {
         super(disposable);
         this.session = peerSession;
     }
@@ -15,8 +15,8 @@ public final class SessionStartContinuation extends Disposable {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit of label tells start() to resume from its saved step with this
-        // object rather than begin afresh.
+        // Setting the sign bit of label tells applyAnswer() to resume from its saved step with
+        // this object rather than begin afresh.
         this.label |= Integer.MIN_VALUE;
         return this.session.applyAnswer(null, this);
     }

@@ -6,13 +6,13 @@ import j7.Disposable;
 
 import org.webrtc.PeerConnection;
 
-public final class PeerConnectContinuation extends Disposable {
+public final class CreateOfferContinuation extends Disposable {
     public PeerConnection connection;
     public Object result;
     public int label;
     public final PeerSession session;
 
-    public PeerConnectContinuation(PeerSession peerSession, Disposable disposable) {
+    public CreateOfferContinuation(PeerSession peerSession, Disposable disposable) {
         super(disposable);
         this.session = peerSession;
     }
