@@ -12,7 +12,7 @@ import app.work.StartBlock
 import app.calls2.CallActionCoroutine
 import app.connect.ConnectBlock
 import app.errors.ErrorMapper
-import app.mimi.MediaOffer
+import app.mimi.AudioFocusHold
 import app.tickets.TicketStore
 import fenlezo.ActionTask as AudioFocusTask
 import dialer.PhoneTarget
@@ -128,7 +128,7 @@ class CallManager(
             if (!microphoneReady) {
                 throw IllegalStateException("Check failed.")
             }
-            val offer = MediaOffer(context, AudioFocusTask(this, session, 20))
+            val offer = AudioFocusHold(context, AudioFocusTask(this, session, 20))
             session.offer = offer
             val focusRequest = offer.focusRequest
             val audioManager = offer.audioManager

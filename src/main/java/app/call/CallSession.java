@@ -4,7 +4,7 @@ import app.calling.Series;
 
 import app.linking.CallCredential;
 
-import app.mimi.MediaOffer;
+import app.mimi.AudioFocusHold;
 import app.mimi.PeerSession;
 
 import c8.c0_2;
@@ -29,7 +29,7 @@ public final class CallSession {
 
     public final boolean isGroup;
 
-    public MediaOffer offer;
+    public AudioFocusHold offer;
 
     public PeerSession rtcConnection;
 

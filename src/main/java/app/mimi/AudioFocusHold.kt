@@ -11,7 +11,7 @@ import fenlezo.ActionTask
  * [onFocusLoss] runs on any loss of focus. CallManager requests [focusRequest], saves the mode in
  * [previousMode] and sets [focusHeld]; endCall restores the mode and abandons focus once.
  */
-class MediaOffer(context: Context, onFocusLoss: ActionTask) {
+class AudioFocusHold(context: Context, onFocusLoss: ActionTask) {
     val audioManager: AudioManager = checkNotNull(context.getSystemService(AudioManager::class.java))
 
     val focusRequest: AudioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
