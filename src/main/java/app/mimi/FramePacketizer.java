@@ -77,7 +77,6 @@ public final class FramePacketizer {
             if (this.bufferedSamples != this.pcmBuffer.length) {
                 continue;
             } else {
-                CallbackBranch callbackBranch = this.encoder;
                 short[] pcm = this.pcmBuffer;
                 // Average each pair of samples into one normalized float.
                 float[] mono = new float[1920];
@@ -89,7 +88,7 @@ public final class FramePacketizer {
                     mono[sampleIndex] = (pcm[nextIndex] + pcm[sampleIndex * 2]) / 2.0f / 32768.0f;
                     sampleIndex++;
                 }
-                int[] codes = (int[]) callbackBranch.invoke(mono);
+                int[] codes = (int[]) this.encoder.invoke(mono);
                 // History and truncation below assume full 8-code frames from the encoder.
                 if (codes.length != 8) {
                     throw new IllegalArgumentException("encoder must emit all 8 codebooks");
@@ -130,21 +129,21 @@ public final class FramePacketizer {
                 }
                 long frame = this.frameIndex;
                 if (selected.isEmpty() || selected.size() > 3) {
-                    throw new IllegalArgumentException("frame_count must be 1..3".toString());
+                    throw new IllegalArgumentException("frame_count must be 1..3");
                 }
                 // Header fields are 32-bit and overflow throws instead of wrapping. The timestamp
                 // hits the limit first, at frame 1,118,482 (about 24.9 hours at 48 kHz).
                 if (0 > frame || frame >= 4294967296L) {
-                    throw new IllegalArgumentException("frame_index must fit uint32".toString());
+                    throw new IllegalArgumentException("frame_index must fit uint32");
                 }
                 if (0 > timestamp || timestamp >= 4294967296L) {
-                    throw new IllegalArgumentException("rtp_timestamp must fit uint32".toString());
+                    throw new IllegalArgumentException("rtp_timestamp must fit uint32");
                 }
                 int codebooks = ((int[]) selected.get(0)).length;
                 // Only 8 and 2 codebooks per frame are supported.
                 if (codebooks != 8 && codebooks != 2) {
                     String message = ComposerHelper.prefixNumber(codebooks, "unsupported codebook count ");
-                    throw new IllegalArgumentException(message.toString());
+                    throw new IllegalArgumentException(message);
                 }
                 Iterator it2 = selected.iterator();
                 while (it2.hasNext()) {
@@ -170,12 +169,12 @@ public final class FramePacketizer {
                     int codeCount = frameCodes.length;
                     if (codeCount != 8 && codeCount != 2) {
                         String message = ComposerHelper.prefixNumber(frameCodes.length, "expected 8 or 2 codes, got ");
-                        throw new IllegalArgumentException(message.toString());
+                        throw new IllegalArgumentException(message);
                     }
                     for (int code : frameCodes) {
                         if (code < 0 || code >= 2048) {
                             String message = ComposerHelper.wrapNumber(code, "codebook index ", " out of [0, 2047]");
-                            throw new IllegalArgumentException(message.toString());
+                            throw new IllegalArgumentException(message);
                         }
                     }
                     // Pack from the last code backwards, filling bytes from the end of the array.

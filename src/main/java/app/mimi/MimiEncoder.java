@@ -95,7 +95,7 @@ public final class MimiEncoder implements AutoCloseable {
                 // OrtException from createTensor.
                 throw sneakyThrow(e);
             }
-            // The TensorCloser becomes pendingCloseable, so close() or the next replaceResources
+            // The TensorCloser becomes stateOwner, so close() or the next replaceResources
             // releases these tensors.
             this.replaceResources(initialStateMap, new TensorCloser(initialStateMap));
         }
@@ -112,7 +112,7 @@ public final class MimiEncoder implements AutoCloseable {
             throw new IllegalArgumentException("codes is not int64");
         } else if (codesBuffer.remaining() != CODE_COUNT) {
             String message = ComposerHelper.concatNumber(codesBuffer.remaining(), "expected 8 codes, got ");
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException(message);
         } else {
             int[] codes = new int[CODE_COUNT];
 
@@ -124,7 +124,7 @@ public final class MimiEncoder implements AutoCloseable {
                     codes[codeIndex] = (int) rawCode;
                 } else {
                     String message = "codebook index " + rawCode + " out of range";
-                    throw new IllegalArgumentException(message.toString());
+                    throw new IllegalArgumentException(message);
                 }
             }
             return codes;
@@ -143,11 +143,11 @@ public final class MimiEncoder implements AutoCloseable {
      * Installs the new state map and its closer first, then releases the previous closer. state
      * therefore never refers to the tensors being closed, even if closing throws.
      */
-    public final void replaceResources(HashMap stateMap, AutoCloseable pendingCloseable) {
+    public final void replaceResources(HashMap stateMap, AutoCloseable stateOwner) {
         try {
-            AutoCloseable oldCloseable = this.pendingCloseable;
+            AutoCloseable oldCloseable = this.stateOwner;
             this.state = stateMap;
-            this.pendingCloseable = pendingCloseable;
+            this.stateOwner = stateOwner;
             if (oldCloseable != null) {
                 if (oldCloseable instanceof AutoCloseable) {
                     oldCloseable.close();
@@ -203,12 +203,12 @@ public final class MimiEncoder implements AutoCloseable {
         if (this.closed) return;
         this.closed = true;
 
-        AutoCloseable closeable = this.pendingCloseable;
+        AutoCloseable closeable = this.stateOwner;
         if (closeable != null) {
             ResourceCloser.closeResource(closeable);
         }
 
-        this.pendingCloseable = null;
+        this.stateOwner = null;
         // Reset so state no longer refers to closed tensors.
         this.state = Sentinels.EMPTY_MAP;
         ResourceCloser.closeResource(this.session);
@@ -237,7 +237,7 @@ public final class MimiEncoder implements AutoCloseable {
     /**
      * Owns the tensors in state, so closing it releases them.
      */
-    public AutoCloseable pendingCloseable;
+    public AutoCloseable stateOwner;
 
     static {
         OnnxJavaType float32Type = OnnxJavaType.FLOAT;

@@ -50,8 +50,8 @@ public abstract class OnnxModelValidator {
             // the model's ports.
             TreeSet<String> stateInputs = new TreeSet<>();
             Collections2.toCollection(otherInputs, stateInputs);
-            TreeMap<String, String> treeMap = new TreeMap<>();
-            MapHelper.putAllPairs(treeMap, new Pair[0]);
+            TreeMap<String, String> stateMap = new TreeMap<>();
+            MapHelper.putAllPairs(stateMap, new Pair[0]);
             for (String outputName : outputKeys) {
                 if (!outputName.equals(MimiEncoder.FIELD_CODES)) {
                     // Pairing rule: output "a.out" pairs with input "a".
@@ -59,16 +59,16 @@ public abstract class OnnxModelValidator {
                     // Rejects three kinds of output: one without the .out suffix (removeSuffix
                     // returns it unchanged), one naming no state input, and a second output for an
                     // input that is already paired.
-                    if (inputName.equals(outputName) || !stateInputs.contains(inputName) || treeMap.containsKey(inputName)) {
-                        throw new IllegalArgumentException(ComposerHelper.concat3("output \"", outputName, "\" pairs with no state input").toString());
+                    if (inputName.equals(outputName) || !stateInputs.contains(inputName) || stateMap.containsKey(inputName)) {
+                        throw new IllegalArgumentException(ComposerHelper.concat3("output \"", outputName, "\" pairs with no state input"));
                     }
-                    treeMap.put(inputName, outputName);
+                    stateMap.put(inputName, outputName);
                 }
             }
             // Every state input must have received an output. The message lists the inputs that
             // did not.
-            if (!Intrinsics.areEqual(treeMap.keySet(), stateInputs)) {
-                Set keySet = treeMap.keySet();
+            if (!Intrinsics.areEqual(stateMap.keySet(), stateInputs)) {
+                Set keySet = stateMap.keySet();
                 Intrinsics.checkNotNullExpressionValue(keySet, "<get-keys>(...)");
                 Set missingInputs;
                 // With no pairs at all, every state input is reported as missing.
@@ -89,25 +89,25 @@ public abstract class OnnxModelValidator {
                     missingInputs = Collections2.toSet(stateInputs);
                 }
                 String message = "state inputs without a \".out\" output: " + missingInputs;
-                throw new IllegalArgumentException(message.toString());
+                throw new IllegalArgumentException(message);
             } else {
                 Port audioPort = (Port) MapHelper.getOrThrow(inputPorts, MimiEncoder.FIELD_AUDIO);
                 // audio must be float32 with shape exactly [1, 1, 1920]. A dynamic (negative)
                 // dimension fails the equality check.
                 if (audioPort.type != OnnxJavaType.FLOAT || !audioPort.shape.equals(MimiEncoder.AUDIO_SHAPE)) {
                     String message = "audio is " + audioPort.type + " " + audioPort.shape;
-                    throw new IllegalArgumentException(message.toString());
+                    throw new IllegalArgumentException(message);
                 } else {
                     Port codesPort = (Port) MapHelper.getOrThrow(outputPorts, MimiEncoder.FIELD_CODES);
                     // codes must be int64 with shape exactly [8].
                     if (codesPort.type != OnnxJavaType.INT64 || !codesPort.shape.equals(MimiEncoder.CODES_SHAPE)) {
                         String message = "codes is " + codesPort.type + " " + codesPort.shape;
-                        throw new IllegalArgumentException(message.toString());
+                        throw new IllegalArgumentException(message);
                     } else if (!Intrinsics.areEqual(inputPorts.get("downsample.conv.first"), MimiEncoder.BOOL_SCALAR_PORT)) {
                         String message = "downsample.conv.first is " + inputPorts.get("downsample.conv.first");
-                        throw new IllegalArgumentException(message.toString());
+                        throw new IllegalArgumentException(message);
                     } else {
-                        for (Map.Entry stateEntry : treeMap.entrySet()) {
+                        for (Map.Entry stateEntry : stateMap.entrySet()) {
                             String stateInputName = (String) stateEntry.getKey();
                             String stateOutputName = (String) stateEntry.getValue();
                             Port stateInputPort = (Port) MapHelper.getOrThrow(inputPorts, stateInputName);
@@ -128,17 +128,17 @@ public abstract class OnnxModelValidator {
                             }
                             if (!validState) {
                                 String message = "state " + stateInputName + " is " + stateInputPort.type + " " + stateInputPort.shape;
-                                throw new IllegalArgumentException(message.toString());
+                                throw new IllegalArgumentException(message);
                             }
                             // Each output must match its input in both type and shape, because the
                             // output is passed as that input on the next call.
                             if (!Intrinsics.areEqual(stateOutputPort, stateInputPort)) {
                                 String message = "state " + stateOutputName + " is " + stateOutputPort.type + " " + stateOutputPort.shape + ", but " + stateInputName + " is " + stateInputPort.type + " " + stateInputPort.shape;
-                                throw new IllegalArgumentException(message.toString());
+                                throw new IllegalArgumentException(message);
                             }
                         }
                         // Sorted by state input name.
-                        return treeMap;
+                        return stateMap;
                     }
                 }
             }
@@ -171,9 +171,8 @@ public abstract class OnnxModelValidator {
             // position 0.
             byteBuffer.rewind();
         }
-        ByteBuffer result = byteBuffer;
-        Intrinsics.checkNotNull(result);
-        return result;
+        Intrinsics.checkNotNull(byteBuffer);
+        return byteBuffer;
     }
 
     /**
@@ -183,7 +182,7 @@ public abstract class OnnxModelValidator {
         ValueInfo valueInfo = nodeInfo.getInfo();
         TensorInfo tensorInfo = valueInfo instanceof TensorInfo ? (TensorInfo) valueInfo : null;
         if (tensorInfo == null) {
-            throw new IllegalArgumentException(ComposerHelper.concat2(nodeInfo.getName(), " is not a tensor").toString());
+            throw new IllegalArgumentException(ComposerHelper.concat2(nodeInfo.getName(), " is not a tensor"));
         } else {
             OnnxJavaType type = tensorInfo.type;
             Intrinsics.checkNotNullExpressionValue(type, "type");
