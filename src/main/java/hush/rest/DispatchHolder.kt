@@ -57,8 +57,8 @@ import actions.CollectorAction
 import app.calling.Series as AudioLease
 import app.calling.CallRecord
 import app.calling.Capabilities
-import app.calling.WhatsAppPerson as Contact
-import app.calling.SignalingCallback as ContinuationCallback
+import app.calling.WhatsAppPerson
+import app.calling.SignalingCallback
 import api.IceServer
 import app.calling.LinkedNetwork
 import app.calling.Member
@@ -67,7 +67,7 @@ import app.calling.Status2 as ServiceStatus
 import app.calling.Session
 import appbase.AppInstance
 import appbase.Checks
-import app.linking.CallCredential as AccessGrant
+import app.linking.CallCredential
 import casts.CastHelper
 import compat.ActionCompat
 import compat.NodeInfoCompat
@@ -368,7 +368,7 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
      * are sent only when credentials are given. A null body yields a request without body, as GET
      * needs.
      */
-    fun buildRequest(method: String, path: String, credentials: AccessGrant?, body: JSONObject?): Request {
+    fun buildRequest(method: String, path: String, credentials: CallCredential?, body: JSONObject?): Request {
         val builder = Request.Builder()
         builder.url((secondary as String) + path)
         builder.header("Accept", "application/json")
@@ -465,7 +465,7 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
      * true throws IllegalArgumentException. Returns expires_at as sent by the server.
      */
     @Throws(JSONException::class)
-    suspend fun sendHeartbeat(credentials: AccessGrant, leaseId: String): Double {
+    suspend fun sendHeartbeat(credentials: CallCredential, leaseId: String): Double {
         val body = JSONObject().put("lease_id", leaseId)
         val response = executeRequest("POST", "/audio/heartbeat", credentials, body, 8L)
         require(response.getBoolean("ok"))
@@ -503,7 +503,7 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
      * Even with no fields, the POST carries an empty JSON object as body.
      */
     @Throws(JSONException::class)
-    suspend fun logout(credentials: AccessGrant) {
+    suspend fun logout(credentials: CallCredential) {
         val response = executeRequest("POST", "/logout", credentials, JSONObject())
         require(response.getBoolean("ok"))
     }
@@ -513,7 +513,7 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
      * whose type is not "answer" is rejected.
      */
     @Throws(JSONException::class)
-    suspend fun sendOffer(credentials: AccessGrant, leaseId: String, sdp: String): String {
+    suspend fun sendOffer(credentials: CallCredential, leaseId: String, sdp: String): String {
         require(sdp.length <= 100000)
         val body = JSONObject().put("lease_id", leaseId).put("sdp", sdp)
         val response = executeRequest("POST", "/audio/offer", credentials, body)
@@ -530,7 +530,7 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
      */
     @Throws(JSONException::class)
     suspend fun requestPairing(
-        credentials: AccessGrant,
+        credentials: CallCredential,
         phone: String? = null,
         network: String? = null,
         step: String? = null,
@@ -675,7 +675,7 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
     }
 
     @Throws(JSONException::class)
-    suspend fun registerDevice(credentials: AccessGrant, token: String): Boolean {
+    suspend fun registerDevice(credentials: CallCredential, token: String): Boolean {
         // The device is registered under the caller's installation id, and the response must echo
         // the same id. The result is true only when both enabled and incoming_ready are true.
         val path = "/devices/" + credentials.installationId
@@ -719,7 +719,7 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
     suspend fun executeRequest(
         method: String,
         path: String,
-        credentials: AccessGrant?,
+        credentials: CallCredential?,
         body: JSONObject? = null,
         timeoutSeconds: Long = 25L
     ): JSONObject {
@@ -734,7 +734,7 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
             val request = buildRequest(method, path, credentials, body)
             val call = HttpCall(client, request)
             continuation.invokeOnCancellation { call.cancel() }
-            call.enqueue(ContinuationCallback(continuation, 0))
+            call.enqueue(SignalingCallback(continuation, 0))
         }
     }
 
@@ -767,7 +767,7 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
      * becomes an empty list; a missing member name becomes "".
      */
     @Throws(JSONException::class)
-    suspend fun fetchSession(credentials: AccessGrant): Session {
+    suspend fun fetchSession(credentials: CallCredential): Session {
         val response = executeRequest("GET", "/session", credentials)
         require(response.getBoolean("authenticated") && response.getString("protocol_version") == "1.0.0")
         val capabilitiesJson = response.getJSONObject("capabilities")
@@ -808,7 +808,7 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
      */
     @Throws(JSONException::class)
     suspend fun startAudio(
-        credentials: AccessGrant,
+        credentials: CallCredential,
         mode: String,
         clientId: String,
         network: String,
@@ -844,7 +844,7 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
      * while active is strictly below limit: active 3 of limit 3 gives false.
      */
     @Throws(JSONException::class)
-    suspend fun fetchStatus(credentials: AccessGrant): ServiceStatus {
+    suspend fun fetchStatus(credentials: CallCredential): ServiceStatus {
         val response = executeRequest("GET", "/status", credentials)
         val wa = response.getJSONObject("wa")
         val linked = wa.getBoolean("linked")
@@ -861,7 +861,7 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
      * Like the heartbeat, this uses the shorter 8-second timeout.
      */
     @Throws(JSONException::class)
-    suspend fun stopAudio(credentials: AccessGrant, leaseId: String) {
+    suspend fun stopAudio(credentials: CallCredential, leaseId: String) {
         val body = JSONObject().put("lease_id", leaseId)
         val response = executeRequest("POST", "/audio/stop", credentials, body, 8L)
         require(response.getBoolean("ok"))
@@ -1051,7 +1051,7 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
         params.add(entry)
     }
 
-    suspend fun fetchCall(credentials: AccessGrant, callId: String): CallRecord {
+    suspend fun fetchCall(credentials: CallCredential, callId: String): CallRecord {
         // callId is checked as a single path segment before it is appended to the URL.
         Checks.checkPathSegment(callId)
         val path = "/calls/".plus(callId)
@@ -1059,7 +1059,7 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
     }
 
     @Throws(JSONException::class)
-    suspend fun confirmAudioCheck(credentials: AccessGrant, leaseId: String) {
+    suspend fun confirmAudioCheck(credentials: CallCredential, leaseId: String) {
         val jsonObject = executeRequest(
             "POST", "/audio/check", credentials,
             JSONObject().put("lease_id", leaseId).put("heard", true)
@@ -1073,7 +1073,7 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
      * Anything else throws IllegalArgumentException.
      */
     @Throws(JSONException::class)
-    suspend fun claimInvite(token: String, installationId: String): AccessGrant {
+    suspend fun claimInvite(token: String, installationId: String): CallCredential {
         val jsonObject = executeRequest(
             "POST", "/invites/claim", null,
             JSONObject().put("token", token).put("installation_id", installationId)
@@ -1086,7 +1086,7 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
         val accessToken = jsonObject.getString("access_token")
         val pattern = Pattern.compile("[A-Za-z0-9_-]{40,256}")
         require(pattern.matcher(accessToken).matches())
-        return AccessGrant(
+        return CallCredential(
             accessToken,
             installationId, jsonObject.getDouble("expires_at")
         )
@@ -1097,7 +1097,7 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
      * same way, but only when the command has one.
      */
     @Throws(JSONException::class)
-    suspend fun sendCommand(credentials: AccessGrant, command: JSONObject) {
+    suspend fun sendCommand(credentials: CallCredential, command: JSONObject) {
         val response = executeRequest("POST", "/command", credentials, command)
         require(response.getBoolean("ok") && response.getString("operation_id") == command.getString("operation_id"))
         if (command.has("call_id")) {
@@ -1125,7 +1125,7 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
     }
 
     @Throws(JSONException::class)
-    suspend fun searchContacts(credentials: AccessGrant, query: String): List<Contact> {
+    suspend fun searchContacts(credentials: CallCredential, query: String): List<WhatsAppPerson> {
         // The query is capped at 100 characters and the reply at 12 people. Names must be
         // non-blank, at most 100 characters and free of control characters.
         require(query.length <= 100)
@@ -1143,7 +1143,7 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
             // getBoolean would also accept the string "true"; this check requires a real JSON
             // boolean.
             require(person.get("duplicate") is Boolean)
-            Contact(name, person.getBoolean("duplicate"))
+            WhatsAppPerson(name, person.getBoolean("duplicate"))
         }
     }
 
@@ -1180,7 +1180,7 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
      */
     fun createNodeInfo(virtualViewId: Int): NodeInfoCompat? {
         // Lower end for progress ranges, so all range info starts at zero.
-        val number: Number = 0.0f
+        val progressStart: Number = 0.0f
         val delegate = this.secondary as AccessibilityDelegate
         val accessibilityManager: AccessibilityManager = delegate.accessibilityManager
         val view = delegate.view
@@ -1747,20 +1747,20 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
                             // Range type 1 is RANGE_TYPE_FLOAT, spanning 0 to the range end.
                             val rangeInfo = AccessibilityNodeInfo.RangeInfo.obtain(
                                 1,
-                                number.toFloat(), progress.range().end, currentValue
+                                progressStart.toFloat(), progress.range().end, currentValue
                             )
                             wrapped.setRangeInfo(RangeInfoCompat(rangeInfo).info as AccessibilityNodeInfo.RangeInfo)
                         }
                         if (node.unmergedConfig().props.contains(setProgressKey) && SemanticsUtils.isEnabled(node)) {
                             val end = progress.range().end
-                            val start = number.toFloat()
+                            val start = progressStart.toFloat()
                             // Forward is offered while current is below max(0, end), backward
                             // while current is above min(0, end). With end 100, current 100 offers
                             // only backward and current 0 only forward.
                             if (currentValue < (if (end < start) start else end)) {
                                 info.addAction(ActionCompat.SCROLL_FORWARD)
                             }
-                            val lower = number.toFloat()
+                            val lower = progressStart.toFloat()
                             val upper = progress.range().end
                             if (currentValue > (if (lower > upper) upper else lower)) {
                                 info.addAction(ActionCompat.SCROLL_BACKWARD)
@@ -1944,7 +1944,7 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
     }
 
     @Throws(JSONException::class)
-    suspend fun disconnect(credentials: AccessGrant) {
+    suspend fun disconnect(credentials: CallCredential) {
         val response = executeRequest("POST", "/disconnect", credentials, JSONObject())
         require(response.getBoolean("ok"))
     }
