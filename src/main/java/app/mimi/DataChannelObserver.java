@@ -23,7 +23,7 @@ public final class DataChannelObserver implements DataChannel.Observer {
     }
 
     @Override // org.webrtc.DataChannel.Observer
-    public final void onBufferedAmountChange(long j) {
+    public final void onBufferedAmountChange(long previousAmount) {
     }
 
     @Override // org.webrtc.DataChannel.Observer

@@ -29,7 +29,7 @@ import java.util.List;
  */
 public final class FramePacketizer {
     public final CallbackBranch encoder;
-    public final FrameBuffer codebookSelector;
+    public final CodebookSelector codebookSelector;
     public final ActionFunction log;
     /**
      * One encoder block: 3840 input samples, reduced to 1920 floats by pairwise averaging.
@@ -49,10 +49,10 @@ public final class FramePacketizer {
 
     public FramePacketizer(MimiEncoder codec, ActionFunction log) {
         super();
-        FrameBuffer frameBuffer = new FrameBuffer();
+        CodebookSelector selector = new CodebookSelector();
         Intrinsics.checkNotNullParameter(codec, "codec");
         this.encoder = new CallbackBranch(1, codec, MimiEncoder.class, "encodeFrame", "encodeFrame([F)[I", 0, 0, 7);
-        this.codebookSelector = frameBuffer;
+        this.codebookSelector = selector;
         this.log = log;
     }
 
@@ -96,9 +96,9 @@ public final class FramePacketizer {
                 long timestamp = this.rtpTimestamp;
                 // The timestamp advances by 3840 per frame, counted in input samples.
                 this.rtpTimestamp = timestamp + 3840;
-                // The selector's status decides how many codebooks this packet carries. It is read
-                // once per frame.
-                int activeCount = this.codebookSelector.status;
+                // The selector's codebookCount decides how many codebooks this packet carries. It is
+                // read once per frame.
+                int activeCount = this.codebookSelector.codebookCount;
                 int previousCount = this.codebookCount;
                 if (activeCount != previousCount) {
                     this.log.invoke("Dropout protection: backup stream switched from " + previousCount + " to " + activeCount + " codebooks at frame " + this.frameIndex);

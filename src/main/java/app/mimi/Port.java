@@ -14,10 +14,10 @@ public final class Port {
     public final OnnxJavaType type;
     public final List shape;
 
-    public Port(OnnxJavaType onnxJavaType, List list) {
-        Intrinsics.checkNotNullParameter(onnxJavaType, "type");
-        this.type = onnxJavaType;
-        this.shape = list;
+    public Port(OnnxJavaType type, List shape) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        this.type = type;
+        this.shape = shape;
     }
 
     public final boolean equals(Object obj) {

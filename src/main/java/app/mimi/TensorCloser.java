@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TensorCloser implements AutoCloseable {
     public final HashMap tensors;
 
-    public TensorCloser(HashMap hashMap) {
-        this.tensors = hashMap;
+    public TensorCloser(HashMap tensors) {
+        this.tensors = tensors;
     }
 
     /**

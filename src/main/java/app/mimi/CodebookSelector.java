@@ -1,0 +1,19 @@
+package app.mimi;
+
+import m0.BoundedQueue;
+import r7.Action;
+
+public final class CodebookSelector {
+    public final Action queue;
+    public long timestamp;
+    public int count;
+    public volatile int codebookCount;
+
+    public CodebookSelector() {
+        this.queue = new BoundedQueue(12);
+        // codebookCount starts at 8. It is volatile so that writes from other threads are seen
+        // without locking.
+        this.codebookCount = 8;
+    }
+
+}
