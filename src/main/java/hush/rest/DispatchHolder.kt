@@ -9,6 +9,7 @@ import android.os.IBinder
 import android.os.Messenger
 import android.os.RemoteException
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.BackgroundColorSpan
 import android.text.style.ClickableSpan
 import android.text.style.ScaleXSpan
@@ -1351,8 +1352,8 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
                                 val background = style.background
                                 val decoration = style.textDecoration
                                 val foreground = style.foregroundStyle
-                                // Spans use flag 33, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so they do
-                                // not grow when text is inserted at their edges.
+                                // Spans use Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so they do not grow
+                                // when text is inserted at their edges.
                                 SpanUtils.setColor(
                                     spannable,
                                     (if (ColorOps.sameColor(color, foreground.color())) foreground else if (color != 16L) ColorStyle(color) else UnspecifiedForeground.INSTANCE).color(),
@@ -1365,7 +1366,7 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
                                         fontWeight ?: FontWeight.Normal,
                                         if (fontSlant != null) fontSlant.value else 0
                                     )
-                                    spannable.setSpan(StyleSpan(typefaceStyle), start, end, 33)
+                                    spannable.setSpan(StyleSpan(typefaceStyle), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                                 }
                                 if (decoration != null) {
                                     val mask = decoration.mask
@@ -1373,22 +1374,22 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
                                     // mask holds when that bit is set, so a mask of 3 adds both
                                     // spans.
                                     if ((mask or 1) == mask) {
-                                        spannable.setSpan(UnderlineSpan(), start, end, 33)
+                                        spannable.setSpan(UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                                     }
                                     if ((mask or 2) == mask) {
-                                        spannable.setSpan(StrikethroughSpan(), start, end, 33)
+                                        spannable.setSpan(StrikethroughSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                                     }
                                 }
                                 if (transform != null) {
                                     val scaleX = transform.scaleX
-                                    spannable.setSpan(ScaleXSpan(scaleX), start, end, 33)
+                                    spannable.setSpan(ScaleXSpan(scaleX), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                                 }
                                 SpanUtils.setLocaleList(spannable, localeList, start, end)
                                 // 16L is the same value that picks UnspecifiedForeground above;
                                 // such a background adds no span.
                                 if (background != 16L) {
                                     val argb = ColorConversions.toArgb(background)
-                                    spannable.setSpan(BackgroundColorSpan(argb), start, end, 33)
+                                    spannable.setSpan(BackgroundColorSpan(argb), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                                 }
                             }
                         }
@@ -1416,7 +1417,7 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
                             val range = ttsRanges[i] as AnnotatedRange
                             val annotation = range.item as VerbatimTtsAnnotation
                             val verbatim = annotation.verbatim
-                            spannable.setSpan(TtsSpan.VerbatimBuilder(verbatim).build(), range.start, range.end, 33)
+                            spannable.setSpan(TtsSpan.VerbatimBuilder(verbatim).build(), range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
                         val urlLength = plain.length
                         val urlRanges: List<Any?>
@@ -1446,7 +1447,7 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
                                 span = URLSpan(annotation.url)
                                 spans.put(annotation, span)
                             }
-                            spannable.setSpan(span as URLSpan, range.start, range.end, 33)
+                            spannable.setSpan(span as URLSpan, range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
                         val linkLength = plain.length
                         var linkRanges: List<Any?> = none
@@ -1482,7 +1483,7 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
                                         span = URLSpan(url.url)
                                         spans.put(key, span)
                                     }
-                                    spannable.setSpan(span as URLSpan, start, end, 33)
+                                    spannable.setSpan(span as URLSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                                 } else {
                                     val spans = spanCache.clickableSpans as WeakHashMap<Any?, Any?>
                                     var span = spans.get(range)
@@ -1490,7 +1491,7 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
                                         span = LinkClickableSpan(link)
                                         spans.put(range, span)
                                     }
-                                    spannable.setSpan(span as ClickableSpan, start, end, 33)
+                                    spannable.setSpan(span as ClickableSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                                 }
                             }
                         }
@@ -1594,17 +1595,16 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
                     if (nodeInfo.isFocusable()) {
                         nodeInfo.setFocused(config.valueOf(focusedKey) as Boolean)
                         if (nodeInfo.isFocused()) {
-                            // Action 2 is ACTION_CLEAR_FOCUS and 1 is ACTION_FOCUS. Input focus is
-                            // also remembered in the delegate for caching.
-                            wrapped.addAction(2)
+                            // Input focus is also remembered in the delegate for caching.
+                            wrapped.addAction(AccessibilityNodeInfo.ACTION_CLEAR_FOCUS)
                             delegate.inputFocusedId = virtualViewId
                         } else {
-                            wrapped.addAction(1)
+                            wrapped.addAction(AccessibilityNodeInfo.ACTION_FOCUS)
                         }
                     }
                     nodeInfo.setVisibleToUser(!SemanticsHelpers.isHidden(node))
                     if ((SemanticsHelpers.getOrNull(config, SemanticsProperties.liveRegion) as LiveRegionMode?) != null) {
-                        nodeInfo.setLiveRegion(1)
+                        nodeInfo.setLiveRegion(View.ACCESSIBILITY_LIVE_REGION_POLITE)
                     }
                     wrapped.setClickable(false)
                     val onClick = SemanticsHelpers.getOrNull(config, SemanticsActions.onClick) as AccessibilityAction<*>?
@@ -1614,11 +1614,10 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
                         val isRadio = role != null && role.value == 3
                         val selectableRole = isTab || isRadio
                         // Tabs and radio buttons are clickable only while unselected; other nodes
-                        // with onClick always are. Click (16) is offered only if the node is also
-                        // enabled.
+                        // with onClick always are. Click is offered only if the node is also enabled.
                         wrapped.setClickable(!selectableRole || selectableRole && !isSelected)
                         if (SemanticsUtils.isEnabled(node) && nodeInfo.isClickable()) {
-                            info.addAction(ActionCompat(16, onClick.label))
+                            info.addAction(ActionCompat(AccessibilityNodeInfo.ACTION_CLICK, onClick.label))
                         }
                     }
                     wrapped.setLongClickable(false)
@@ -1626,17 +1625,17 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
                     if (onLongClick != null) {
                         wrapped.setLongClickable(true)
                         if (SemanticsUtils.isEnabled(node)) {
-                            info.addAction(ActionCompat(32, onLongClick.label))
+                            info.addAction(ActionCompat(AccessibilityNodeInfo.ACTION_LONG_CLICK, onLongClick.label))
                         }
                     }
                     val copyText = SemanticsHelpers.getOrNull(config, SemanticsActions.copyText) as AccessibilityAction<*>?
                     if (copyText != null) {
-                        info.addAction(ActionCompat(16384, copyText.label))
+                        info.addAction(ActionCompat(AccessibilityNodeInfo.ACTION_COPY, copyText.label))
                     }
                     if (SemanticsUtils.isEnabled(node)) {
                         val setText = SemanticsHelpers.getOrNull(config, SemanticsActions.setText) as AccessibilityAction<*>?
                         if (setText != null) {
-                            info.addAction(ActionCompat(2097152, setText.label))
+                            info.addAction(ActionCompat(AccessibilityNodeInfo.ACTION_SET_TEXT, setText.label))
                         }
                         val onImeAction = SemanticsHelpers.getOrNull(config, SemanticsActions.onImeAction) as AccessibilityAction<*>?
                         if (onImeAction != null) {
@@ -1644,16 +1643,16 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
                         }
                         val cutText = SemanticsHelpers.getOrNull(config, SemanticsActions.cutText) as AccessibilityAction<*>?
                         if (cutText != null) {
-                            info.addAction(ActionCompat(65536, cutText.label))
+                            info.addAction(ActionCompat(AccessibilityNodeInfo.ACTION_CUT, cutText.label))
                         }
-                        // Paste (32768) requires input focus and a primary clip containing some
+                        // Paste requires input focus and a primary clip containing some
                         // text type.
                         val pasteText = SemanticsHelpers.getOrNull(config, SemanticsActions.pasteText) as AccessibilityAction<*>?
                         if (pasteText != null && nodeInfo.isFocused()) {
                             val primaryClipDescription: ClipDescription? =
                                 view.clipboardManager.nativeClipboard.getPrimaryClipDescription()
                             if (if (primaryClipDescription != null) primaryClipDescription.hasMimeType("text/*") else false) {
-                                info.addAction(ActionCompat(32768, pasteText.label))
+                                info.addAction(ActionCompat(AccessibilityNodeInfo.ACTION_PASTE, pasteText.label))
                             }
                         }
                     }
@@ -1662,9 +1661,9 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
                         nodeInfo.setTextSelection(delegate.selectionStart(node), delegate.selectionEnd(node))
                         val setSelection = SemanticsHelpers.getOrNull(config, SemanticsActions.setSelection) as AccessibilityAction<*>?
                         val selectionLabel = if (setSelection != null) setSelection.label else null
-                        info.addAction(ActionCompat(131072, selectionLabel))
-                        wrapped.addAction(256)
-                        wrapped.addAction(512)
+                        info.addAction(ActionCompat(AccessibilityNodeInfo.ACTION_SET_SELECTION, selectionLabel))
+                        wrapped.addAction(AccessibilityNodeInfo.ACTION_NEXT_AT_MOVEMENT_GRANULARITY)
+                        wrapped.addAction(AccessibilityNodeInfo.ACTION_PREVIOUS_AT_MOVEMENT_GRANULARITY)
                         // 11 covers character, word and paragraph granularity. Line and page
                         // (0x14) are added below only for text with a layout getter and no content
                         // description.
@@ -1744,9 +1743,9 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
                             info.setClassName("android.widget.ProgressBar")
                         }
                         if (progress !== ProgressRange.Indeterminate) {
-                            // Range type 1 is RANGE_TYPE_FLOAT, spanning 0 to the range end.
+                            // A float range, spanning 0 to the range end.
                             val rangeInfo = AccessibilityNodeInfo.RangeInfo.obtain(
-                                1,
+                                AccessibilityNodeInfo.RangeInfo.RANGE_TYPE_FLOAT,
                                 progressStart.toFloat(), progress.range().end, currentValue
                             )
                             wrapped.setRangeInfo(RangeInfoCompat(rangeInfo).info as AccessibilityNodeInfo.RangeInfo)
@@ -1838,15 +1837,15 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
                     if (SemanticsUtils.isEnabled(node)) {
                         val expand = SemanticsHelpers.getOrNull(node.unmergedConfig(), SemanticsActions.expand) as AccessibilityAction<*>?
                         if (expand != null) {
-                            info.addAction(ActionCompat(262144, expand.label))
+                            info.addAction(ActionCompat(AccessibilityNodeInfo.ACTION_EXPAND, expand.label))
                         }
                         val collapse = SemanticsHelpers.getOrNull(node.unmergedConfig(), SemanticsActions.collapse) as AccessibilityAction<*>?
                         if (collapse != null) {
-                            info.addAction(ActionCompat(524288, collapse.label))
+                            info.addAction(ActionCompat(AccessibilityNodeInfo.ACTION_COLLAPSE, collapse.label))
                         }
                         val dismiss = SemanticsHelpers.getOrNull(node.unmergedConfig(), SemanticsActions.dismiss) as AccessibilityAction<*>?
                         if (dismiss != null) {
-                            info.addAction(ActionCompat(1048576, dismiss.label))
+                            info.addAction(ActionCompat(AccessibilityNodeInfo.ACTION_DISMISS, dismiss.label))
                         }
                         val customKey = SemanticsActions.customActions
                         if (node.unmergedConfig().props.contains(customKey)) {
