@@ -78,7 +78,7 @@ public final class PeerObserver implements PeerConnection.Observer {
     }
 
     @Override // org.webrtc.PeerConnection.Observer
-    public final void onIceConnectionReceivingChange(boolean received) {
+    public final void onIceConnectionReceivingChange(boolean receiving) {
     }
 
     @Override // org.webrtc.PeerConnection.Observer

@@ -29,9 +29,9 @@ public final class SessionStateLambda extends BaseContinuation implements StepCa
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        SessionStateLambda lambda = (SessionStateLambda) create((Continuation) obj2, coroutineScope);
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        SessionStateLambda lambda = (SessionStateLambda) create((Continuation) completion, coroutineScope);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
