@@ -240,9 +240,6 @@ public final class MimiEncoder implements AutoCloseable {
     public AutoCloseable stateOwner;
 
     static {
-        OnnxJavaType float32Type = OnnxJavaType.FLOAT;
-        OnnxJavaType boolType = OnnxJavaType.BOOL;
-        OnnxJavaType int64Type = OnnxJavaType.INT64;
-        ALLOWED_STATE_TYPES = QrImageHelper.setOf(new OnnxJavaType[]{float32Type, boolType, int64Type});
+        ALLOWED_STATE_TYPES = QrImageHelper.setOf(new OnnxJavaType[]{OnnxJavaType.FLOAT, OnnxJavaType.BOOL, OnnxJavaType.INT64});
     }
 }

@@ -62,8 +62,7 @@ public abstract class ModelUtils {
             }
             reader.close();
             JSONObject marker = new JSONObject(markerText);
-            File installDir = new File(filesDir, "models/mimi-encoder-v1");
-            File modelFile = new File(installDir, "mimi_encoder_streaming_fp32.ort");
+            File modelFile = new File(modelDir, "mimi_encoder_streaming_fp32.ort");
             if (!Intrinsics.areEqual(marker.getString("version"), "mimi-encoder-v1") || !modelFile.isFile() || modelFile.length() != marker.getLong("size")) {
                 return null;
             }

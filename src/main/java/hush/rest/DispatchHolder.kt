@@ -1953,13 +1953,13 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
      * key, so separate app instances use separate files.
      */
     fun installationFile(): File {
-        if ((this.primary as File?) == null) {
+        if (this.primary == null) {
             synchronized(this) {
-                if ((this.primary as File?) == null) {
+                if (this.primary == null) {
                     val app = this.secondary as AppInstance
                     app.checkNotDeleted()
                     val filesDir = app.context.getFilesDir()
-                    val name = "PersistedInstallation." + (this.secondary as AppInstance).persistenceKey() + ".json"
+                    val name = "PersistedInstallation." + app.persistenceKey() + ".json"
                     this.primary = File(filesDir, name)
                 }
             }
@@ -1976,8 +1976,8 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
         if (list.isEmpty()) {
             return Collections.emptyList()
         }
-        synchronized(this.primary as ArrayList<*>) {
-            return ArrayList<Any?>(this.primary as ArrayList<*>)
+        synchronized(list) {
+            return ArrayList<Any?>(list)
         }
     }
 
