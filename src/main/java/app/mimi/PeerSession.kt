@@ -4,7 +4,7 @@ import android.content.Context
 import app.calling.ApiException
 import api.IceServer
 import app.callbacks.CctUploader
-import app.calling.Series as IceConfig
+import app.calling.Series as AudioLease
 import gg.quanedor.hush.HushApplication
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -136,7 +136,7 @@ class PeerSession(
         check(!disposed)
         val pc = peerConnection ?: throw IllegalStateException("Peer missing")
         setDescription(pc, SessionDescription(SessionDescription.Type.ANSWER, sdp), false)
-        // Returns only after connected completes; there is no timeout of its own.
+        // Returns only once the connection is CONNECTED (answerSignal); there is no timeout of its own.
         answerSignal.await()
     }
 
@@ -150,10 +150,10 @@ class PeerSession(
     }
 
     @Throws(ApiException::class)
-    suspend fun createOffer(config: IceConfig): String {
+    suspend fun createOffer(lease: AudioLease): String {
         // One peer connection per session; a second call fails this check.
         check(!disposed && peerConnection == null)
-        val iceServers = config.points.map { it as IceServer }.map { server ->
+        val iceServers = lease.points.map { it as IceServer }.map { server ->
             val builder = PeerConnection.IceServer.builder(server.urls)
             server.username?.let { builder.setUsername(it) }
             server.credential?.let { builder.setPassword(it) }
