@@ -87,8 +87,8 @@ public final class ActionLambda2 implements r7.c_2 {
       case 0 -> {
         CoroutineScope scope = (CoroutineScope) owner;
         CallerNumberFormatter formatter = (CallerNumberFormatter) param1;
-        WritableState contactName = (WritableState) param2;
-        WritableState contactPhoto = (WritableState) param3;
+        WritableState selected = (WritableState) param2;
+        WritableState contactsError = (WritableState) param3;
         ActivityResult result = (ActivityResult) arg;
         Checks.checkParameter(result, "result");
         // -1 is Activity.RESULT_OK. A cancelled pick, or one with no data or no URI, leaves both
@@ -98,12 +98,12 @@ public final class ActionLambda2 implements r7.c_2 {
           if (intent != null) {
             Uri uri = intent.getData();
             if (uri != null) {
-              // Loading runs in the scope, so contactName and contactPhoto are filled after this
+              // Loading runs in the scope, so selected and contactsError are filled after this
               // returns, not before.
               Launcher.launch(
                   scope,
                   null,
-                  new ScopedWorkCoroutine(formatter, uri, (p0.z0_2) contactName, (p0.z0_2) contactPhoto, null),
+                  new ScopedWorkCoroutine(formatter, uri, (p0.z0_2) selected, (p0.z0_2) contactsError, null),
                   3);
             }
           }
@@ -112,23 +112,23 @@ public final class ActionLambda2 implements r7.c_2 {
       }
       case 1 -> {
         Contact contact = (Contact) owner;
-        LabeledNumber label = (LabeledNumber) param2;
+        LabeledNumber number = (LabeledNumber) param2;
         CallerNumberFormatter formatter = (CallerNumberFormatter) param1;
-        PhoneTarget action = (PhoneTarget) param3;
+        PhoneTarget target = (PhoneTarget) param3;
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
         Checks.checkParameter(semantics, "$this$semantics");
-        String string = "Call " + contact.name + ", " + label.label + ", " + formatter.formatForDisplay(action.value);
+        String string = "Call " + contact.name + ", " + number.label + ", " + formatter.formatForDisplay(target.value);
         SemanticsProperties.setContentDescription(semantics, string);
         return UnitValue.INSTANCE;
       }
       case 2 -> {
         Contact contact = (Contact) owner;
-        String number = (String) param2;
+        String country = (String) param2;
         CallerNumberFormatter formatter = (CallerNumberFormatter) param1;
-        String action = (String) param3;
+        String number = (String) param3;
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
         Checks.checkParameter(semantics, "$this$semantics");
-        String string = "Call " + contact.name + " in " + number + ", " + formatter.formatForDisplay(action);
+        String string = "Call " + contact.name + " in " + country + ", " + formatter.formatForDisplay(number);
         SemanticsProperties.setContentDescription(semantics, string);
         return UnitValue.INSTANCE;
       }

@@ -23,74 +23,74 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Two unrelated composable bodies share this class, and classId picks one in g. The Object fields
+ * Two unrelated composable bodies share this class, and kind picks one in g. The Object fields
  * hold different types depending on which constructor ran.
  */
 public final class CountryPickerContent implements r7.e_2 {
-    public final int classId;
+    public final int kind;
     public final Object contact;
     public final r7.c_2 onCall;
     public final Object formatter;
-    public final Object callLog;
-    public final Object navigator;
-    public final Object selectedState;
-    public final Object numberState;
+    public final Object store;
+    public final Object clipboard;
+    public final Object countryState;
+    public final Object copiedState;
     public final boolean enabled;
-    public final Object displayState;
+    public final Object dialerState;
 
     /**
-     * Sets classId 1. Each argument is parked in a field whose name fits the other constructor,
+     * Sets kind 1. Each argument is parked in a field whose name fits the other constructor,
      * and the default branch of g casts it back by position.
      */
-    public CountryPickerContent(androidx.compose.ui.Modifier modifier, u.q_2 scrollState, s.h0_2 padding, s.h_2 indent, b1.d_2 palette, p.j_2 callService, boolean enabled, n.i_2 rect2, r7.c_2 number, int i) {
-        this.classId = 1;
+    public CountryPickerContent(androidx.compose.ui.Modifier modifier, u.q_2 scrollState, s.h0_2 padding, s.h_2 indent, b1.d_2 palette, p.j_2 fling, boolean enabled, n.i_2 rect2, r7.c_2 content, int i) {
+        this.kind = 1;
         this.contact = modifier;
         this.formatter = scrollState;
-        this.callLog = padding;
-        this.navigator = indent;
-        this.selectedState = palette;
-        this.numberState = callService;
+        this.store = padding;
+        this.clipboard = indent;
+        this.countryState = palette;
+        this.copiedState = fling;
         this.enabled = enabled;
-        this.displayState = rect2;
-        this.onCall = number;
+        this.dialerState = rect2;
+        this.onCall = content;
     }
 
     /**
-     * Sets classId 0, the per-contact list of numbers rendered by the first branch of g.
+     * Sets kind 0, the per-contact list of numbers rendered by the first branch of g.
      */
-    public CountryPickerContent(Contact contact, CallerNumberFormatter formatter, r7.c_2 number, boolean enabled, app.calllog.CallLogStore store, androidx.compose.ui.platform.ClipboardManager ref, p0.z0_2 state, p0.z0_2 state2, p0.z0_2 state3) {
-        this.classId = 0;
+    public CountryPickerContent(Contact contact, CallerNumberFormatter formatter, r7.c_2 onCall, boolean enabled, app.calllog.CallLogStore store, androidx.compose.ui.platform.ClipboardManager clipboard, p0.z0_2 country, p0.z0_2 dialerState, p0.z0_2 copied) {
+        this.kind = 0;
         this.contact = contact;
         this.formatter = formatter;
-        this.onCall = number;
+        this.onCall = onCall;
         this.enabled = enabled;
-        this.callLog = store;
-        this.navigator = ref;
-        this.selectedState = state;
-        this.displayState = state2;
-        this.numberState = state3;
+        this.store = store;
+        this.clipboard = clipboard;
+        this.countryState = country;
+        this.dialerState = dialerState;
+        this.copiedState = copied;
     }
 
     @Override
     public final Object g(Object p1, Object p2) {
-        int classId = this.classId;
+        int kind = this.kind;
         kotlin.Unit unit = d7.n_2.a;
-        Object displayArg = this.displayState;
-        Object numberArg = this.numberState;
-        Object selectedArg = this.selectedState;
-        Object navigatorArg = this.navigator;
-        Object callLogArg = this.callLog;
+        Object dialerStateArg = this.dialerState;
+        Object copiedArg = this.copiedState;
+        Object countryArg = this.countryState;
+        Object clipboardArg = this.clipboard;
+        Object storeArg = this.store;
         Object formatterArg = this.formatter;
         Object contactArg = this.contact;
-        switch (classId) {
+        switch (kind) {
             case 0:
                 Contact contact = (Contact) contactArg;
                 CallerNumberFormatter formatter = (CallerNumberFormatter) formatterArg;
-                app.calllog.CallLogStore callLog = (app.calllog.CallLogStore) callLogArg;
-                androidx.compose.ui.platform.ClipboardManager navigator = (androidx.compose.ui.platform.ClipboardManager) navigatorArg;
-                p0.z0_2 country = (p0.z0_2) selectedArg;
-                p0.o2_2 country2 = (p0.o2_2) displayArg;
-                p0.z0_2 number = (p0.z0_2) numberArg;
+                app.calllog.CallLogStore store = (app.calllog.CallLogStore) storeArg;
+                androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) clipboardArg;
+                p0.z0_2 country = (p0.z0_2) countryArg;
+                p0.o2_2 dialerState = (p0.o2_2) dialerStateArg;
+                p0.z0_2 copied = (p0.z0_2) copiedArg;
                 p0.s_2 $composer = (p0.s_2) p1;
                 int $changed = ((Integer) p2).intValue();
 
@@ -157,9 +157,6 @@ public final class CountryPickerContent implements r7.e_2 {
                         r7.c_2 onCallNumber = this.onCall;
                         boolean isDisabled = this.enabled;
 
-                        PhoneTarget phoneTarget2;
-                        LabeledNumber labeledNumber2;
-                        CallerNumberFormatter formatter2;
 
                         if (phoneTarget != null) {
                             // Each branch uses its own group key, so switching a number between
@@ -182,17 +179,9 @@ public final class CountryPickerContent implements r7.e_2 {
                             Object capture;
 
                             if (!changed0 && rememberedValue != p0.n_2.a) {
-                                labeledNumber2 = labeledNumber;
-                                formatter2 = formatter;
-                                phoneTarget2 = phoneTarget;
                                 capture = rememberedValue;
                             } else {
-                                phoneTarget2 = phoneTarget;
-                                labeledNumber2 = labeledNumber;
-                                formatter2 = formatter;
-                                capture = new ActionLambda2(contact, labeledNumber2, formatter2, phoneTarget2, 1);
-                                labeledNumber = labeledNumber2;
-                                phoneTarget = phoneTarget2;
+                                capture = new ActionLambda2(contact, labeledNumber, formatter, phoneTarget, 1);
                                 $composer.j0(capture);
                             }
 
@@ -211,24 +200,20 @@ public final class CountryPickerContent implements r7.e_2 {
 
                             m0.n_2.b((r7.a_2) rememberedValue0, rowModifier, isDisabled, null, null, null, null, null, DialerScreensKt.callNumberContent, $composer, 805306368, 504);
 
-                            boolean changed2 = $composer.h(callLog);
+                            boolean changed2 = $composer.h(store);
                             changed2 |= $composer.f(phoneTarget);
                             Object rememberedValue1 = $composer.O();
 
                             if (changed2 || rememberedValue1 == p0.n_2.a) {
-                                rememberedValue1 = new RemoveItemAction(callLog, phoneTarget, 0);
+                                rememberedValue1 = new RemoveItemAction(store, phoneTarget, 0);
                                 $composer.j0(rememberedValue1);
                             }
 
-                            m0.n_2.e((r7.a_2) rememberedValue1, null, false, null, null, null, x0.h_2.d(168234302, new FavoriteButtonLambda2(country2, phoneTarget, 0), $composer), $composer, 805306368, 510);
+                            m0.n_2.e((r7.a_2) rememberedValue1, null, false, null, null, null, x0.h_2.d(168234302, new FavoriteButtonLambda2(dialerState, phoneTarget, 0), $composer), $composer, 805306368, 510);
 
                             $composer.p(false);
-                            formatter = formatter2;
                         } else {
                             String raw = string;
-                            phoneTarget2 = phoneTarget;
-                            labeledNumber2 = labeledNumber;
-                            formatter2 = formatter;
 
                             $composer.Z(-439583151);
 
@@ -257,7 +242,7 @@ public final class CountryPickerContent implements r7.e_2 {
                                         // These two codes come before the full ISO list. After the
                                         // de-duplication below, they are tried first, and their
                                         // names win when several countries give the same result.
-                                        List countryCodes = t8.l_2.A(new String[]{formatter2.getCountryIso(), Locale.getDefault().getCountry()});
+                                        List countryCodes = t8.l_2.A(new String[]{formatter.getCountryIso(), Locale.getDefault().getCountry()});
 
                                         String[] isoCountries = Locale.getISOCountries();
                                         s7.j_2.d(isoCountries, "getISOCountries(...)");
@@ -378,35 +363,26 @@ public final class CountryPickerContent implements r7.e_2 {
 
                                 boolean changed4 = $composer.h(contact);
                                 changed4 |= $composer.f(iso2);
-                                changed4 |= $composer.h(formatter2);
+                                changed4 |= $composer.h(formatter);
                                 changed4 |= $composer.f(s);
                                 Object rememberedValue3 = $composer.O();
 
-                                String iso3;
-                                CallerNumberFormatter cpModel;
-                                Contact contact2;
-                                Object clipboardTextState;
+                                Object semanticsAction;
 
                                 if (!changed4 && rememberedValue3 != p0.n_2.a) {
-                                    cpModel = formatter2;
-                                    contact2 = contact;
-                                    iso3 = iso2;
-                                    clipboardTextState = rememberedValue3;
+                                    semanticsAction = rememberedValue3;
                                 } else {
-                                    cpModel = formatter2;
-                                    contact2 = contact;
-                                    iso3 = iso2;
-                                    ActionLambda2 actionLambda = new ActionLambda2(contact, iso2, formatter2, s, 2);
+                                    ActionLambda2 actionLambda = new ActionLambda2(contact, iso2, formatter, s, 2);
                                     $composer.j0(actionLambda);
-                                    clipboardTextState = actionLambda;
+                                    semanticsAction = actionLambda;
                                 }
 
-                                androidx.compose.ui.Modifier modifier4 = i2.m_2.a(mod, false, (r7.c_2) clipboardTextState);
+                                androidx.compose.ui.Modifier modifier4 = i2.m_2.a(mod, false, (r7.c_2) semanticsAction);
                                 // The call action is keyed on onCallNumber, s and contact. country
                                 // is captured but not part of the key.
                                 boolean changed5 = $composer.f(onCallNumber);
                                 changed5 |= $composer.f(s);
-                                changed5 |= $composer.h(contact2);
+                                changed5 |= $composer.h(contact);
                                 Object rememberedValue4 = $composer.O();
 
                                 if (changed5 || rememberedValue4 == p0.n_2.a) {
@@ -414,42 +390,37 @@ public final class CountryPickerContent implements r7.e_2 {
                                     $composer.j0(rememberedValue4);
                                 }
 
-                                m0.n_2.d((r7.a_2) rememberedValue4, modifier4, isDisabled, null, null, null, null, x0.h_2.d(-1960000719, new CountryChipContent(iso3, cpModel, s), $composer), $composer, 805306368, 504);
-
-                                // Reassigned each pass so later iterations and the code after the
-                                // loop see the same formatter.
-                                formatter2 = cpModel;
+                                m0.n_2.d((r7.a_2) rememberedValue4, modifier4, isDisabled, null, null, null, null, x0.h_2.d(-1960000719, new CountryChipContent(iso2, formatter, s), $composer), $composer, 805306368, 504);
                             }
 
                             $composer.p(false);
                         }
 
-                        // Both branches assign phoneTarget2 and labeledNumber2, so these shared
-                        // actions are keyed the same way. phoneTarget2 is null when the number
-                        // could not be formatted.
-                        boolean changed6 = $composer.h(navigator);
-                        changed6 |= $composer.f(phoneTarget2);
-                        changed6 |= $composer.f(labeledNumber2);
+                        // These shared actions are keyed the same way in both branches.
+                        // phoneTarget is null when the number could not be formatted.
+                        boolean changed6 = $composer.h(clipboard);
+                        changed6 |= $composer.f(phoneTarget);
+                        changed6 |= $composer.f(labeledNumber);
                         Object rememberedValue5 = $composer.O();
 
                         if (changed6 || rememberedValue5 == p0.n_2.a) {
-                            rememberedValue5 = new ClipboardCopyAction(navigator, phoneTarget2, labeledNumber2, number, 1);
+                            rememberedValue5 = new ClipboardCopyAction(clipboard, phoneTarget, labeledNumber, copied, 1);
                             $composer.j0(rememberedValue5);
                         }
 
                         r7.a_2 action = (r7.a_2) rememberedValue5;
 
-                        boolean changed7 = $composer.f(phoneTarget2);
-                        changed7 |= $composer.f(labeledNumber2);
+                        boolean changed7 = $composer.f(phoneTarget);
+                        changed7 |= $composer.f(labeledNumber);
                         Object rememberedValue6 = $composer.O();
 
                         if (changed7 || rememberedValue6 == p0.n_2.a) {
-                            rememberedValue6 = new SwitchLambda(phoneTarget2, labeledNumber2, 0);
+                            rememberedValue6 = new SwitchLambda(phoneTarget, labeledNumber, 0);
                             $composer.j0(rememberedValue6);
                         }
 
                         m0.n_2.e(action, i2.m_2.a(companion, false, (kotlin.jvm.functions.Function1) rememberedValue6), false, null, null, null,
-                                x0.h_2.d(1310987363, new DispatchCallback(labeledNumber2, number, 0), $composer), $composer, 805306368, 508);
+                                x0.h_2.d(1310987363, new DispatchCallback(labeledNumber, copied, 0), $composer), $composer, 805306368, 508);
 
                         m0.n_2.c(null, 0.0f, 0L, $composer, 0, 7);
                     }
@@ -466,11 +437,11 @@ public final class CountryPickerContent implements r7.e_2 {
             default:
                 androidx.compose.ui.Modifier modifier5 = (androidx.compose.ui.Modifier) contactArg;
                 u.q_2 scrollState = (u.q_2) formatterArg;
-                s.h0_2 padding = (s.h0_2) callLogArg;
-                s.h_2 indent = (s.h_2) navigatorArg;
-                b1.d_2 palette = (b1.d_2) selectedArg;
-                p.j_2 fling = (p.j_2) numberArg;
-                n.i_2 destination = (n.i_2) displayArg;
+                s.h0_2 padding = (s.h0_2) storeArg;
+                s.h_2 indent = (s.h_2) clipboardArg;
+                b1.d_2 palette = (b1.d_2) countryArg;
+                p.j_2 fling = (p.j_2) copiedArg;
+                n.i_2 destination = (n.i_2) dialerStateArg;
                 p0.s_2 $composer2 = (p0.s_2) p1;
 
                 ((Integer) p2).getClass();
