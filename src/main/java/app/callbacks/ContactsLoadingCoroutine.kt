@@ -78,19 +78,19 @@ object ContactsLoadingCoroutine {
         search: suspend (String) -> List<Any>,
         results: MutableState<List<Any>>,
         errorMessage: MutableState<String?>,
-        permissionChecked: MutableState<Boolean>,
-        isLoading: MutableState<Boolean>,
+        searchEnabled: MutableState<Boolean>,
+        searching: MutableState<Boolean>,
         searchQuery: MutableState<String>,
     ) { results.value = emptyList()
         errorMessage.value = null
-        if (!permissionChecked.value) {
-            isLoading.value = false
+        if (!searchEnabled.value) {
+            searching.value = false
             return
         }
-        isLoading.value = true
+        searching.value = true
         try {
             // If this coroutine is cancelled during the wait, the search never runs, and finally
-            // still clears the loading flag.
+            // still clears the searching flag.
             delay(350)
             // The query is read after the wait, so the text typed during the debounce is what gets
             // searched.
@@ -100,7 +100,7 @@ object ContactsLoadingCoroutine {
         } catch (e: Exception) {
             errorMessage.value = describeError(e)
         } finally {
-            isLoading.value = false
+            searching.value = false
         }
     }
 

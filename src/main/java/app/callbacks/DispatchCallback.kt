@@ -76,29 +76,29 @@ class DispatchCallback(
                 return Unit
             }
             2 -> {
-                val audioEngine = firstCapture as DragGestureNode
-                val selectionManager = secondCapture as MotionTracker
-                val offset = first as PointerEvent
+                val node = firstCapture as DragGestureNode
+                val tracker = secondCapture as MotionTracker
+                val change = first as PointerEvent
                 val event = second as PointerEvent
                 val constraints = third as Offset
                 // The time mark is reset on every call, even when canDrag then rejects the event.
-                audioEngine.timeMark = 0L
-                if (audioEngine.canDrag.invoke(offset) as Boolean) {
+                node.timeMark = 0L
+                if (node.canDrag.invoke(change) as Boolean) {
                     // The collecting loop is started at most once while isCollecting stays true.
                     // The channel is created lazily and reused afterwards.
-                    if (!audioEngine.isCollecting) {
-                        if (audioEngine.events == null) {
-                            audioEngine.events = ChannelFlowFactory.create(Int.MAX_VALUE, 6, null)
+                    if (!node.isCollecting) {
+                        if (node.events == null) {
+                            node.events = ChannelFlowFactory.create(Int.MAX_VALUE, 6, null)
                         }
-                        audioEngine.isCollecting = true
-                        CoroutineUtils.launch(audioEngine.coroutineScope(), null, BackendLoop(audioEngine, null), 3)
+                        node.isCollecting = true
+                        CoroutineUtils.launch(node.coroutineScope(), null, BackendLoop(node, null), 3)
                     }
                     // The pointer change is tracked only for events that canDrag accepts.
-                    TrackingUtils.addPointerChange(selectionManager, offset, 0L)
+                    TrackingUtils.addPointerChange(tracker, change, 0L)
                     // The event position combined with the third argument's packed value is what
                     // gets sent to the loop.
                     val ahead = Offset.combine(event.position, constraints.packedValue)
-                    val channel = audioEngine.events
+                    val channel = node.events
                     if (channel != null) {
                         channel.trySend(TimeUpdate(ahead))
                     }

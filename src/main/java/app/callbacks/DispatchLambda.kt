@@ -42,9 +42,9 @@ class DispatchLambda(
                 val context = secondCapture as Context
                 val hasPermission = thirdCapture as MutableState
                 val contacts = fourthCapture as MutableState
-                val selectedIndex = fifthCapture as MutableState
-                val contactsRefreshCounter = sixthCapture as Selection
-                val observer = ContactsPermissionObserver(context, hasPermission, contacts, selectedIndex, contactsRefreshCounter)
+                val selected = fifthCapture as MutableState
+                val reloads = sixthCapture as Selection
+                val observer = ContactsPermissionObserver(context, hasPermission, contacts, selected, reloads)
                 owner.g().a(observer)
                 // Returns a DisposeHandler built from the same owner and observer that were just
                 // registered.
@@ -79,20 +79,20 @@ class DispatchLambda(
             else -> {
                 val callManager = firstCapture as TelecomCallManager
                 val callKey = secondCapture as String
-                val scope = thirdCapture as CompletableDeferred<Any?>
-                val unmuteCallback = fourthCapture as ActionFunction
-                val holdCallback = fifthCapture as ActionFunction
-                val speakerCallback = sixthCapture as ActionFunction
+                val registered = thirdCapture as CompletableDeferred<Any?>
+                val onRouteChange = fourthCapture as ActionFunction
+                val onRoutesChange = fifthCapture as ActionFunction
+                val onMuteChange = sixthCapture as ActionFunction
                 val call = value as CallSession
-                // The call is stored under callKey before the scope completes, so anything resumed
+                // The call is stored under callKey before registered completes, so anything resumed
                 // by completion already finds it in activeCalls.
                 callManager.activeCalls[callKey] = call
-                scope.complete(Unit)
-                // One collector per callback, with ids 0, 1 and 2 pairing unmute, hold and speaker
-                // in that order.
-                CoroutineUtils.launch(call, null, CallFlowCollector(call, unmuteCallback, null, 0), 3)
-                CoroutineUtils.launch(call, null, CallFlowCollector(call, holdCallback, null, 1), 3)
-                CoroutineUtils.launch(call, null, CallFlowCollector(call, speakerCallback, null, 2), 3)
+                registered.complete(Unit)
+                // One collector per callback, with ids 0, 1 and 2 pairing the current audio route,
+                // the available routes and the mute state in that order.
+                CoroutineUtils.launch(call, null, CallFlowCollector(call, onRouteChange, null, 0), 3)
+                CoroutineUtils.launch(call, null, CallFlowCollector(call, onRoutesChange, null, 1), 3)
+                CoroutineUtils.launch(call, null, CallFlowCollector(call, onMuteChange, null, 2), 3)
                 return Unit
             }
         }
