@@ -227,8 +227,8 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                 case 1: {
                     Activity activity = (MainActivity) this.input;
                     t8.d_2.E(obj);
-                    p0.o2_2 uiState = (p0.z0_2) obj2;
-                    if (((CallState) uiState.getValue()).callId != null && !s7.j_2.a(((CallState) uiState.getValue()).phase, "idle")) {
+                    p0.o2_2 callState = (p0.z0_2) obj2;
+                    if (((CallState) callState.getValue()).callId != null && !s7.j_2.a(((CallState) callState.getValue()).phase, "idle")) {
                         z = true;
                     }
                     // Show the activity over the lock screen only while a call is active
@@ -281,7 +281,7 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                     String str2 = callRecord.id;
                     long sentAt = callRecord.revision;
                     boolean cancelled = message.ended;
-                    // Every push goes through shouldHandle first, with its id, send time and
+                    // Every push goes through the ticket store's accept first, with its id, send time and
                     // cancel flag. A push it rejects changes nothing, not even the call log.
                     if (registry.accept(str2, sentAt, cancelled)) {
                         if (cancelled) {
@@ -318,7 +318,7 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                                         CallTicket ticket = registry.issue(str2);
                                         CallSession callSession3 = new CallSession(ticket, link, true, null, false);
                                         // The session is stored, logged and set to ringing before
-                                        // the notification is shown, so failSession below has a
+                                        // the notification is shown, so failCall below has a
                                         // session to fail. On that failure no ring timeout or job
                                         // is started.
                                         callManager.currentCall = callSession3;

@@ -11,10 +11,10 @@ public final class KeySemanticsLambda implements r7.c_2 {
     public final int kind;
     public final String label;
 
-    public KeySemanticsLambda(int i, String str, String str2) {
-        this.kind = i;
-        this.key = str;
-        this.label = str2;
+    public KeySemanticsLambda(int kind, String key, String label) {
+        this.kind = kind;
+        this.key = key;
+        this.label = label;
     }
 
     @Override

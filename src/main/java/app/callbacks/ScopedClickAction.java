@@ -7,25 +7,25 @@ import dialer.PhoneTarget;
 
 public final class ScopedClickAction implements a_2 {
     public final int index;
-    public final CallLogStore owner;
+    public final CallLogStore store;
     public final PhoneTarget target;
 
-    public ScopedClickAction(CallLogStore owner, PhoneTarget target, int i) {
+    public ScopedClickAction(CallLogStore store, PhoneTarget target, int i) {
         this.index = i;
-        this.owner = owner;
+        this.store = store;
         this.target = target;
     }
 
     @Override // r7.a_2
     public final Object a() {
-        // Every index, 0 included, makes the same call on owner with target, so the index never
+        // Every index, 0 included, makes the same call on store with target, so the index never
         // changes the outcome.
         switch (this.index) {
             case 0:
-                this.owner.toggleFavorite(this.target);
+                this.store.toggleFavorite(this.target);
                 return n_2.a;
             default:
-                this.owner.toggleFavorite(this.target);
+                this.store.toggleFavorite(this.target);
                 return n_2.a;
         }
     }
