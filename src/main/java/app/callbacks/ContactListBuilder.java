@@ -92,7 +92,7 @@ public final class ContactListBuilder implements r7.c_2 {
                 ActionDispatcher actionDispatcher = new ActionDispatcher(mappingFunction, list, 2);
                 IndexedListAccessor indexedListAccessor = new IndexedListAccessor(2, list);
                 // The same list is passed in two argument positions.
-                CallHistoryContent2 content = new CallHistoryContent2(list, this.flag, (functions.ActionFunction) actionFunction, list, mutableState, callLogStore);
+                FavoriteRowContent content = new FavoriteRowContent(list, this.flag, (functions.ActionFunction) actionFunction, list, mutableState, callLogStore);
                 ComposableLambda composableLambda = new ComposableLambda(802480018, true, content);
                 lazyListScope.intervals.a(size, new LazyItemSpec(actionDispatcher, indexedListAccessor, composableLambda, 19));
                 return unit;

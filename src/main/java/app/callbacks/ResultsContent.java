@@ -106,7 +106,7 @@ public final class ResultsContent implements r7.c_2 {
       int size = list.size();
       IndexedListAccessor keys = new IndexedListAccessor(keySelector, list, 0);
       ContentTypeAccessor contentTypes = new ContentTypeAccessor(0, list);
-      CallListItem rowContent = new CallListItem(list, enabled, onCall, store, dialerState);
+      WhatsAppNameRow rowContent = new WhatsAppNameRow(list, enabled, onCall, store, dialerState);
       x0.c_2 content = new x0.c_2(802480018, true, rowContent);
       scope.a.a(size, new a2.n_2(keys, contentTypes, content, 19));
       // The footer is added only when at least one item was emitted.

@@ -40,7 +40,7 @@ import ui.ModifierKt;
  * Renders one row of the favourites list. The arguments are item scope, row index, composer and change
  * flags.
  */
-public final class CallHistoryContent2 implements FourArgFunction {
+public final class FavoriteRowContent implements FourArgFunction {
     public final /* synthetic */ List items;
     public final /* synthetic */ boolean enabled;
     public final /* synthetic */ ActionFunction onCall;
@@ -48,7 +48,7 @@ public final class CallHistoryContent2 implements FourArgFunction {
     public final /* synthetic */ MutableState editing;
     public final /* synthetic */ CallLogStore store;
 
-    public /* synthetic */ CallHistoryContent2(List items, boolean enabled, ActionFunction onCall, List favorites, MutableState editing, CallLogStore store) {
+    public /* synthetic */ FavoriteRowContent(List items, boolean enabled, ActionFunction onCall, List favorites, MutableState editing, CallLogStore store) {
         this.items = items;
         this.enabled = enabled;
         this.onCall = onCall;

@@ -21,14 +21,14 @@ import x0.ComposableLambdaHelper;
 /**
  * Lazy-list row for the WhatsApp person stored at the given index of results.
  */
-public final class CallListItem implements FourArgFunction {
+public final class WhatsAppNameRow implements FourArgFunction {
     public final List<IndexedValue> results;
     public final boolean allowCalls;
     public final ActionFunction onCall;
     public final CallLogStore store;
     public final ReadOnlyState dialerState;
 
-    public CallListItem(List<IndexedValue> list, boolean z, ActionFunction actionFunction, CallLogStore callLogStore, ReadOnlyState readOnlyState) {
+    public WhatsAppNameRow(List<IndexedValue> list, boolean z, ActionFunction actionFunction, CallLogStore callLogStore, ReadOnlyState readOnlyState) {
         this.results = list;
         this.allowCalls = z;
         this.onCall = actionFunction;
