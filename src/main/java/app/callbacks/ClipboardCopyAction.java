@@ -42,8 +42,9 @@ import text.StyleRange;
 import units.TextUnits;
 
 /**
- * One action with four behaviours chosen by kind. 0 hands a draft on, 1 copies to the clipboard, 2
- * submits an entry, and any other value retargets a float transition. Fields are untyped and cast
+ * One action with four behaviours chosen by kind. 0 calls a number under a contact's name, 1 copies
+ * a number to the clipboard, 2 adds a tapped key to the number, and any other value retargets a
+ * float transition. Fields are untyped and cast
  * per kind, so the constructor argument order must match what that branch reads.
  */
 public final class ClipboardCopyAction implements r7.a_2 {
@@ -62,51 +63,51 @@ public final class ClipboardCopyAction implements r7.a_2 {
     }
 
     /**
-     * Stores fields in a different layout from the generic constructor: the action goes in first
-     * and the dispatcher in editState. Kind 2 reads them back in that layout.
+     * Stores fields in a different layout from the generic constructor: onTextChange goes in first
+     * and haptics in editState. Kind 2 reads them back in that layout.
      */
-    public ClipboardCopyAction(String str, String str2, a_2 deviceController, ActionFunction actionFunction) {
+    public ClipboardCopyAction(String key, String number, a_2 haptics, ActionFunction onTextChange) {
         this.kind = 2;
-        this.second = str;
-        this.third = str2;
-        this.first = actionFunction;
-        this.editState = deviceController;
+        this.second = key;
+        this.third = number;
+        this.first = onTextChange;
+        this.editState = haptics;
     }
 
     @Override
     public final Object a() {
         switch (this.kind) {
             case 0: {
-                ActionFunction onNoteCopied = (ActionFunction) this.first;
-                String id = (String) this.second;
-                Contact draft = (Contact) this.third;
+                ActionFunction onCall = (ActionFunction) this.first;
+                String number = (String) this.second;
+                Contact contact = (Contact) this.third;
                 ((MutableState) this.editState).setValue(null);
-                String draftText = draft.name;
-                onNoteCopied.call(new PhoneTarget(12, id, draftText));
+                String name = contact.name;
+                onCall.call(new PhoneTarget(12, number, name));
                 break;
             }
             case 1: {
-                androidx.compose.ui.platform.ClipboardManager focusManager = (androidx.compose.ui.platform.ClipboardManager) this.first;
-                PhoneTarget result = (PhoneTarget) this.second;
-                String plainText = ((LabeledNumber) this.third).value;
-                MutableState clipboardData = (MutableState) this.editState;
+                androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) this.first;
+                PhoneTarget target = (PhoneTarget) this.second;
+                String number = ((LabeledNumber) this.third).value;
+                MutableState copied = (MutableState) this.editState;
                 CharSequence charSequence;
                 String content;
-                // The copied text is the result's number when a result exists and its number is
-                // non-null; otherwise it is the plain source text.
-                if (result != null) {
-                    content = result.value;
+                // The copied text is the target's number when a target exists and its number is
+                // non-null; otherwise it is the labelled number's value.
+                if (target != null) {
+                    content = target.value;
                     charSequence = content;
                     if (charSequence == null) {
-                        content = plainText;
+                        content = number;
                         charSequence = content;
                     }
                 } else {
-                    content = plainText;
+                    content = number;
                     charSequence = content;
                 }
                 AnnotatedString annotated = new AnnotatedString(content);
-                ClipboardManager clipboardManager = ((androidx.compose.ui.platform.AndroidClipboardManager) focusManager).getNativeClipboard();
+                ClipboardManager clipboardManager = ((androidx.compose.ui.platform.AndroidClipboardManager) clipboard).getNativeClipboard();
                 List annotations = EmptyCollections.emptyList;
                 ArrayList spans = annotated.spanStyles;
                 // A null span list counts as empty. Only with spans is a SpannableString built;
@@ -219,16 +220,16 @@ public final class ClipboardCopyAction implements r7.a_2 {
                     charSequence = spannableString;
                 }
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("plain text", charSequence));
-                // The state receives the plain source text even when the clipboard got the
-                // result's number.
-                clipboardData.setValue(plainText);
+                // The copied state receives the labelled number's value even when the clipboard got
+                // the target's number.
+                copied.setValue(number);
                 return Unit.instance;
             }
             case 2: {
-                String text = (String) this.second;
-                String entry = (String) this.third;
-                ActionFunction onSubmit = (ActionFunction) this.first;
-                DialerScreensKt.submitEntry(entry, text, (a_2) this.editState, onSubmit);
+                String key = (String) this.second;
+                String number = (String) this.third;
+                ActionFunction onTextChange = (ActionFunction) this.first;
+                DialerScreensKt.submitEntry(number, key, (a_2) this.editState, onTextChange);
                 break;
             }
             default: {

@@ -9,9 +9,9 @@ import java.util.List;
 public final class ComposableGroupLambda implements r7.e_2 {
     public final int kind;
     public final List items;
-    public final app.calllog.CallLogStore state;
-    public final boolean flag;
-    public final r7.c_2 content;
+    public final app.calllog.CallLogStore store;
+    public final boolean enabled;
+    public final r7.c_2 onPick;
     public final int changedBits;
     @Override
     public final Object g(Object p1, Object p2) {
@@ -22,9 +22,9 @@ public final class ComposableGroupLambda implements r7.e_2 {
                     // For example, 6 becomes 7.
                     DialerScreensKt.SuggestionRow(
                             items,
-                            state,
-                            flag,
-                            content,
+                            store,
+                            enabled,
+                            onPick,
                             (p0.s_2) p1,
                             p0.b_2.x(changedBits | 1));
                     break;
@@ -33,9 +33,9 @@ public final class ComposableGroupLambda implements r7.e_2 {
                 {
                     DialerScreensKt.CallList(
                             items,
-                            state,
-                            flag,
-                            content,
+                            store,
+                            enabled,
+                            onPick,
                             (p0.s_2) p1,
                             p0.b_2.x(changedBits | 1));
                     break;
@@ -43,12 +43,12 @@ public final class ComposableGroupLambda implements r7.e_2 {
         }
         return d7.n_2.a;
     }
-    public ComposableGroupLambda(List items, app.calllog.CallLogStore state, boolean flag, r7.c_2 content, int changedBits, int kind) {
+    public ComposableGroupLambda(List items, app.calllog.CallLogStore store, boolean enabled, r7.c_2 onPick, int changedBits, int kind) {
         this.kind = kind;
         this.items = items;
-        this.state = state;
-        this.flag = flag;
-        this.content = content;
+        this.store = store;
+        this.enabled = enabled;
+        this.onPick = onPick;
         this.changedBits = changedBits;
     }
 }

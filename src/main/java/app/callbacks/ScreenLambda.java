@@ -14,19 +14,19 @@ import runtime.ComposerKt;
 public final class ScreenLambda implements StepCallback {
 
     public final String text;
-    public final ActionFunction onClick;
-    public final CallerNumberFormatter dataSource;
+    public final ActionFunction onTextChange;
+    public final CallerNumberFormatter formatter;
     public final boolean enabled;
-    public final ActionFunction trailing;
+    public final ActionFunction onSubmit;
     public final int flags;
 
-    public ScreenLambda(String str, ActionFunction clickListener, CallerNumberFormatter actionFunction, boolean z, ActionFunction actionFunction2, int i) {
-        this.text = str;
-        this.onClick = clickListener;
-        this.dataSource = actionFunction;
-        this.enabled = z;
-        this.trailing = actionFunction2;
-        this.flags = i;
+    public ScreenLambda(String text, ActionFunction onTextChange, CallerNumberFormatter formatter, boolean enabled, ActionFunction onSubmit, int changed) {
+        this.text = text;
+        this.onTextChange = onTextChange;
+        this.formatter = formatter;
+        this.enabled = enabled;
+        this.onSubmit = onSubmit;
+        this.flags = changed;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ScreenLambda implements StepCallback {
         // Bit 0 of the stored flags is set before updating, so 6 becomes 7. The incoming integer
         // argument is never used.
         int updateChangedFlags = ComposerKt.updateChangedFlags((flags | 1));
-        ComposableSingletons.NumberEntry(text, onClick, dataSource, enabled, trailing, composer, updateChangedFlags);
+        ComposableSingletons.NumberEntry(text, onTextChange, formatter, enabled, onSubmit, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
