@@ -40,15 +40,11 @@ public final class MainActivityAction implements r7.a_2 {
     kotlin.Unit unit = UnitValue.INSTANCE;
     return switch (kind) {
       case 0 -> {
-        MainActivity activity = (MainActivity) this.activity;
-
         activity.getHushApplication().accountController().reload();
 
         yield unit;
       }
       case 1 -> {
-        MainActivity activity = (MainActivity) this.activity;
-
         Uri uri = Uri.parse("package:" + activity.getPackageName());
         // Opens the system details page for this app. Kind 11 does the same.
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri);
@@ -57,8 +53,6 @@ public final class MainActivityAction implements r7.a_2 {
         yield unit;
       }
       case 2 -> {
-        MainActivity activity = (MainActivity) this.activity;
-
         // Opens the system notification settings for this app's package.
         Intent settingsIntent =
             new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
@@ -69,8 +63,6 @@ public final class MainActivityAction implements r7.a_2 {
         yield unit;
       }
       case 3 -> {
-        MainActivity activity = (MainActivity) this.activity;
-
         MutableStateFlow state = activity.getHushApplication().accountController().uiState;
         state.setValue(
             AccountUiState.copy(
@@ -89,13 +81,11 @@ public final class MainActivityAction implements r7.a_2 {
         yield unit;
       }
       case 4 -> {
-        MainActivity activity = (MainActivity) this.activity;
-
-        androidx.compose.runtime.MutableState inviteCodeFlow = activity.inviteCode;
+        androidx.compose.runtime.MutableState inviteCode = activity.inviteCode;
         // The token is taken and the field cleared before the request, so a second trigger reads
         // an empty token.
-        String token = (String) inviteCodeFlow.getValue();
-        inviteCodeFlow.setValue("");
+        String token = (String) inviteCode.getValue();
+        inviteCode.setValue("");
         AccountController controller = activity.getHushApplication().accountController();
         {
           Checks.checkParameter(token, "token");
@@ -106,27 +96,23 @@ public final class MainActivityAction implements r7.a_2 {
             if (previousRequest == null || !previousRequest.isActive()) {
               // Each started request gets a new, larger id, which is passed to the step with the
               // token.
-              long identity = ++controller.requestId;
+              long requestId = ++controller.requestId;
 
               // The waiting state is published before the job is launched.
               controller.uiState.setValue(new AccountUiState(null, 2045));
 
-              controller.redeemJob = Launcher.launch(controller.scope, null, new SuspendStep(controller, token, identity, null, 4), 3);
+              controller.redeemJob = Launcher.launch(controller.scope, null, new SuspendStep(controller, token, requestId, null, 4), 3);
             }
           }
         }
         yield unit;
       }
       case 5 -> {
-        MainActivity activity = (MainActivity) this.activity;
-
         activity.getHushApplication().refreshState(true, true);
 
         yield unit;
       }
       case 6 -> {
-        MainActivity activity = (MainActivity) this.activity;
-
         // Permissions are checked first. Kind 12 then places the call with false, and kind 7 uses
         // kind 13 to place it with true.
         activity.ensurePermissions(new MainActivityAction(activity, 12));
@@ -134,20 +120,16 @@ public final class MainActivityAction implements r7.a_2 {
         yield unit;
       }
       case 7 -> {
-        MainActivity activity = (MainActivity) this.activity;
-
         activity.ensurePermissions(new MainActivityAction(activity, 13));
 
         yield unit;
       }
       case 8 -> {
-        MainActivity activity = (MainActivity) this.activity;
-
         CallManager callManager = activity.getHushApplication().callManager();
 
         CallSession call = callManager.currentCall;
         if (call != null) {
-          // Only an active call with no peer is ended here, and only while the UI status is
+          // Only an active call with no call id is ended here, and only while the UI status is
           // "testing". Any other call is left running.
           if (call.ticket.callId != null || !Checks.areEqual(((CallState) callManager.uiState.getValue()).phase, "testing")) {
             call = null;
@@ -167,17 +149,15 @@ public final class MainActivityAction implements r7.a_2 {
         yield unit;
       }
       case 9 -> {
-        MainActivity activity = (MainActivity) this.activity;
-
         CallManager callManager = activity.getHushApplication().callManager();
 
         CallSession call = callManager.currentCall;
         // A locked microphone is never toggled.
         if (call != null && !call.systemMuted) {
-          boolean s = !call.muted;
-          call.muted = s;
+          boolean newMuted = !call.muted;
+          call.muted = newMuted;
           // The lock is false at this point, so muted equals the new call.muted value.
-          boolean muted = s || call.systemMuted;
+          boolean muted = newMuted || call.systemMuted;
           PeerSession conn = call.rtcConnection;
           if (conn != null) {
             conn.held = muted;
@@ -195,15 +175,11 @@ public final class MainActivityAction implements r7.a_2 {
         yield unit;
       }
       case 10 -> {
-        MainActivity activity = (MainActivity) this.activity;
-
         activity.dialedNumber.setValue(null);
 
         yield unit;
       }
       case 11 -> {
-        MainActivity activity = (MainActivity) this.activity;
-
         Uri uri = Uri.parse("package:" + activity.getPackageName());
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri);
         activity.startActivity(intent);
@@ -211,22 +187,16 @@ public final class MainActivityAction implements r7.a_2 {
         yield unit;
       }
       case 12 -> {
-        MainActivity activity = (MainActivity) this.activity;
-
         activity.getHushApplication().callManager().placeCall(false);
 
         yield unit;
       }
       case 13 -> {
-        MainActivity activity = (MainActivity) this.activity;
-
         activity.getHushApplication().callManager().placeCall(true);
 
         yield unit;
       }
       default -> {
-        MainActivity activity = (MainActivity) this.activity;
-
         // The account is cleared before the session is reset.
         activity.getHushApplication().accountController().clear();
         activity.getHushApplication().resetSession();
