@@ -750,7 +750,6 @@ public abstract class CallScreenKt {
             p0.b_2.v(headerMaterialized, composer, a2.i_2.d());
             // The title is 28 when idle and 22 during a call.
             long titleSize = s7.j_2.a(phase, "idle") ? u7.a_2.t(28) : u7.a_2.t(22);
-            p2.k_2 titleWeight = p2.k_2.e;
             q3_2.b("Hush", null, 0L, titleSize, s1.c_2.C(), 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262062);
             Object openHeaderDialog = composer.O();
             if (openHeaderDialog == empty) {
@@ -1100,7 +1099,6 @@ public abstract class CallScreenKt {
     public static final void HushTheme(x0.c_2 content, p0.s_2 composer, int changed) {
         composer.a0(2086816678);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            p0.p2_2 schemeLocal = m0.q0_2.a;
             m0.f1_2.b(new m0.p0_2(White, Black, o0.d_2.q, o0.d_2.g, o0.d_2.c, White, o0.d_2.j, DarkGray, White, White,
                     o0.d_2.m, o0.d_2.D, o0.d_2.n, Black, White, Black, White, DarkGray, Gray, White, o0.d_2.d, o0.d_2.b,
                     LightGray, o0.d_2.e, o0.d_2.a, o0.d_2.f, MidGray, MidGray, o0.d_2.t, o0.d_2.w, o0.d_2.C, o0.d_2.x,

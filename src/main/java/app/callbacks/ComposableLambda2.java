@@ -143,7 +143,6 @@ public final class ComposableLambda2 implements r7.e_2 {
                         s.s0_2 insets = barParams.e;
                         androidx.compose.ui.Modifier modifier = i2.m_2.a(androidx.compose.foundation.layout.c_2.b(b1.a_2.a(fillElement,
                                 new e0.o_2(5, insets)), 0.0F, m0.z1_2.a, 1), false, new l2.z_2(28));
-                        s.b_2 baseArrangement = s.i_2.a;
                         s.g_2 arrangement = s.i_2.g(m0.z1_2.b);
                         b1.i_2 verticalAlignment = b1.c_2.n;
                         x0.c_2 content = barParams.f;

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import i1.ColorKt;
 import i1.Offset;
 import m0.AlertDialogHelper;
-import m0.Dimens;
 import m0.TextHelper;
 import p0.Composer;
 import p0.ComposerCompanion;
@@ -163,7 +162,6 @@ public final class ContentSlotLambda implements StepCallback {
             default: {
                 Bounds bounds = (Bounds) obj;
                 Bounds bounds2 = (Bounds) obj2;
-                float f = Dimens.defaultSpacing;
                 int left = bounds2.left;
                 int bottom = bounds2.bottom;
                 int right = bounds2.right;

@@ -55,7 +55,6 @@ public final class DisposeHandler implements runtime.Disposable {
         state.accessCount = state.accessCount - 1;
         // The listeners are removed once the last user is gone.
         if (state.accessCount == 0) {
-          int version = viewcompat.InsetsCompat.version;
           viewcompat.InsetsListeners.setApplyListener(view, null);
           viewcompat.InsetsCompat.setAnimationCallback(view, null);
           view.removeOnAttachStateChangeListener(state.attachListener);

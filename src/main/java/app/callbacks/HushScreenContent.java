@@ -36,7 +36,6 @@ public final class HushScreenContent implements r7.e_2 {
     public final Object g(Object composerObject, Object changedObject) {
         p0.s_2 composer = (p0.s_2) composerObject;
         int changed = ((Integer) changedObject).intValue();
-        int i = MainActivity.DEFAULT_FLAGS;
         // When R returns false, the else branch calls U and none of the handlers below are built.
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             MainActivity mainActivity = this.activity;

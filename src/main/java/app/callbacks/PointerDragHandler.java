@@ -23,7 +23,6 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         DragCallback onDragEnd = new DragCallback(minSwipe, store, call, offsetState = this.offsetState);
         OffsetStateCallback onDragCancel = new OffsetStateCallback(0, offsetState);
         ComposableLambda2 onDrag = new ComposableLambda2(0, offsetState);
-        float gestureDefault = p.z_2.a;
         l2.z_2 onDragStart = new l2.z_2(23);
         Object result = a.a_2.m(pointerScope, new p.w_2(onDragStart, onDrag, onDragEnd, onDragCancel, null),
                 continuation);

@@ -141,7 +141,6 @@ public final class SwitchLambda implements Function1 {
                 k3.f_2 endpoint = (k3.f_2) arg;
                 Intrinsics.checkNotNullParameter(endpoint, "endpoint");
                 HushApplication app = (HushApplication) owner.d;
-                String tag = m3.c_2.a;
                 Set<BluetoothDevice> bondedDevices;
                 // When this check fails, the adapter is never queried and the result is null.
                 if (l5.a_2.z(app)) {
@@ -322,7 +321,6 @@ public final class SwitchLambda implements Function1 {
                 // The listener is installed only when the count goes from 0 to 1; later calls just
                 // increment the count.
                 if (owner.t == 0) {
-                    int attachFlags = o3.o_2.a;
                     o3.j_2.b(view, listener);
                     // A view that is already attached gets no attach event, so insets are
                     // requested now.
@@ -353,7 +351,6 @@ public final class SwitchLambda implements Function1 {
                 HushApplication app = (HushApplication) captured;
                 CallCredential credential = (CallCredential) extra;
                 String code = (String) arg;
-                int limit = HushApplication.limit;
                 // Reference equality: a different credential object, even an equal one, does
                 // nothing.
                 if (app.linkController().session == credential) {
