@@ -16,7 +16,7 @@ class CallTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val lease = session.pendingRoute ?: throw IllegalStateException("Check failed.")
+            val lease = session.lease ?: throw IllegalStateException("Check failed.")
             manager.api.confirmAudioCheck(session.credential, lease.key)
             if (!manager.isCurrentCall(session)) return
             // Marks the check confirmed, so a second tap only finishes it.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.coroutineScope
 class CallActivationJob(
     private val manager: TelecomCallManager,
     private val callId: String,
-    private val isVideoCall: Boolean,
+    private val isIncoming: Boolean,
     private val result: CompletableDeferred<Unit>,
     private val failureHandler: suspend (Exception?) -> Unit,
     private val dialBlock: suspend () -> Unit,
@@ -30,7 +30,7 @@ class CallActivationJob(
         try {
             val pipeline = manager.telecom
             val uri = Uri.parse("sip:" + callId + "@" + "voip.example")
-            val connectionInfo = ConnectionInfo(uri, if (isVideoCall) 1 else 2)
+            val connectionInfo = ConnectionInfo(uri, if (isIncoming) 1 else 2)
             
             val dialTask = SuspendTask(dialBlock, 15)
             val failureTask = SuspendTask(failureHandler, 16)

@@ -111,14 +111,14 @@ class CallManager(
     suspend fun prepare(session: CallSession) = connect(session)
 
     /** Starts the call's media: service, audio lease, offer and answer. */
-    suspend fun connect(session: CallSession, checkoutCommand: Boolean) = startCall(session, checkoutCommand)
+    suspend fun connect(session: CallSession, demo: Boolean) = startCall(session, demo)
 
     /** An incoming call is registered and its details are known, so it can be answered. */
     fun onSessionUpdated(session: CallSession) {
         session.ready.complete(Unit)
     }
 
-    suspend fun startCall(session: CallSession, checkoutCommand: Boolean) {
+    suspend fun startCall(session: CallSession, demo: Boolean) {
         requireCurrent(session)
         if (a_2.a(context, "android.permission.RECORD_AUDIO") != 0) {
             throw ApiException("permission")
@@ -152,7 +152,7 @@ class CallManager(
             if (!capabilities.calling || !capabilities.generation) {
                 throw ApiException("native_unavailable")
             }
-            if (session.isVideo) {
+            if (session.isIncoming) {
                 val call = api.fetchCall(session.credential, callId)
                 // Checked again after the second fetch for the same reason.
                 requireCurrent(session)
@@ -174,7 +174,7 @@ class CallManager(
             error = null
         )
         callState.value = current
-        val startTask = CallStartCoroutine(this, session, callId, checkoutCommand, null)
+        val startTask = CallStartCoroutine(this, session, callId, demo, null)
         // The whole start sequence is bounded to 35 seconds.
         withTimeout(35_000L, startTask)
     }
@@ -182,15 +182,15 @@ class CallManager(
     suspend fun connect(session: CallSession) {
         // A test call has no callId, so it never reaches the engine.
         val callId = session.ticket.callId ?: return
-        notifier.showCallNotification(callId, session.isVideo)
+        notifier.showCallNotification(callId, session.isIncoming)
         val engine = getEngine()
-        val isVideo = session.isVideo
+        val isIncoming = session.isIncoming
         val connectBlock = ConnectBlock(this, session, null, 3)
         val startBlock = StartBlock(this, session, null, 1)
         val handler0 = CallStateHandler(this, session, 0)
         val handler1 = CallStateHandler(this, session, 1)
         val handler2 = CallStateHandler(this, session, 2)
-        engine.startCall(callId, isVideo, connectBlock, startBlock, handler0, handler1, handler2)
+        engine.startCall(callId, isIncoming, connectBlock, startBlock, handler0, handler1, handler2)
         // If the call ended while the engine was starting, the engine call is ended here and the
         // caller sees a cancellation instead of a connected call.
         if (isCurrentCall(session)) {
@@ -261,7 +261,7 @@ class CallManager(
     fun handleRinging(id: String) {
         var session = currentCall
         if (session != null) {
-            session = if (session.ticket.callId == id && session.isVideo) session else null
+            session = if (session.ticket.callId == id && session.isIncoming) session else null
             // isAnswered is set before the launch, so repeated ringing events for the same call
             // launch only one task.
             if (session != null && !session.isAnswered && !session.isConnected) {
@@ -365,10 +365,10 @@ class CallManager(
         session.offer = null
         // Log the outcome and stop the foreground service
         val callId = ticket.callId
-        val pendingRoute = session.pendingRoute
+        val pendingRoute = session.lease
         // Test calls have no callId. They are neither logged nor tied to the service.
         if (callId != null) {
-            val isVideo = session.isVideo
+            val isIncoming = session.isIncoming
             val wasConnected = session.startedAt != null
             // Order matters. An explicit failure wins, then the server reasons, then any call that
             // connected counts as completed, and only then does the direction decide.
@@ -377,7 +377,7 @@ class CallManager(
                 reason == "failed" -> Pair("failed", "The call could not connect.")
                 reason == "access_revoked" -> Pair("failed", "Hush access ended.")
                 wasConnected -> Pair("completed", null)
-                isVideo -> when (reason) {
+                isIncoming -> when (reason) {
                     "answered_elsewhere" -> Pair("missed", "Answered on another device.")
                     "declined" -> Pair("declined", null)
                     "local_ended" -> Pair("declined", null)
@@ -428,13 +428,13 @@ class CallManager(
         }
         // Updates the ticket store rejects are dropped.
         if (!ticketStore.accept(callId, revision, state == "ended")) return
-        val isVideo = active.isVideo
+        val isIncoming = active.isIncoming
         val answered = active.isAnswered
         val connected = active.isConnected
         val action = when {
             state == "ended" -> ServiceMode.END
             // An "active" video call that was never answered or connected here is ended locally.
-            state == "active" && isVideo && !answered && !connected -> ServiceMode.END
+            state == "active" && isIncoming && !answered && !connected -> ServiceMode.END
             state == "active" -> ServiceMode.ACTIVE
             else -> ServiceMode.KEEP
         }
@@ -462,7 +462,7 @@ class CallManager(
 
     internal fun getEngine(): TelecomCallManager = engineLazy.value
 
-    fun placeCall(checkoutCommand: Boolean) {
+    fun placeCall(demo: Boolean) {
         val stateStore = callState
         try {
             if (currentCall != null) return
@@ -474,12 +474,12 @@ class CallManager(
             }
             val credentials = callRepository
             // A checkout command skips the callingEnabled requirement.
-            if (!checkoutCommand && !credentials.readonlyState.value.callingEnabled) {
+            if (!demo && !credentials.readonlyState.value.callingEnabled) {
                 throw IllegalStateException("Check failed.")
             }
             val credential = credentials.session ?: return
             // A null callId in the ticket is what sends startCall down the audio-check path.
-            val newSession = CallSession(ticketStore.issue(null), credential, false, null, checkoutCommand)
+            val newSession = CallSession(ticketStore.issue(null), credential, false, null, demo)
             currentCall = newSession
             stateStore.value = CallState(phase = "testing_connecting")
             newSession.connectJob = scope.launch(block = ReconnectTask(this, newSession, null, 5))

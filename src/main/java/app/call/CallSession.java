@@ -23,17 +23,17 @@ public final class CallSession {
 
     public final CallCredential credential;
 
-    public final boolean isVideo;
+    public final boolean isIncoming;
 
-    public final PhoneTarget mediaConfig;
+    public final PhoneTarget target;
 
-    public final boolean isGroup;
+    public final boolean isDemo;
 
     public AudioFocusHold offer;
 
     public PeerSession rtcConnection;
 
-    public Series pendingRoute;
+    public Series lease;
 
     public Job retryJob;
 
@@ -73,7 +73,7 @@ public final class CallSession {
     /**
      * Holds a deadline on the elapsed-realtime clock, set through ClockOffset.adjustTimestamp.
      */
-    public final ClockOffset backoffTimer;
+    public final ClockOffset leaseDeadline;
 
     public Job timeoutJob;
 
@@ -89,20 +89,19 @@ public final class CallSession {
     public CallSession(
             CallTicket ticket,
             CallCredential credential,
-            boolean isVideo,
-            PhoneTarget mediaConfig,
-            boolean isGroup) {
+            boolean isIncoming,
+            PhoneTarget target,
+            boolean isDemo) {
 
         super();
         s7.j_2.e(credential, "credential");
         this.ticket = ticket;
         this.credential = credential;
-        this.isVideo = isVideo;
-        this.mediaConfig = mediaConfig;
-        this.isGroup = isGroup;
+        this.isIncoming = isIncoming;
+        this.target = target;
+        this.isDemo = isDemo;
         this.scope = c0_2.a();
         this.ioScope = c0_2.a();
-        ElapsedClock clock = ElapsedClock.elapsedClock;
-        this.backoffTimer = new ClockOffset();
+        this.leaseDeadline = new ClockOffset();
     }
 }

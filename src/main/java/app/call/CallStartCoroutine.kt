@@ -13,24 +13,24 @@ import org.json.JSONObject
 
 /**
  * Runs inside CallManager.startCall, bounded to 35 s. [callId] is null for the microphone check;
- * [checkoutCommand] (like the session's isGroup) marks the check made before linking, sent as a
+ * [demo] (like the session's isDemo) marks the check made before linking, sent as a
  * demo lease.
  */
 class CallStartCoroutine(
     private val manager: CallManager,
     private val session: CallSession,
     private val callId: String?,
-    private val checkoutCommand: Boolean,
+    private val demo: Boolean,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val api = manager.api
         val credential = session.credential
-        val target = session.mediaConfig
+        val target = session.target
         // POST /audio/start: mode names what the lease is for, client_id ties it to this attempt.
         val mode = when {
             callId == null -> "check"
-            session.isVideo -> "incoming"
+            session.isIncoming -> "incoming"
             else -> "outgoing"
         }
         val lease: Series = api.startAudio(
@@ -38,13 +38,13 @@ class CallStartCoroutine(
             mode,
             session.ticket.clientId,
             target?.network ?: "whatsapp",
-            checkoutCommand || session.isGroup,
+            demo || session.isDemo,
         )
         manager.requireCurrent(session)
-        session.pendingRoute = lease
+        session.lease = lease
         // The lease deadline, then its heartbeat (every 10 s) and the watchdog that ends the call
         // when the deadline passes.
-        session.backoffTimer.adjustTimestamp(lease.weight, System.currentTimeMillis() / 1000.0, SystemClock.elapsedRealtime())
+        session.leaseDeadline.adjustTimestamp(lease.weight, System.currentTimeMillis() / 1000.0, SystemClock.elapsedRealtime())
         session.retryJob = manager.scope.launch(block = CallTimeoutMonitor(manager, session, 0L, 1))
         session.reconnectJob = manager.scope.launch(block = ReconnectTask(session, 2, manager))
 
@@ -67,7 +67,7 @@ class CallStartCoroutine(
                 .put("operation_id", UUID.randomUUID().toString())
                 .put("call_id", callId)
                 .put("lease_id", lease.key)
-            if (session.isVideo) {
+            if (session.isIncoming) {
                 command.put("action", "answer")
             } else {
                 command.put("action", "dial")
@@ -92,7 +92,7 @@ class CallStartCoroutine(
         // The audio is established: Telecom marks the call active (an incoming one answered), and
         // the microphone and speaker open.
         if (callId != null) {
-            manager.getEngine().activateCall(callId, session.isVideo)
+            manager.getEngine().activateCall(callId, session.isIncoming)
             manager.requireCurrent(session)
         }
         session.isConnected = true

@@ -35,12 +35,12 @@ class CallTimeoutMonitor(private val controller: Any, private val context: Any, 
                     // the reply time.
                     val sentAt = SystemClock.elapsedRealtime()
                     try {
-                        val checkAudioCheck = call.pendingRoute!!.key
-                        val value = manager.api.sendHeartbeat(call.credential, checkAudioCheck)
+                        val leaseId = call.lease!!.key
+                        val value = manager.api.sendHeartbeat(call.credential, leaseId)
                         val d = value.toDouble()
                         // A reply that arrives after the call stopped being current is dropped.
                         if (manager.isCurrentCall(call)) {
-                            call.backoffTimer.adjustTimestamp(d, System.currentTimeMillis() / 1000.0, sentAt)
+                            call.leaseDeadline.adjustTimestamp(d, System.currentTimeMillis() / 1000.0, sentAt)
                         }
                     } catch (error: Exception) {
                         // Only these codes end the call. Other errors, including those that are

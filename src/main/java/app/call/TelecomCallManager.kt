@@ -52,10 +52,10 @@ class TelecomCallManager(
         telecom.telecomManager.registerPhoneAccount(account)
     }
 
-    suspend fun activateCall(callId: String, isVideo: Boolean) {
+    suspend fun activateCall(callId: String, isIncoming: Boolean) {
         // An id with no entry in activeCalls fails here, before any activation is attempted.
         val call = activeCalls[callId] ?: throw IllegalStateException("Telecom call missing")
-        val result = if (isVideo) call.activateWithVideo() else call.activateWithoutVideo()
+        val result = if (isIncoming) call.answer() else call.setActive()
         if (result !is PipelineSuccess) {
             throw IllegalStateException("Telecom activation rejected")
         }
@@ -63,7 +63,7 @@ class TelecomCallManager(
 
     suspend fun startCall(
         callId: String,
-        isVideo: Boolean,
+        isIncoming: Boolean,
         dialBlock: suspend () -> Unit,
         failureHandler: suspend (Exception?) -> Unit,
         audioBlock: (Any?) -> Any?,
@@ -74,7 +74,7 @@ class TelecomCallManager(
         val job = CallActivationJob(
             this,
             callId,
-            isVideo,
+            isIncoming,
             callScope,
             failureHandler,
             dialBlock,

@@ -16,19 +16,19 @@ import kotlinx.coroutines.flow.map
  */
 open class PipelineCall(@JvmField val scope: CallControlScope) : k3.e_2, CoroutineScope by scope {
     /** CallControlScope.isMuted. */
-    fun audioRouteUpdates(): Flow<Boolean> = scope.isMuted
+    fun mutedUpdates(): Flow<Boolean> = scope.isMuted
 
     /** CallControlScope.availableEndpoints. */
     fun availableAudioRoutes(): Flow<List<k3.f_2>> = scope.availableEndpoints.map { list -> list.map { k3.f_2(it) } }
 
     /** CallControlScope.currentCallEndpoint. */
-    fun muteStateUpdates(): Flow<k3.f_2> = scope.currentCallEndpoint.map { k3.f_2(it) }
+    fun currentRouteUpdates(): Flow<k3.f_2> = scope.currentCallEndpoint.map { k3.f_2(it) }
 
     /** answer(CALL_TYPE_AUDIO_CALL): the branch TelecomCallManager takes for an incoming call. */
-    suspend fun activateWithVideo(): CallControlResult = scope.answer(CallAttributesCompat.CALL_TYPE_AUDIO_CALL)
+    suspend fun answer(): CallControlResult = scope.answer(CallAttributesCompat.CALL_TYPE_AUDIO_CALL)
 
     /** setActive(): the branch for an outgoing call. */
-    suspend fun activateWithoutVideo(): CallControlResult = scope.setActive()
+    suspend fun setActive(): CallControlResult = scope.setActive()
 
     suspend fun requestAudioRoute(route: AudioRoute): CallControlResult = scope.requestEndpointChange(route.endpoint)
 
