@@ -17,7 +17,7 @@ class CallTask(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val lease = session.lease ?: throw IllegalStateException("Check failed.")
-            manager.api.confirmAudioCheck(session.credential, lease.key)
+            manager.api.confirmAudioCheck(session.credential, lease.id)
             if (!manager.isCurrentCall(session)) return
             // Marks the check confirmed, so a second tap only finishes it.
             session.isAnswered = true

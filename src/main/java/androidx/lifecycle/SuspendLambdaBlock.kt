@@ -64,7 +64,7 @@ import locking.AsyncLock
 import locking.AsyncLockImpl
 import mainloop.MainDispatcherHolder
 import markers.CoroutineMarkers
-import app.calling.Series as ActionRequest
+import app.calling.AudioLease as ActionRequest
 import app.calling.CallRecord as CallDetails
 import app.calling.Push as CallEntry
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -879,7 +879,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     try {
                         val api = controller!!.api
                         val credential = session!!.credential
-                        val actionId = request!!.key
+                        val actionId = request!!.id
                         this.k = null
                         i = 1
                         if (suspend { api.stopAudio(credential, actionId) }.startCoroutineUninterceptedOrReturn(this) === suspended) {

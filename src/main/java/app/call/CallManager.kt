@@ -365,7 +365,7 @@ class CallManager(
         session.offer = null
         // Log the outcome and stop the foreground service
         val callId = ticket.callId
-        val pendingRoute = session.lease
+        val lease = session.lease
         // Test calls have no callId. They are neither logged nor tied to the service.
         if (callId != null) {
             val isIncoming = session.isIncoming
@@ -408,7 +408,7 @@ class CallManager(
         // The reset state keeps only the failure message.
         resetState = resetState.copy(error = failure)
         stateStore.value = resetState
-        val cleanupTask = CallActionCoroutine(callId, this, intentionalEnd, session, pendingRoute, null)
+        val cleanupTask = CallActionCoroutine(callId, this, intentionalEnd, session, lease, null)
         scope.launch(block = cleanupTask)
     }
 

@@ -1,6 +1,6 @@
 package app.call;
 
-import app.calling.Series;
+import app.calling.AudioLease;
 
 import app.linking.CallCredential;
 
@@ -33,7 +33,7 @@ public final class CallSession {
 
     public PeerSession rtcConnection;
 
-    public Series lease;
+    public AudioLease lease;
 
     public Job retryJob;
 

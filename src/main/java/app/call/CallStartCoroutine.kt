@@ -2,7 +2,7 @@
 package app.call
 
 import android.os.SystemClock
-import app.calling.Series
+import app.calling.AudioLease
 import app.mimi.ModelUtils
 import app.mimi.PeerSession
 import java.util.UUID
@@ -33,7 +33,7 @@ class CallStartCoroutine(
             session.isIncoming -> "incoming"
             else -> "outgoing"
         }
-        val lease: Series = api.startAudio(
+        val lease: AudioLease = api.startAudio(
             credential,
             mode,
             session.ticket.clientId,
@@ -44,7 +44,7 @@ class CallStartCoroutine(
         session.lease = lease
         // The lease deadline, then its heartbeat (every 10 s) and the watchdog that ends the call
         // when the deadline passes.
-        session.leaseDeadline.adjustTimestamp(lease.weight, System.currentTimeMillis() / 1000.0, SystemClock.elapsedRealtime())
+        session.leaseDeadline.adjustTimestamp(lease.expiresAt, System.currentTimeMillis() / 1000.0, SystemClock.elapsedRealtime())
         session.retryJob = manager.scope.launch(block = CallTimeoutMonitor(manager, session, 0L, 1))
         session.reconnectJob = manager.scope.launch(block = ReconnectTask(session, 2, manager))
 
@@ -55,7 +55,7 @@ class CallStartCoroutine(
         session.rtcConnection = peer
         val offer = peer.createOffer(lease)
         manager.requireCurrent(session)
-        val answer = api.sendOffer(credential, lease.key, offer)
+        val answer = api.sendOffer(credential, lease.id, offer)
         manager.requireCurrent(session)
 
         if (callId != null) {
@@ -66,7 +66,7 @@ class CallStartCoroutine(
             val command = JSONObject()
                 .put("operation_id", UUID.randomUUID().toString())
                 .put("call_id", callId)
-                .put("lease_id", lease.key)
+                .put("lease_id", lease.id)
             if (session.isIncoming) {
                 command.put("action", "answer")
             } else {

@@ -35,7 +35,7 @@ class CallTimeoutMonitor(private val controller: Any, private val context: Any, 
                     // the reply time.
                     val sentAt = SystemClock.elapsedRealtime()
                     try {
-                        val leaseId = call.lease!!.key
+                        val leaseId = call.lease!!.id
                         val value = manager.api.sendHeartbeat(call.credential, leaseId)
                         val d = value.toDouble()
                         // A reply that arrives after the call stopped being current is dropped.

@@ -26,7 +26,7 @@ internal class ReconnectTask(private val session: CallSession, private val varia
             1 -> try {
                 // A null pendingRoute throws here and is passed to failCall, like a failed
                 // hang-up.
-                controller.api.stopAudio(session.credential, session.lease!!.key)
+                controller.api.stopAudio(session.credential, session.lease!!.id)
                 // Another call may have become current while the hang-up was running, so only the
                 // call that is still current is ended.
                 if (controller.isCurrentCall(session)) {

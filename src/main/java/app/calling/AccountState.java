@@ -4,13 +4,13 @@ package app.calling;
 /** Read by the settings and setup screens; a null AccountState means nothing was fetched yet. */
 public final class AccountState {
     public final Session session;
-    public final Status2 status;
+    public final ServiceStatus status;
     /** The member passed the microphone check (member.audio_checked). */
     public final boolean micChecked;
     /** PUT /devices said the push token is enabled and incoming calls are ready. */
     public final boolean pushReady;
 
-    public AccountState(Session session, Status2 status, boolean pushReady) {
+    public AccountState(Session session, ServiceStatus status, boolean pushReady) {
         this.session = session;
         this.status = status;
         this.micChecked = status != null ? status.audioChecked : session.member.audioChecked;

@@ -3,7 +3,7 @@ package app.calls2
 
 import app.call.CallManager
 import app.call.CallSession
-import app.calling.Series
+import app.calling.AudioLease
 import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
@@ -19,7 +19,7 @@ class CallActionCoroutine(
     private val manager: CallManager,
     private val intentionalEnd: Boolean,
     private val session: CallSession,
-    private val pendingRoute: Series?,
+    private val lease: AudioLease?,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -41,8 +41,8 @@ class CallActionCoroutine(
                 }
             }
         }
-        if (pendingRoute != null) {
-            attempt { manager.api.stopAudio(credential, pendingRoute.key) }
+        if (lease != null) {
+            attempt { manager.api.stopAudio(credential, lease.id) }
         }
     }
 

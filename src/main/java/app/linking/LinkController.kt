@@ -7,7 +7,7 @@ import app.calling.AccountState
 import app.calling.ApiException
 import app.calling.Pairing
 import app.calling.Session
-import app.calling.Status2
+import app.calling.ServiceStatus
 import app.errors.ErrorMapper
 import app.messaging.SubmitHandler
 import hush.rest.DispatchHolder
@@ -53,7 +53,7 @@ class LinkController(
     val readonlyState: StateFlow<LinkIdentity> = uiState
 
     private var account: Session? = null
-    private var status: Status2? = null
+    private var status: ServiceStatus? = null
     private var pushReady = false
     private var pushToken: String? = null
     private var pairing: Pairing? = null

@@ -4,7 +4,7 @@ import android.content.Context
 import app.calling.ApiException
 import api.IceServer
 import app.callbacks.CctUploader
-import app.calling.Series as AudioLease
+import app.calling.AudioLease
 import gg.quanedor.hush.HushApplication
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -153,7 +153,7 @@ class PeerSession(
     suspend fun createOffer(lease: AudioLease): String {
         // One peer connection per session; a second call fails this check.
         check(!disposed && peerConnection == null)
-        val iceServers = lease.points.map { it as IceServer }.map { server ->
+        val iceServers = lease.iceServers.map { it as IceServer }.map { server ->
             val builder = PeerConnection.IceServer.builder(server.urls)
             server.username?.let { builder.setUsername(it) }
             server.credential?.let { builder.setPassword(it) }

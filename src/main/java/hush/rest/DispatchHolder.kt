@@ -55,7 +55,7 @@ import org.json.JSONObject
 import accessibility30.Api30Impl
 import accessibility34.Api34Impl
 import actions.CollectorAction
-import app.calling.Series as AudioLease
+import app.calling.AudioLease
 import app.calling.CallRecord
 import app.calling.Capabilities
 import app.calling.WhatsAppPerson
@@ -64,7 +64,7 @@ import api.IceServer
 import app.calling.LinkedNetwork
 import app.calling.Member
 import app.calling.Pairing
-import app.calling.Status2 as ServiceStatus
+import app.calling.ServiceStatus
 import app.calling.Session
 import appbase.AppInstance
 import appbase.Checks

@@ -46,8 +46,8 @@ class CallManagerTest {
         check(server.rest().enterPairingCode(server.rest().pairingCode(invite)))
         // The check call's REST steps (its WebRTC side is not under test here).
         val lease = app.api.startAudio(credential, "check", "check-1", "whatsapp", false)
-        app.api.sendOffer(credential, lease.key, "v=0\r\nm=audio 9 UDP/TLS/RTP/SAVPF 111\r\na=mid:0\r\na=rtpmap:111 opus/48000/2\r\n")
-        app.api.confirmAudioCheck(credential, lease.key)
+        app.api.sendOffer(credential, lease.id, "v=0\r\nm=audio 9 UDP/TLS/RTP/SAVPF 111\r\na=mid:0\r\na=rtpmap:111 opus/48000/2\r\n")
+        app.api.confirmAudioCheck(credential, lease.id)
         controller.refresh()
     }
 

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Identity covers all five fields. call is the only one allowed to be null, and a null call hashes
  * as 0.
  */
-public final class Status2 {
+public final class ServiceStatus {
     public final boolean linked;
     public final boolean linking;
     public final boolean audioChecked;
     public final CallRecord call;
     public final boolean slotsAvailable;
 
-    public Status2(boolean linked, boolean linking, boolean audioChecked, CallRecord call, boolean slotsAvailable) {
+    public ServiceStatus(boolean linked, boolean linking, boolean audioChecked, CallRecord call, boolean slotsAvailable) {
         this.linked = linked;
         this.linking = linking;
         this.audioChecked = audioChecked;
@@ -27,10 +27,10 @@ public final class Status2 {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof Status2)) {
+        if (!(o instanceof ServiceStatus)) {
             return false;
         }
-        Status2 other = (Status2) o;
+        ServiceStatus other = (ServiceStatus) o;
         if (this.linked != other.linked) {
             return false;
         }
@@ -58,7 +58,7 @@ public final class Status2 {
 
     @Override
     public final String toString() {
-        // Output is labelled Status, not Status2, so search logs for that prefix.
+        // Output is labelled Status, not ServiceStatus, so search logs for that prefix.
         return "Status(linked=" + this.linked + ", linking=" + this.linking + ", audioChecked=" + this.audioChecked + ", call=" + this.call + ", slotsAvailable=" + this.slotsAvailable + ")";
     }
 }
