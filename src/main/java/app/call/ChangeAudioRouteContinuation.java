@@ -1,17 +1,17 @@
 package app.call;
 
-public final class MuteContinuation extends j7.c_2 {
+public final class ChangeAudioRouteContinuation extends j7.c_2 {
     public Object result;
     public int label;
     public final TelecomCallManager controller;
 
-    public MuteContinuation(TelecomCallManager controller, j7.c_2 completion) {
+    public ChangeAudioRouteContinuation(TelecomCallManager controller, j7.c_2 completion) {
         super(completion);
         this.controller = controller;
     }
 
     /**
-     * Stores the result and sets the sign bit of label, then re-enters TelecomCallManager.setMuted
+     * Stores the result and sets the sign bit of label, then re-enters TelecomCallManager.changeAudioRoute
      * with this object.
      */
     @Override

@@ -4,13 +4,13 @@ import app.async.Disposable;
 import hush.rest.DispatchHolder;
 import org.json.JSONException;
 
-public final class LoadContinuation extends Disposable {
+public final class ClaimInviteContinuation extends Disposable {
     public String key;
     public Object result;
     public int state;
     public final DispatchHolder service;
 
-    public LoadContinuation(DispatchHolder service, Disposable completion) {
+    public ClaimInviteContinuation(DispatchHolder service, Disposable completion) {
         super(completion);
         this.service = service;
     }

@@ -4,13 +4,13 @@ import app.async.Disposable;
 import app.mapping.CallMapper;
 import hush.rest.DispatchHolder;
 
-public final class ConnectContinuation extends Disposable {
+public final class FetchCallContinuation extends Disposable {
     public CallMapper buffer;
     public Object result;
     public int state;
     public final DispatchHolder service;
 
-    public ConnectContinuation(DispatchHolder service, Disposable completion) {
+    public FetchCallContinuation(DispatchHolder service, Disposable completion) {
         super(completion);
         this.service = service;
     }

@@ -1,11 +1,11 @@
 package app.call;
 
-public final class ResultContinuation extends j7.c_2 {
+public final class ActivateCallContinuation extends j7.c_2 {
     public Object result;
     public int label;
     public final TelecomCallManager controller;
 
-    public ResultContinuation(TelecomCallManager controller, j7.c_2 completion) {
+    public ActivateCallContinuation(TelecomCallManager controller, j7.c_2 completion) {
         super(completion);
         this.controller = controller;
     }

@@ -5,13 +5,13 @@ import app.linking.CallCredential;
 import hush.rest.DispatchHolder;
 import org.json.JSONException;
 
-public final class LookupContinuation extends Disposable {
+public final class RegisterDeviceContinuation extends Disposable {
     public CallCredential result;
     public Object result2;
     public int state;
     public final DispatchHolder service;
 
-    public LookupContinuation(DispatchHolder service, Disposable completion) {
+    public RegisterDeviceContinuation(DispatchHolder service, Disposable completion) {
         super(completion);
         this.service = service;
     }

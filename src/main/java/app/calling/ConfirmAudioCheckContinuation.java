@@ -4,12 +4,12 @@ import app.async.Disposable;
 import hush.rest.DispatchHolder;
 import org.json.JSONException;
 
-public final class ListContinuation extends Disposable {
+public final class ConfirmAudioCheckContinuation extends Disposable {
     public Object input;
     public int state;
     public final DispatchHolder service;
 
-    public ListContinuation(DispatchHolder service, Disposable completion) {
+    public ConfirmAudioCheckContinuation(DispatchHolder service, Disposable completion) {
         super(completion);
         this.service = service;
     }
@@ -17,9 +17,9 @@ public final class ListContinuation extends Disposable {
     @Override
     public final Object invokeSuspend(Object input) throws JSONException {
         this.input = input;
-        // This sets only the top bit of state and keeps its low 31 bits. listCalls is then
-        // re-entered with a null argument.
+        // This sets only the top bit of state and keeps its low 31 bits. confirmAudioCheck is then
+        // re-entered with null arguments.
         this.state |= Integer.MIN_VALUE;
-        return this.service.fetchSession(null, this);
+        return this.service.confirmAudioCheck(null, null, this);
     }
 }

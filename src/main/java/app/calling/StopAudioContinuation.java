@@ -4,12 +4,12 @@ import app.async.Disposable;
 import hush.rest.DispatchHolder;
 import org.json.JSONException;
 
-public final class SendContinuation extends Disposable {
+public final class StopAudioContinuation extends Disposable {
     public Object input;
     public int state;
     public final DispatchHolder service;
 
-    public SendContinuation(DispatchHolder service, Disposable completion) {
+    public StopAudioContinuation(DispatchHolder service, Disposable completion) {
         super(completion);
         this.service = service;
     }
@@ -17,9 +17,9 @@ public final class SendContinuation extends Disposable {
     @Override
     public final Object invokeSuspend(Object input) throws JSONException {
         this.input = input;
-        // This sets only the top bit of state and keeps its low 31 bits. sendAudioOffer is then
+        // This sets only the top bit of state and keeps its low 31 bits. stopAudio is then
         // re-entered with null arguments.
         this.state |= Integer.MIN_VALUE;
-        return this.service.sendOffer(null, null, null, this);
+        return this.service.stopAudio(null, null, this);
     }
 }

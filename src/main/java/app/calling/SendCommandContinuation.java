@@ -5,13 +5,13 @@ import hush.rest.DispatchHolder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ParseContinuation extends Disposable {
+public final class SendCommandContinuation extends Disposable {
     public JSONObject json;
     public Object result;
     public int state;
     public final DispatchHolder service;
 
-    public ParseContinuation(DispatchHolder service, Disposable completion) {
+    public SendCommandContinuation(DispatchHolder service, Disposable completion) {
         super(completion);
         this.service = service;
     }

@@ -4,12 +4,12 @@ import app.async.Disposable;
 import hush.rest.DispatchHolder;
 import org.json.JSONException;
 
-public final class UpdateContinuation extends Disposable {
+public final class SendHeartbeatContinuation extends Disposable {
     public Object input;
     public int state;
     public final DispatchHolder service;
 
-    public UpdateContinuation(DispatchHolder service, Disposable completion) {
+    public SendHeartbeatContinuation(DispatchHolder service, Disposable completion) {
         super(completion);
         this.service = service;
     }

@@ -4,12 +4,12 @@ import app.async.Disposable;
 import hush.rest.DispatchHolder;
 import org.json.JSONException;
 
-public final class StartContinuation extends Disposable {
+public final class DisconnectContinuation extends Disposable {
     public Object input;
     public int state;
     public final DispatchHolder service;
 
-    public StartContinuation(DispatchHolder service, Disposable completion) {
+    public DisconnectContinuation(DispatchHolder service, Disposable completion) {
         super(completion);
         this.service = service;
     }
@@ -17,9 +17,9 @@ public final class StartContinuation extends Disposable {
     @Override
     public final Object invokeSuspend(Object input) throws JSONException {
         this.input = input;
-        // This sets only the top bit of state and keeps its low 31 bits. requestPairing is then
-        // re-entered with null arguments and false.
+        // This sets only the top bit of state and keeps its low 31 bits. disconnect is then
+        // re-entered with a null argument.
         this.state |= Integer.MIN_VALUE;
-        return this.service.requestPairing(null, null, null, null, null, false, this);
+        return this.service.disconnect(null, this);
     }
 }

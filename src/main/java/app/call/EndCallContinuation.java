@@ -1,6 +1,6 @@
 package app.call;
 
-public final class HangupContinuation extends j7.c_2 {
+public final class EndCallContinuation extends j7.c_2 {
     public String callId;
     public Object result;
     public int label;
@@ -9,7 +9,7 @@ public final class HangupContinuation extends j7.c_2 {
     /**
      * Holds the call id for TelecomCallManager.endCall between its steps.
      */
-    public HangupContinuation(TelecomCallManager controller, j7.c_2 completion) {
+    public EndCallContinuation(TelecomCallManager controller, j7.c_2 completion) {
         super(completion);
         this.controller = controller;
     }

@@ -4,12 +4,12 @@ import app.async.Disposable;
 import hush.rest.DispatchHolder;
 import org.json.JSONException;
 
-public final class CloseContinuation extends Disposable {
+public final class SearchContactsContinuation extends Disposable {
     public Object input;
     public int state;
     public final DispatchHolder service;
 
-    public CloseContinuation(DispatchHolder service, Disposable completion) {
+    public SearchContactsContinuation(DispatchHolder service, Disposable completion) {
         super(completion);
         this.service = service;
     }
@@ -17,9 +17,9 @@ public final class CloseContinuation extends Disposable {
     @Override
     public final Object invokeSuspend(Object input) throws JSONException {
         this.input = input;
-        // This sets only the top bit of state and keeps its low 31 bits. disconnect is then
-        // re-entered with a null argument.
+        // This sets only the top bit of state and keeps its low 31 bits. searchContacts is then
+        // re-entered with null arguments.
         this.state |= Integer.MIN_VALUE;
-        return this.service.disconnect(null, this);
+        return this.service.searchContacts(null, null, this);
     }
 }

@@ -4,12 +4,12 @@ import app.async.Disposable;
 import hush.rest.DispatchHolder;
 import org.json.JSONException;
 
-public final class SaveContinuation extends Disposable {
+public final class LogoutContinuation extends Disposable {
     public Object input;
     public int state;
     public final DispatchHolder service;
 
-    public SaveContinuation(DispatchHolder service, Disposable completion) {
+    public LogoutContinuation(DispatchHolder service, Disposable completion) {
         super(completion);
         this.service = service;
     }
@@ -17,9 +17,9 @@ public final class SaveContinuation extends Disposable {
     @Override
     public final Object invokeSuspend(Object input) throws JSONException {
         this.input = input;
-        // This sets only the top bit of state and keeps its low 31 bits. stopAudio is then
-        // re-entered with null arguments.
+        // This sets only the top bit of state and keeps its low 31 bits. logout is then re-entered
+        // with a null argument.
         this.state |= Integer.MIN_VALUE;
-        return this.service.stopAudio(null, null, this);
+        return this.service.logout(null, this);
     }
 }
