@@ -23,7 +23,7 @@ class CallTask(
             session.isAnswered = true
             manager.endCall(session, true)
             // The member's audio_checked is now true on the server.
-            manager.callRepository.refreshNow()
+            manager.linkController.refreshNow()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

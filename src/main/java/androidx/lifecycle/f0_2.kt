@@ -838,7 +838,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                             // A 401 stops polling for good. The error is reported for the account
                             // and the entry is passed to h with false before the loop ends.
                             if (apiError != null && apiError.code == 401) {
-                                client.callRepository.handleError(entry.credential, error)
+                                client.linkController.handleError(entry.credential, error)
                                 client.endCall(o as app.call.CallSession, false)
                                 return done
                             }

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.os.BaseBundle
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.Spanned
 import android.util.Log
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
@@ -103,8 +104,7 @@ class BackendRegistry(val kind: kotlin.Int, flag: kotlin.Boolean) : q0.k0_2, s4.
         }
 
         val wrapper = y3.t_2(span)
-        // 33 = exclusive-exclusive span flags
-        (primary as y3.v_2).setSpan(wrapper, start, end, 33)
+        (primary as y3.v_2).setSpan(wrapper, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return true
     }
 
@@ -201,10 +201,10 @@ class BackendRegistry(val kind: kotlin.Int, flag: kotlin.Boolean) : q0.k0_2, s4.
                 if (mgr == null) {
                     Log.w("BackendRegistry", "Context has no PackageManager.")
                 } else {
-                    // 128 is PackageManager.GET_META_DATA; without it metaData stays null.
+                    // Without GET_META_DATA metaData stays null.
                     val info = mgr.getServiceInfo(
                         ComponentName(ctx, TransportBackendDiscovery::class.java),
-                        128
+                        PackageManager.GET_META_DATA
                     )
                     if (info == null) {
                         Log.w("BackendRegistry", "TransportBackendDiscovery has no service info.")

@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.media.AudioManager
 import android.os.SystemClock
 import java.util.UUID
@@ -38,10 +39,10 @@ class CallManager(
     @JvmField val context: HushApplication,
     @JvmField val scope: CoroutineScope,
     @JvmField val api: DispatchHolder,
-    @JvmField val callRepository: LinkController,
+    @JvmField val linkController: LinkController,
     @JvmField val notifier: CallNotifier,
-    @JvmField val eventLogger: CallLogStore,
-    @JvmField val crashLogger: CallLogStore
+    @JvmField val callLog: CallLogStore,
+    @JvmField val settingsStore: CallLogStore
 ) {
     internal val engineLazy = lazy(ActionTask(22, this) as () -> TelecomCallManager)
     @JvmField val callState = MutableStateFlow(CallState())
@@ -66,7 +67,7 @@ class CallManager(
         // A session is current only while three things still match: the same session object, the
         // ticket the store holds now, and the repository's credential. Any of them changing makes
         // every later check fail for this session.
-        return current === session && ticketStore.current == session.ticket && callRepository.session === session.credential
+        return current === session && ticketStore.current == session.ticket && linkController.session === session.credential
     }
 
     /** Told when a call ended by a hang-up; MainActivity listens while it observes the manager. */
@@ -95,7 +96,7 @@ class CallManager(
     }
 
     private fun showOverLockScreen(activity: MainActivity, show: Boolean) {
-        if (android.os.Build.VERSION.SDK_INT >= 27) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O_MR1) {
             activity.setShowWhenLocked(show)
             activity.setTurnScreenOn(show)
         }
@@ -120,7 +121,7 @@ class CallManager(
 
     suspend fun startCall(session: CallSession, demo: Boolean) {
         requireCurrent(session)
-        if (a_2.a(context, "android.permission.RECORD_AUDIO") != 0) {
+        if (a_2.a(context, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
             throw ApiException("permission")
         }
         val callId = session.ticket.callId
@@ -132,16 +133,16 @@ class CallManager(
             session.offer = offer
             val focusRequest = offer.focusRequest
             val audioManager = offer.audioManager
-            // Anything other than AUDIOFOCUS_REQUEST_GRANTED (1) aborts the audio check before the
+            // Anything other than AUDIOFOCUS_REQUEST_GRANTED aborts the audio check before the
             // audio mode is touched.
-            if (audioManager.requestAudioFocus(focusRequest) != 1) {
+            if (audioManager.requestAudioFocus(focusRequest) != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                 throw IllegalStateException("Microphone check interrupted by another audio session")
             }
             // The previous mode is saved before switching, and focusHeld is set, so that endCall
             // can restore the mode and abandon focus exactly once.
             offer.previousMode = audioManager.getMode()
             offer.focusHeld = true
-            audioManager.mode = 3 // AudioManager.MODE_IN_COMMUNICATION
+            audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
         } else {
             checkPermissions()
             val sessionResponse = api.fetchSession(session.credential)
@@ -203,7 +204,7 @@ class CallManager(
 
     fun placeCall(target: PhoneTarget) {
         val stateStore = callState
-        val credentialHolder = callRepository.readonlyState
+        val credentialHolder = linkController.readonlyState
         try {
             // Only one call at a time. A second request is ignored without setting an error.
             if (currentCall != null) return
@@ -217,13 +218,13 @@ class CallManager(
             if (microphoneReady && credentialHolder.value.callingEnabled) {
                 val member = credentialHolder.value.member
                 if (member != null && member.audioChecked) {
-                    val credential = callRepository.session ?: return
+                    val credential = linkController.session ?: return
                     val callId = UUID.randomUUID().toString()
                     val newSession = CallSession(ticketStore.issue(callId), credential, false, target, false)
                     // The session becomes current before the job is launched, so the job passes
                     // isCurrentCall from its start.
                     currentCall = newSession
-                    CallLogStore.addRecent(eventLogger, callId, target, false)
+                    CallLogStore.addRecent(callLog, callId, target, false)
                     val current = CallState(phase = "connecting", callId = callId, displayName = target.label)
                     stateStore.value = current
                     // Kept on the session so that endCall can cancel it.
@@ -242,7 +243,7 @@ class CallManager(
     }
 
     internal fun checkPermissions() {
-        if (a_2.a(context, "android.permission.RECORD_AUDIO") != 0) {
+        if (a_2.a(context, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
             throw ApiException("permission")
         }
         if (!notifier.areCallNotificationsEnabled()) {
@@ -289,7 +290,7 @@ class CallManager(
         if (!isCurrentCall(session)) return
         val message = ErrorMapper.toMessage(error)
         endCall(session, intentionalEnd = true, message)
-        callRepository.handleError(session.credential, error)
+        linkController.handleError(session.credential, error)
     }
 
     fun endCall(session: CallSession, intentionalEnd: Boolean, failure: String? = null, reason: String? = null) {
@@ -356,7 +357,7 @@ class CallManager(
                 offer.focusHeld = false
                 // The saved mode is restored only if the mode is still MODE_IN_COMMUNICATION. A
                 // mode set by someone else in the meantime is left alone.
-                if (audioManager.getMode() == 3) { // MODE_IN_COMMUNICATION
+                if (audioManager.getMode() == AudioManager.MODE_IN_COMMUNICATION) {
                     audioManager.setMode(offer.previousMode)
                 }
                 audioManager.abandonAudioFocusRequest(offer.focusRequest)
@@ -394,11 +395,11 @@ class CallManager(
             // Example: startedAt 10_000 and now 75_500 give 65 s, since integer division
             // truncates.
             val durationSeconds = if (session.startedAt != null) (SystemClock.elapsedRealtime() - session.startedAt!!) / 1000 else 0L
-            eventLogger.endCall(callId, durationSeconds, endState, errorDisplay)
+            callLog.endCall(callId, durationSeconds, endState, errorDisplay)
             // The notification is cancelled only when it belongs to this call.
-            if (notifier.holder == callId) {
-                (notifier.notificationManager as NotificationManager).cancel(100)
-                notifier.holder = null
+            if (notifier.shownCallId == callId) {
+                (notifier.notificationManager as NotificationManager).cancel(CallNotifier.NOTIFICATION_ID)
+                notifier.shownCallId = null
                 notifier.nonce = null
             }
             context.stopService(Intent(context, CallService::class.java))
@@ -466,13 +467,13 @@ class CallManager(
         val stateStore = callState
         try {
             if (currentCall != null) return
-            if (a_2.a(context, "android.permission.RECORD_AUDIO") != 0) {
+            if (a_2.a(context, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                 throw ApiException("permission")
             }
             if (!microphoneReady) {
                 throw IllegalStateException("Check failed.")
             }
-            val credentials = callRepository
+            val credentials = linkController
             // A checkout command skips the callingEnabled requirement.
             if (!demo && !credentials.readonlyState.value.callingEnabled) {
                 throw IllegalStateException("Check failed.")

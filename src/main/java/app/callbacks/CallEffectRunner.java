@@ -272,7 +272,7 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                     // Handles an incoming call push: rings, cancels or records it as missed
                     t8.d_2.E(obj);
                     CallManager callManager = ((HushApplication) this.input).getCallManager();
-                    CallLogStore callLogStore = callManager.eventLogger;
+                    CallLogStore callLogStore = callManager.callLog;
                     Push message = (Push) obj2;
                     kotlinx.coroutines.flow.MutableStateFlow state = callManager.callState;
                     CallNotifier callNotifier = callManager.notifier;
@@ -307,7 +307,7 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                                 str = null;
                             }
                             if (!s7.j_2.a(str, str2)) {
-                                CallCredential link = callManager.callRepository.session;
+                                CallCredential link = callManager.linkController.session;
                                 // With no link, a non-cancelled push is dropped without a call-log
                                 // entry.
                                 if (link != null) {

@@ -40,7 +40,7 @@ public final class HushScreenContent implements r7.e_2 {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             MainActivity mainActivity = this.activity;
             String inviteCode = (String) mainActivity.inviteCode.getValue();
-            boolean isDebug = mainActivity.getHushApplication().isDebug;
+            boolean pushConfigured = mainActivity.getHushApplication().pushConfigured;
             Object notifier = mainActivity.getHushApplication().getServices().notificationManager;
             // canUseFullScreenIntent exists only from API 34 on, so older versions treat the
             // permission as granted.
@@ -208,7 +208,7 @@ public final class HushScreenContent implements r7.e_2 {
             }
             // Arguments are positional and must match MainScreen's parameter order exactly, since
             // many neighbours share a type.
-            CallScreenKt.MainScreen(linkIdentity, this.call, inviteCode, isDebug, hasFullScreenIntentPermission, activityCallback4, activityAction4, deviceAction1, activityCallback2, activityAction6, activityAction7, activityAction8, pendingCallEndAction, activityCallEndAction, activityAction9, activityCallback5, activityAction14, activityCallback0, activityAction0, activityAction1, activityAction2, threeArgFunction, deviceAction0, activityAction3, dialerContent, dialedNumber, dropoutProtection, activityCallback1, voiceModel, (r7.a_2) composableLambda21, composer, 72);
+            CallScreenKt.MainScreen(linkIdentity, this.call, inviteCode, pushConfigured, hasFullScreenIntentPermission, activityCallback4, activityAction4, deviceAction1, activityCallback2, activityAction6, activityAction7, activityAction8, pendingCallEndAction, activityCallEndAction, activityAction9, activityCallback5, activityAction14, activityCallback0, activityAction0, activityAction1, activityAction2, threeArgFunction, deviceAction0, activityAction3, dialerContent, dialedNumber, dropoutProtection, activityCallback1, voiceModel, (r7.a_2) composableLambda21, composer, 72);
         } else {
             composer.U();
         }

@@ -42,7 +42,7 @@ class HushApplication : Application() {
 
     /** True when this build carries a push configuration, so incoming calls can wake the phone. */
     @JvmField
-    var isDebug: Boolean = false
+    var pushConfigured: Boolean = false
 
     lateinit var api: DispatchHolder
         private set
@@ -69,7 +69,7 @@ class HushApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        isDebug = resources.getIdentifier("google_app_id", "string", packageName) != 0
+        pushConfigured = resources.getIdentifier("google_app_id", "string", packageName) != 0
         api = DispatchHolder(9)
         val store = SubmitHandler(CallNotifier(File(noBackupFilesDir, "secure")))
         linkController = LinkController(api, store, scope)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.IBinder
 import app.call.ForegroundHelper
+import app.calls.CallNotifier
 import gg.quanedor.hush.HushApplication
 
 class CallService : Service() {
@@ -27,11 +28,11 @@ class CallService : Service() {
                         nextCallId,
                         connecting = false,
                     )
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         ForegroundHelper.promoteToForeground(this, notification)
                     } else {
                         startForeground(
-                            100,
+                            CallNotifier.NOTIFICATION_ID,
                             notification,
                         )
                     }

@@ -1,6 +1,7 @@
 package gg.quanedor.hush.presentation
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -174,7 +175,7 @@ class MainActivity : ComponentActivity() {
             // answer intent from an older notification is ignored.
             if (
                 id != null &&
-                id == notifier.holder &&
+                id == notifier.shownCallId &&
                 nonce != null &&
                 nonce == notifier.nonce
             ) ensurePermissions { hushApplication().callManager().acceptIncomingCall(id) }
@@ -188,9 +189,9 @@ class MainActivity : ComponentActivity() {
     fun ensurePermissions(callback: () -> Any?) {
         val required = buildList(10) {
             add("android.permission.RECORD_AUDIO")
-            if (android.os.Build.VERSION.SDK_INT >= 33) add("android.permission.POST_NOTIFICATIONS")
-            if (android.os.Build.VERSION.SDK_INT >= 31) add("android.permission.BLUETOOTH_CONNECT")
-        }.filter { e3.a_2.a(this, it) != 0 }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) add("android.permission.POST_NOTIFICATIONS")
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) add("android.permission.BLUETOOTH_CONNECT")
+        }.filter { e3.a_2.a(this, it) != PackageManager.PERMISSION_GRANTED }
         // With nothing left to request, the callback runs at once; otherwise it waits for the
         // permission result.
         if (required.isEmpty()) {
