@@ -15,7 +15,7 @@ import e7.MapHelper;
 import e7.Sentinels;
 import q4.ResourceCloser;
 import kotlin.jvm.internal.Intrinsics;
-import app.tls.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import w5.QrImageHelper;
 
 import java.nio.ByteBuffer;

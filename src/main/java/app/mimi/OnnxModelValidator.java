@@ -12,7 +12,7 @@ import e7.Collections2;
 import e7.EmptyList;
 import e7.MapHelper;
 import kotlin.jvm.internal.Intrinsics;
-import app.tls.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;

@@ -27,7 +27,7 @@ import s7.t_2
 import app.calls2.f_2
 import u.q_2
 import u1.c0_2
-import app.call.CallSession as JobHolder
+import app.call.CallSession
 import app.mimi.PeerSession
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import c8.h
@@ -133,7 +133,7 @@ class SuspendTask : j_2, e_2 {
             10 -> SuspendTask(receiver as c0_2?, completion, 10)
             11 -> SuspendTask(receiver as s0_2?, completion, 11)
             12 -> SuspendTask(receiver as HushApplication?, completion, 12)
-            13 -> SuspendTask(receiver as JobHolder?, completion, 13)
+            13 -> SuspendTask(receiver as CallSession?, completion, 13)
             14 -> SuspendTask(receiver as kotlinx.coroutines.CompletableDeferred<*>?, completion, 14)
             15 -> SuspendTask(receiver, completion, 15)
             16 -> SuspendTask(receiver, completion, 16)
@@ -471,7 +471,7 @@ class SuspendTask : j_2, e_2 {
                     t8.d_2.E(result)
                 } else {
                     t8.d_2.E(result)
-                    val job = (receiver as JobHolder).serviceStarted
+                    val job = (receiver as CallSession).serviceStarted
                     label = 1
                     val outcome = suspend { job.await() }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === i7.a_2.COROUTINE_SUSPENDED) {

@@ -10,8 +10,6 @@ import androidx.profileinstaller.ProfileInstallReceiver
 import app.calling.ApiException
 import app.calling.CallEvent
 import app.mapping.CallMapper
-import app.qr.QrImageHelper
-import app.service.Dispatcher
 import app.service.ServiceAdapter
 import app.source.ValueSource
 import kotlinx.coroutines.flow.Flow
@@ -66,7 +64,7 @@ class TaskHandler(val kind: Int, var payload: Any?) : Callback, Flow<Any?>, Diag
                                 event.first == json.getString("event_id")
                             )
 
-                            val eventId = (event.first as String).also { QrImageHelper.validate(it) }
+                            val eventId = event.first as String
                             val callJson = json.getJSONObject("call")
                             val callRecord = CallMapper.fromJson(callJson)
                             val callEvent = CallEvent(eventId, callRecord)
@@ -101,7 +99,7 @@ class TaskHandler(val kind: Int, var payload: Any?) : Callback, Flow<Any?>, Diag
 
     constructor(kind: Int, flag: Boolean) : this(kind, null)
 
-    constructor(source: ValueSource) : this(24, ServiceAdapter(Dispatcher.DEFAULT, source))
+    constructor(source: ValueSource) : this(24, ServiceAdapter(kotlinx.coroutines.Dispatchers.Default, source))
 
     constructor(types: IntArray, widths: FloatArray, points: Array<FloatArray>) : this(26, null) {
         // There is one entry per adjacent pair, so 3 widths give 2 entries built from points 0–1
