@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import p0.m0_2;
 
-import app.calls.w_2;
+import androidx.core.app.NotificationBuilderWithBuilderAccessor;
 
 public abstract class CompatStyle {
 
@@ -51,7 +51,7 @@ public abstract class CompatStyle {
     public void onSourceVisited(m0_2 sourceInfo, Object locationKey) {
     }
 
-    public abstract void applyTo(w_2 builder);
+    public abstract void applyTo(NotificationBuilderWithBuilderAccessor builder);
 
     public abstract String templateName();
 }

@@ -2,6 +2,6 @@
 package app.work
 
 class PreferencesRepository(@JvmField val dataSource: Source) {
-    /** [store] is the DataStore, as app.calls2.f_2. */
+    /** [store] is the preferences DataStore. */
     class Source(@JvmField val store: Any?)
 }

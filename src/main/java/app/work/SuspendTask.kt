@@ -24,7 +24,7 @@ import app.backend.x0_2
 import p0.e1_2
 import r7.e_2
 import s7.t_2
-import app.calls2.f_2
+import androidx.datastore.core.DataStore
 import u.q_2
 import u1.c0_2
 import app.call.CallSession
@@ -156,7 +156,7 @@ class SuspendTask : j_2, e_2 {
                     t8.d_2.E(outcome)
                 } else {
                     t8.d_2.E(outcome)
-                    val data = ((receiver as PreferencesRepository).dataSource.store as f_2).b()
+                    val data = ((receiver as PreferencesRepository).dataSource.store as DataStore<*>).data
                     // The label is set before the suspending call so that a later resume continues
                     // after it instead of repeating it.
                     label = 1
