@@ -2,8 +2,9 @@ package app.call
 
 import android.net.Uri
 import android.telecom.DisconnectCause
+import androidx.core.telecom.CallAttributesCompat
 import app.telecom.pipeline.PipelineCall
-import app.calls2.ContactsRequest
+import app.calls.SetInactiveCallback
 import app.callbacks.ContactsLoadingCoroutine
 import app.callbacks.DispatchLambda
 import app.telecom.pipeline.ConnectionInfo
@@ -19,10 +20,10 @@ class CallActivationJob(
     private val isIncoming: Boolean,
     private val result: CompletableDeferred<Unit>,
     private val failureHandler: suspend (Exception?) -> Unit,
-    private val dialBlock: suspend () -> Unit,
-    private val audioBlock: (Any?) -> Any?,
-    private val stateBlock: (Any?) -> Any?,
-    private val cleanupBlock: (Any?) -> Any?
+    private val onAnswer: suspend () -> Unit,
+    private val onMuteChanged: (Any?) -> Any?,
+    private val onRoutesChanged: (Any?) -> Any?,
+    private val onRouteChanged: (Any?) -> Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val pendingJobs = manager.pendingJobs
@@ -30,29 +31,29 @@ class CallActivationJob(
         try {
             val pipeline = manager.telecom
             val uri = Uri.parse("sip:" + callId + "@" + "voip.example")
-            val connectionInfo = ConnectionInfo(uri, if (isIncoming) 1 else 2)
+            val connectionInfo = ConnectionInfo(uri, if (isIncoming) CallAttributesCompat.DIRECTION_INCOMING else CallAttributesCompat.DIRECTION_OUTGOING)
             
-            val dialTask = SuspendTask(dialBlock, 15)
-            val failureTask = SuspendTask(failureHandler, 16)
-            val eventHandler = CallEventHandler(1)
-            val request = ContactsRequest(failureHandler, 2)
+            val answerTask = SuspendTask(onAnswer, 15)
+            val disconnectTask = SuspendTask(failureHandler, 16)
+            val onSetActive = SetActiveCallback(1)
+            val onSetInactive = SetInactiveCallback(failureHandler, 2)
             val dispatch = DispatchLambda(
                 manager, 
                 callId, 
                 result, 
-                audioBlock, 
-                stateBlock, 
-                cleanupBlock, 
+                onMuteChanged, 
+                onRoutesChanged, 
+                onRouteChanged, 
                 2
             )
             // CallsManager.addCall: answer, disconnect, set-active and set-inactive callbacks, then
             // the block that receives the call's control scope.
             pipeline.manager.addCall(
                 connectionInfo.attributes("Hush"),
-                dialTask as suspend (Int) -> Unit,
-                failureTask as suspend (DisconnectCause) -> Unit,
-                eventHandler,
-                request,
+                answerTask as suspend (Int) -> Unit,
+                disconnectTask as suspend (DisconnectCause) -> Unit,
+                onSetActive,
+                onSetInactive,
             ) { dispatch.invoke(PipelineCall(this)) }
         } catch (e: Exception) {
             // Only an uncompleted result takes the exception, so an outcome set earlier is kept.

@@ -8,9 +8,9 @@ import app.calls.CallNotifier
 import app.calllog.CallLogStore
 import app.linking.LinkController
 import app.work.SuspendTask
-import app.work.StartBlock
-import app.calls2.CallActionCoroutine
-import app.connect.ConnectBlock
+import app.work.FailureCallback
+import app.calls.CallActionCoroutine
+import app.connect.AnswerCallback
 import app.errors.ErrorMapper
 import app.mimi.AudioFocusHold
 import app.tickets.TicketStore
@@ -186,12 +186,12 @@ class CallManager(
         notifier.showCallNotification(callId, session.isIncoming)
         val engine = getEngine()
         val isIncoming = session.isIncoming
-        val connectBlock = ConnectBlock(this, session, null, 3)
-        val startBlock = StartBlock(this, session, null, 1)
-        val handler0 = CallStateHandler(this, session, 0)
-        val handler1 = CallStateHandler(this, session, 1)
-        val handler2 = CallStateHandler(this, session, 2)
-        engine.startCall(callId, isIncoming, connectBlock, startBlock, handler0, handler1, handler2)
+        val onAnswer = AnswerCallback(this, session, null, 3)
+        val onFailure = FailureCallback(this, session, null, 1)
+        val onMuteChanged = CallStateHandler(this, session, 0)
+        val onRoutesChanged = CallStateHandler(this, session, 1)
+        val onRouteChanged = CallStateHandler(this, session, 2)
+        engine.startCall(callId, isIncoming, onAnswer, onFailure, onMuteChanged, onRoutesChanged, onRouteChanged)
         // If the call ended while the engine was starting, the engine call is ended here and the
         // caller sees a cancellation instead of a connected call.
         if (isCurrentCall(session)) {
@@ -433,17 +433,17 @@ class CallManager(
         val answered = active.isAnswered
         val connected = active.isConnected
         val action = when {
-            state == "ended" -> ServiceMode.END
+            state == "ended" -> CallUpdateAction.END
             // An "active" video call that was never answered or connected here is ended locally.
-            state == "active" && isIncoming && !answered && !connected -> ServiceMode.END
-            state == "active" -> ServiceMode.ACTIVE
-            else -> ServiceMode.KEEP
+            state == "active" && isIncoming && !answered && !connected -> CallUpdateAction.END
+            state == "active" -> CallUpdateAction.ACTIVE
+            else -> CallUpdateAction.KEEP
         }
         when (action) {
-            ServiceMode.END -> {
+            CallUpdateAction.END -> {
                 endCall(active, intentionalEnd = false, failure = null, reason = call.endReason)
             }
-            ServiceMode.ACTIVE -> {
+            CallUpdateAction.ACTIVE -> {
                 active.isRinging = true
                 // Until its audio connects the call waits; CallStartCoroutine starts it then.
                 if (active.isConnected.not()) return
@@ -457,7 +457,7 @@ class CallManager(
                 // The expiry is capped at 21600 s, which is 6 hours.
                 scheduleExpiry(active, call.expiresAt, 21600.0)
             }
-            ServiceMode.KEEP -> {}
+            CallUpdateAction.KEEP -> {}
         }
     }
 

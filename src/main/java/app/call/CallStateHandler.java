@@ -155,7 +155,7 @@ public final class CallStateHandler implements r7.c_2 {
                                 c0_2.u(
                                         controller.scope,
                                         null,
-                                        new PluginErrorHandler(controller, call, null),
+                                        new NetworkRecoveryTask(controller, call, null),
                                         3);
                     }
                     break;

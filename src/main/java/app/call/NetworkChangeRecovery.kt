@@ -2,10 +2,10 @@ package app.call
 
 import kotlinx.coroutines.delay
 
-class NetworkChangeRecovery(private val controller: CallManager, private val context: CallSession) {
+class NetworkChangeRecovery(private val controller: CallManager, private val session: CallSession) {
     suspend operator fun invoke() {
         // The call ends after 8 seconds unless this coroutine is cancelled first.
         delay(8000L)
-        controller.endCall(context, true, "The network changed and this call could not recover. Call again when ready.")
+        controller.endCall(session, true, "The network changed and this call could not recover. Call again when ready.")
     }
 }

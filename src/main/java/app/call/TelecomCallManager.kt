@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.telecom.PhoneAccount
 import app.telecom.focus.FocusTraversal
 import app.telecom.pipeline.AudioRoute
-import app.telecom.pipeline.ContactsPipeline
+import app.telecom.pipeline.CallsManagerHolder
 import app.telecom.pipeline.PipelineCall
 import app.telecom.pipeline.PipelineSuccess
 import app.work.SuspendTask
@@ -19,7 +19,7 @@ class TelecomCallManager(
     application: HushApplication,
     val scope: CoroutineScope
 ) {
-    val telecom = ContactsPipeline(application)
+    val telecom = CallsManagerHolder(application)
     /**
      * Both maps are keyed by call id; entries leave when the activation job ends or through
      * endCall.
@@ -64,11 +64,11 @@ class TelecomCallManager(
     suspend fun startCall(
         callId: String,
         isIncoming: Boolean,
-        dialBlock: suspend () -> Unit,
+        onAnswer: suspend () -> Unit,
         failureHandler: suspend (Exception?) -> Unit,
-        audioBlock: (Any?) -> Any?,
-        stateBlock: (Any?) -> Any?,
-        cleanupBlock: (Any?) -> Any?
+        onMuteChanged: (Any?) -> Any?,
+        onRoutesChanged: (Any?) -> Any?,
+        onRouteChanged: (Any?) -> Any?
     ) {
         val callScope = CompletableDeferred<Unit>()
         val job = CallActivationJob(
@@ -77,10 +77,10 @@ class TelecomCallManager(
             isIncoming,
             callScope,
             failureHandler,
-            dialBlock,
-            audioBlock,
-            stateBlock,
-            cleanupBlock
+            onAnswer,
+            onMuteChanged,
+            onRoutesChanged,
+            onRouteChanged
         )
         val deferred = scope.launch(block = job)
         // Kept so endCall can cancel the job by call id.

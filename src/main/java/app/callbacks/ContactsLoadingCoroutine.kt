@@ -12,10 +12,10 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.core.content.ContextCompat
 import observers.ContactsObserver
 import dialer.CallerNumberFormatter
-import app.backend.ContactsPipeline
-import app.backend.ContactsPipelineOptions
-import app.state.ContactsPipelineState
-import app.calls2.ContactsRequest
+import app.backend.AddCallPipeline
+import app.backend.AddCallAttributes
+import app.state.CallControlCallback
+import app.calls.SetInactiveCallback
 import app.errors.describeError
 import fenlezo.Action
 import kotlinx.coroutines.CancellationException
@@ -135,22 +135,22 @@ object ContactsLoadingCoroutine {
      * Runs the pipeline with a fresh event flow.
      */
     suspend fun syncPipeline(
-        pipeline: ContactsPipeline,
-        options: ContactsPipelineOptions,
-        request: ContactsRequest,
-        otherRequest: ContactsRequest,
-        state: ContactsPipelineState,
+        pipeline: AddCallPipeline,
+        options: AddCallAttributes,
+        request: SetInactiveCallback,
+        otherRequest: SetInactiveCallback,
+        state: CallControlCallback,
         action: Action,
         startCall: (Any?) -> Any?,
     ) { pipeline.run(options, request, otherRequest, state, action, MutableSharedFlow(), { _, _ -> }, startCall) }
 
     /** The pipeline run as a coroutine-scope block, the way a call's activation job starts it. */
     operator fun invoke(
-        pipeline: ContactsPipeline,
-        options: ContactsPipelineOptions,
-        request: ContactsRequest,
-        otherRequest: ContactsRequest,
-        state: ContactsPipelineState,
+        pipeline: AddCallPipeline,
+        options: AddCallAttributes,
+        request: SetInactiveCallback,
+        otherRequest: SetInactiveCallback,
+        state: CallControlCallback,
         action: Action,
         startCall: (Any?) -> Any?,
     ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {

@@ -23,11 +23,11 @@ import gg.quanedor.hush.HushApplication;
 import app.backend.BackendRegistry;
 import app.callbacks.SwitchLambda;
 import app.calls.CallNotifier;
-import app.calls2.CallState;
-import app.calls2.CallStates;
-import app.calls2.Connected;
-import app.calls2.Dialing;
-import app.calls2.Ringing;
+import app.calls.CallState;
+import app.calls.CallStates;
+import app.calls.Connected;
+import app.calls.Dialing;
+import app.calls.Ringing;
 import app.linking.CallCredential;
 import app.tls.BundleUtils;
 

@@ -6,7 +6,7 @@ import app.call.CallSession
 import kotlin.coroutines.Continuation
 
 /** [kind] 3 is the only body. */
-class ConnectBlock(
+class AnswerCallback(
     private val manager: CallManager,
     private val session: CallSession,
     completion: Continuation<*>?,

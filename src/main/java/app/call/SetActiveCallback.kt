@@ -1,10 +1,10 @@
 /** The Telecom onSetActive callback of a call: the call is already active on Hush's side, so nothing is to do. */
 package app.call
 
-import app.state.ContactsPipelineState
+import app.state.CallControlCallback
 
 /** [kind] 1 is the only body. */
-class CallEventHandler(private val kind: Int) : ContactsPipelineState {
+class SetActiveCallback(private val kind: Int) : CallControlCallback {
     override suspend fun invoke() {
     }
 }

@@ -1,5 +1,5 @@
 /** A call's progress as a priority: a state may only be replaced by one of higher priority (SubmitHandler's state holder). */
-package app.calls2
+package app.calls
 
 /** Ringing and Dialing give way to higher priorities; Connected is final. */
 abstract class CallState(@JvmField val priority: Int)

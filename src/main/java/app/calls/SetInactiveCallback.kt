@@ -1,8 +1,8 @@
 /** The Telecom onSetInactive callback of a call: a self-managed Hush call cannot be held, so the call fails. */
-package app.calls2
+package app.calls
 
 /** [kind] 2 is the only body: [failureHandler] receives the reason. */
-class ContactsRequest(
+class SetInactiveCallback(
     private val failureHandler: suspend (Exception?) -> Unit,
     private val kind: Int,
 ) : suspend () -> Unit {

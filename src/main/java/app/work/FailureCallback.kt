@@ -6,7 +6,7 @@ import app.call.CallSession
 import kotlin.coroutines.Continuation
 
 /** [kind] 1 is the only body. A null error is a disconnect requested by the system. */
-class StartBlock(
+class FailureCallback(
     private val manager: CallManager,
     private val session: CallSession,
     completion: Continuation<*>?,

@@ -9,12 +9,12 @@ import android.telecom.TelecomManager;
 import androidx.core.telecom.CallsManager;
 import app.telecom.focus.FocusTraversal;
 
-public final class ContactsPipeline {
+public final class CallsManagerHolder {
     private final Context context;
     public final CallsManager manager;
     public final TelecomManager telecomManager;
 
-    public ContactsPipeline(Context context) {
+    public CallsManagerHolder(Context context) {
         Context app = context.getApplicationContext();
         this.context = app != null ? app : context;
         this.manager = new CallsManager(this.context);

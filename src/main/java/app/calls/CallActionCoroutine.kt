@@ -1,5 +1,5 @@
 /** The clean-up after a call ended here: the Telecom call is closed, the server told, the audio lease stopped. */
-package app.calls2
+package app.calls
 
 import app.call.CallManager
 import app.call.CallSession

@@ -1,4 +1,4 @@
 /** A Telecom call-control callback without arguments (onSetActive), as Jetpack Telecom's addCall takes it. */
 package app.state
 
-interface ContactsPipelineState : suspend () -> Unit
+interface CallControlCallback : suspend () -> Unit

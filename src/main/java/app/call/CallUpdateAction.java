@@ -3,6 +3,6 @@ package app.call;
 /**
  * The order of declaration fixes ordinal(), so reordering the values changes their ordinals.
  */
-public enum ServiceMode {
+public enum CallUpdateAction {
     END, ACTIVE, KEEP;
 }

@@ -4,7 +4,7 @@ package app.call
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class PluginErrorHandler(
+class NetworkRecoveryTask(
     private val controller: CallManager,
     private val call: CallSession,
     completion: Continuation<*>?,
