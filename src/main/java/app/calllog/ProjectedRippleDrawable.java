@@ -1,6 +1,7 @@
 package app.calllog;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.RippleDrawable;
@@ -16,7 +17,7 @@ public final class ProjectedRippleDrawable extends RippleDrawable {
    public ProjectedRippleDrawable(boolean hasBackground) {
       // The white drawable is the mask that bounds the ripple; without one the ripple is
       // unbounded.
-      super(ColorStateList.valueOf(-16777216), null, hasBackground ? new ColorDrawable(-1) : null);
+      super(ColorStateList.valueOf(Color.BLACK), null, hasBackground ? new ColorDrawable(Color.WHITE) : null);
       this.hasBackground = hasBackground;
    }
 

@@ -1,18 +1,14 @@
 package app.messaging;
 
-/**
- * androidx.compose.animation.core.VectorizedAnimationSpec under the name the code uses: isActive is isInfinite,
- * computeWidth getDurationNanos, computeMax getEndVelocity, computeMin getVelocityFromNanos and computeSize
- * getValueFromNanos.
- */
+/** androidx.compose.animation.core.VectorizedAnimationSpec under the name the code uses. */
 public interface MotionSource {
-    boolean isActive();
+    boolean isInfinite();
 
-    long computeWidth(Dimension initialValue, Dimension targetValue, Dimension initialVelocity);
+    long getDurationNanos(Dimension initialValue, Dimension targetValue, Dimension initialVelocity);
 
-    Dimension computeMax(Dimension initialValue, Dimension targetValue, Dimension initialVelocity);
+    Dimension getEndVelocity(Dimension initialValue, Dimension targetValue, Dimension initialVelocity);
 
-    Dimension computeMin(long playTimeNanos, Dimension initialValue, Dimension targetValue, Dimension initialVelocity);
+    Dimension getVelocityFromNanos(long playTimeNanos, Dimension initialValue, Dimension targetValue, Dimension initialVelocity);
 
-    Dimension computeSize(long playTimeNanos, Dimension initialValue, Dimension targetValue, Dimension initialVelocity);
+    Dimension getValueFromNanos(long playTimeNanos, Dimension initialValue, Dimension targetValue, Dimension initialVelocity);
 }

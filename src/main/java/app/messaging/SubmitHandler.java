@@ -1148,29 +1148,29 @@ public class SubmitHandler extends l.u1_2 implements MotionSource, Factory, Bidi
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isInfinite() {
         ((CallNotifier) this.wrapped).getClass();
         return false;
     }
 
     @Override
-    public long computeWidth(Dimension velocity, Dimension velocity2, Dimension velocity3) {
-        return ((CallNotifier) this.wrapped).getDurationNanos(velocity, velocity2, velocity3);
+    public long getDurationNanos(Dimension initialValue, Dimension targetValue, Dimension initialVelocity) {
+        return ((CallNotifier) this.wrapped).getDurationNanos(initialValue, targetValue, initialVelocity);
     }
 
     @Override
-    public Dimension computeMax(Dimension velocity, Dimension velocity2, Dimension velocity3) {
-        return ((CallNotifier) this.wrapped).getVelocityVector(velocity, velocity2, velocity3);
+    public Dimension getEndVelocity(Dimension initialValue, Dimension targetValue, Dimension initialVelocity) {
+        return ((CallNotifier) this.wrapped).getEndVelocity(initialValue, targetValue, initialVelocity);
     }
 
     @Override
-    public Dimension computeMin(long j, Dimension velocity, Dimension velocity2, Dimension velocity3) {
-        return ((CallNotifier) this.wrapped).getVelocityFromNanos(j, velocity, velocity2, velocity3);
+    public Dimension getVelocityFromNanos(long playTimeNanos, Dimension initialValue, Dimension targetValue, Dimension initialVelocity) {
+        return ((CallNotifier) this.wrapped).getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 
     @Override
-    public Dimension computeSize(long j, Dimension velocity, Dimension velocity2, Dimension velocity3) {
-        return ((CallNotifier) this.wrapped).getValueFromNanos(j, velocity, velocity2, velocity3);
+    public Dimension getValueFromNanos(long playTimeNanos, Dimension initialValue, Dimension targetValue, Dimension initialVelocity) {
+        return ((CallNotifier) this.wrapped).getValueFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 
     @Override
