@@ -50,7 +50,6 @@ class BackendRegistry(val kind: kotlin.Int, flag: kotlin.Boolean) : q0.k0_2, s4.
 
     constructor(source: v.q_2) : this(9, false) {
         this.primary = source
-        val emptyDefault = i.o0_2.a
         this.secondary = i.b0_2()
     }
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.Channel
 
 /**
  * androidx.compose.foundation.gestures.DragGestureNode as the code reaches into it: its drag filter, its event
- * channel and collection flag, its time mark and coroutine scope, and the event loop BackendLoop runs.
+ * channel and collection flag, its time mark and coroutine scope, and the event loop DragEventLoop runs.
  */
 abstract class DragGestureNode {
     @JvmField

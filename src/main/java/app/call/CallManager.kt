@@ -106,7 +106,7 @@ class CallManager(
     fun acceptIncomingCall(id: String) = handleRinging(id)
 
     /** Answers the ringing incoming call [id]. */
-    fun callTarget(id: String) = handleRinging(id)
+    fun answerCall(id: String) = handleRinging(id)
 
     /** Registers the call with Android Telecom before its media starts. */
     suspend fun prepare(session: CallSession) = connect(session)

@@ -29,7 +29,7 @@ public final class ActivityActionLambda implements r7.a_2 {
     private kotlin.Unit callCheckedTarget() {
         CallManager callManager = this.activity.getHushApplication().getCallManager();
         s7.j_2.b(this.text);
-        callManager.callTarget(this.text);
+        callManager.answerCall(this.text);
         return d7.n_2.a;
     }
 
@@ -39,7 +39,7 @@ public final class ActivityActionLambda implements r7.a_2 {
     }
 
     private kotlin.Unit callTarget() {
-        this.activity.getHushApplication().getCallManager().callTarget(this.text);
+        this.activity.getHushApplication().getCallManager().answerCall(this.text);
         return d7.n_2.a;
     }
 }

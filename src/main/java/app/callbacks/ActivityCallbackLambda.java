@@ -35,7 +35,7 @@ public final class ActivityCallbackLambda implements r7.c_2 {
     // Ends the active link, telling the other side whether it was a disconnect or a logout.
     private kotlin.Unit unlink(boolean disconnect) {
         LinkController controller = this.activity.getHushApplication().getLinkController();
-        app.messaging.SubmitHandler connection = controller.connection;
+        app.messaging.SubmitHandler connection = controller.sessionStore;
         CallCredential link = controller.session;
         // With no active link nothing happens, so a repeated call does nothing.
         if (link != null) {

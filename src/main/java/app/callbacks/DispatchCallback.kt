@@ -2,9 +2,9 @@ package app.callbacks
 
 import android.graphics.Typeface
 import android.text.Spannable
-import app.backend.BackendLoop
+import app.backend.DragEventLoop
 import app.backend.DragGestureNode
-import app.backend.TimeUpdate
+import app.backend.DragDelta
 import channels.ChannelFlowFactory
 import coroutines.CoroutineUtils
 import dialer.LabeledNumber
@@ -91,7 +91,7 @@ class DispatchCallback(
                             node.events = ChannelFlowFactory.create(Int.MAX_VALUE, 6, null)
                         }
                         node.isCollecting = true
-                        CoroutineUtils.launch(node.coroutineScope(), null, BackendLoop(node, null), 3)
+                        CoroutineUtils.launch(node.coroutineScope(), null, DragEventLoop(node, null), 3)
                     }
                     // The pointer change is tracked only for events that canDrag accepts.
                     TrackingUtils.addPointerChange(tracker, change, 0L)
@@ -100,7 +100,7 @@ class DispatchCallback(
                     val ahead = Offset.combine(event.position, constraints.packedValue)
                     val channel = node.events
                     if (channel != null) {
-                        channel.trySend(TimeUpdate(ahead))
+                        channel.trySend(DragDelta(ahead))
                     }
                 }
                 return Unit

@@ -126,10 +126,10 @@ public final class CallLogStore {
     * Starts a log entry with duration 0 and outcome "ongoing"; endCall later replaces both. A null
     * target is accepted, but a non-null one must be valid.
     */
-   public static void addRecent(CallLogStore store, String contactId, PhoneTarget targetPhone, boolean incoming) {
+   public static void addRecent(CallLogStore store, String callId, PhoneTarget target, boolean incoming) {
       long timestamp = System.currentTimeMillis();
       ReadonlyUiState uiState = (ReadonlyUiState) store.state;
-      if (targetPhone != null && !targetPhone.isValid()) {
+      if (target != null && !target.isValid()) {
          throw new IllegalArgumentException("Failed requirement.");
       }
       MutableStateFlow flow = uiState.flow;
@@ -139,7 +139,7 @@ public final class CallLogStore {
          while (iterator.hasNext()) {
             // An existing entry with the same id leaves the log unchanged, so a repeated start
             // records one entry.
-            if (((RecentCall) iterator.next()).id.equals(contactId)) {
+            if (((RecentCall) iterator.next()).id.equals(callId)) {
                return;
             }
          }
@@ -148,7 +148,7 @@ public final class CallLogStore {
       // recent, and drops the oldest.
       store.saveState(CallState.copy((CallState) flow.getValue(),
             Collections2.take(200,
-                  Collections2.plusAll(MathUtils.listOf(new RecentCall(contactId, targetPhone, timestamp, incoming ? "incoming" : "outgoing", 0L, "ongoing", null)),
+                  Collections2.plusAll(MathUtils.listOf(new RecentCall(callId, target, timestamp, incoming ? "incoming" : "outgoing", 0L, "ongoing", null)),
                         ((CallState) flow.getValue()).recents)), null, null, null, 14));
    }
 

@@ -22,12 +22,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * [connection] is the encrypted session store. A change of credential raises [generation]; work
+ * [sessionStore] is the encrypted session store. A change of credential raises [generation]; work
  * started under an older generation drops its result.
  */
 class LinkController(
     @JvmField val api: DispatchHolder,
-    @JvmField val connection: SubmitHandler,
+    @JvmField val sessionStore: SubmitHandler,
     scope: CoroutineScope,
 ) : AccountController(scope) {
     @JvmField
@@ -105,12 +105,12 @@ class LinkController(
     override suspend fun redeem(token: String, requestId: Long) {
         try {
             busy {
-                val installationId = withContext(Dispatchers.IO) { connection.installationId }
+                val installationId = withContext(Dispatchers.IO) { sessionStore.installationId }
                 val credential = api.claimInvite(token, installationId)
                 if (requestId != this.requestId || session != null) return@busy
                 pendingSession = credential
                 try {
-                    withContext(Dispatchers.IO) { connection.writeSecureSession(credential, null) }
+                    withContext(Dispatchers.IO) { sessionStore.writeSecureSession(credential, null) }
                     generation++
                     session = credential
                     closeReason = null
@@ -140,7 +140,7 @@ class LinkController(
         if (tracker.unlinkedState.value.pendingChecked) return
         try {
             busy {
-                val stored = withContext(Dispatchers.IO) { connection.readSecureSession() }
+                val stored = withContext(Dispatchers.IO) { sessionStore.readSecureSession() }
                 if (stored != null) {
                     val credential = stored.primary as CallCredential
                     val pending = stored.secondary as String?
@@ -224,7 +224,7 @@ class LinkController(
             pairing = null
             pairingShown = false
             message = ErrorMapper.toMessage(error)
-            scope.launch(Dispatchers.IO) { runCatching { connection.deleteSecureSession() } }
+            scope.launch(Dispatchers.IO) { runCatching { sessionStore.deleteSecureSession() } }
             publish()
         }
     }
@@ -308,7 +308,7 @@ class LinkController(
                     } catch (e: ApiException) {
                         if (e.code != 401) throw e
                     }
-                    withContext(Dispatchers.IO) { connection.deleteSecureSession() }
+                    withContext(Dispatchers.IO) { sessionStore.deleteSecureSession() }
                     if (closeReason?.first === credential) {
                         closeReason = null
                         account = null

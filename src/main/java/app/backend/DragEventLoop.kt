@@ -1,15 +1,15 @@
 package app.backend
 
 /** The coroutine a DragGestureNode launches to process its drag events: hands on to the node's event loop. */
-class BackendLoop(
+class DragEventLoop(
     @JvmField val node: DragGestureNode?,
     completion: h7.c_2?,
 ) : j7.j_2(2, completion), r7.e_2 {
     private var label = 0
 
-    override fun l(completion: h7.c_2?, value: Any?): h7.c_2 = BackendLoop(node, completion)
+    override fun l(completion: h7.c_2?, value: Any?): h7.c_2 = DragEventLoop(node, completion)
 
-    override fun g(p1: Any?, p2: Any?): Any? = (l(p2 as h7.c_2, p1) as BackendLoop).n(Unit)
+    override fun g(p1: Any?, p2: Any?): Any? = (l(p2 as h7.c_2, p1) as DragEventLoop).n(Unit)
 
     override fun n(result: Any?): Any? {
         t8.d_2.E(result)
