@@ -9,7 +9,7 @@ class DragEventLoop(
 
     override fun l(completion: h7.c_2?, value: Any?): h7.c_2 = DragEventLoop(node, completion)
 
-    override fun g(p1: Any?, p2: Any?): Any? = (l(p2 as h7.c_2, p1) as DragEventLoop).n(Unit)
+    override fun g(value: Any?, completion: Any?): Any? = (l(completion as h7.c_2, value) as DragEventLoop).n(Unit)
 
     override fun n(result: Any?): Any? {
         t8.d_2.E(result)

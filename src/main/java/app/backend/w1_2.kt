@@ -35,7 +35,7 @@ class w1_2(
         return copy
     }
 
-    override fun g(p1: Any?, p2: Any?): Any? = (l(p2 as h7.c_2, p1) as w1_2).n(Unit)
+    override fun g(value: Any?, completion: Any?): Any? = (l(completion as h7.c_2, value) as w1_2).n(Unit)
 
     override fun n(result: Any?): Any? {
         t8.d_2.E(result)

@@ -98,8 +98,7 @@ public final class CallState {
         if (this == other) return true;
         if (!(other instanceof CallState)) return false;
 
-        CallState that =
-                (other instanceof CallState) ? ((CallState) other) : (CallState) null;
+        CallState that = (CallState) other;
 
         if (!s7.j_2.a(this.phase, that.phase)) equal = false;
         else if (!s7.j_2.a(this.callId, that.callId)) equal = false;

@@ -16,7 +16,7 @@ public final class CallStateHandler implements r7.c_2 {
     /**
      * Chooses which update h applies. The meanings are listed on the constructor.
      */
-    public final int $kind;
+    public final int kind;
     public final CallManager controller;
     public final CallSession call;
 
@@ -26,25 +26,25 @@ public final class CallStateHandler implements r7.c_2 {
     // any other kind: peer connection state changed
     public CallStateHandler(CallManager controller, CallSession call, int kind) {
         super();
-        this.$kind = kind;
+        this.kind = kind;
         this.controller = controller;
         this.call = call;
     }
 
     @Override
-    public final Object h(Object param0) {
+    public final Object h(Object update) {
         // If a value does not match the kind, the cast throws ClassCastException. A null Boolean
         // fails when it is unboxed for kind 0.
-        switch ($kind) {
+        switch (kind) {
             case 0:
-                return this.invoke$lambda$1(controller, call, (Boolean) param0);
+                return this.onSystemMuteChanged(controller, call, (Boolean) update);
             case 1:
-                return this.invoke$lambda$2(controller, call, (List) param0);
+                return this.onRoutesChanged(controller, call, (List) update);
             case 2:
-                return this.invoke$lambda$3(controller, call, (k3.f_2) param0);
+                return this.onRouteChanged(controller, call, (k3.f_2) update);
             default:
-                return this.invoke$lambda$5(
-                        controller, call, (PeerConnection.PeerConnectionState) param0);
+                return this.onPeerStateChanged(
+                        controller, call, (PeerConnection.PeerConnectionState) update);
         }
     }
 
@@ -52,7 +52,7 @@ public final class CallStateHandler implements r7.c_2 {
      * Every handler first checks isCurrentCall, so updates from a call that is no longer current
      * change nothing.
      */
-    private final Object invoke$lambda$1(CallManager controller, CallSession call, boolean it) {
+    private final Object onSystemMuteChanged(CallManager controller, CallSession call, boolean it) {
         if (controller.isCurrentCall(call)) {
             // System mute changed. Only the current call applies it to the microphone.
             call.systemMuted = it;
@@ -92,7 +92,7 @@ public final class CallStateHandler implements r7.c_2 {
     /**
      * In flags 239 only bit 16 is clear, so the copy replaces only the routes list.
      */
-    private final Object invoke$lambda$2(CallManager controller, CallSession call, List it) {
+    private final Object onRoutesChanged(CallManager controller, CallSession call, List it) {
         if (controller.isCurrentCall(call)) {
             // Publish the available audio routes of the current call.
             controller.callState.setValue(
@@ -113,7 +113,7 @@ public final class CallStateHandler implements r7.c_2 {
      * In flags 223 only bit 32 is clear, so the copy replaces only routeName, set from the string
      * form of it.d.
      */
-    private final Object invoke$lambda$3(CallManager controller, CallSession call, k3.f_2 it) {
+    private final Object onRouteChanged(CallManager controller, CallSession call, k3.f_2 it) {
         if (controller.isCurrentCall(call)) {
             controller.callState.setValue(
                     CallState.copy(
@@ -129,7 +129,7 @@ public final class CallStateHandler implements r7.c_2 {
         return d7.n_2.a;
     }
 
-    private final Object invoke$lambda$5(
+    private final Object onPeerStateChanged(
             CallManager controller, CallSession call, PeerConnection.PeerConnectionState it) {
         // NEW, CONNECTING and CLOSED reach the default branch and are ignored.
         if (controller.isCurrentCall(call)) {

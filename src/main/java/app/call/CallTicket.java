@@ -24,7 +24,7 @@ public final class CallTicket {
             if (!(other instanceof CallTicket)) {
                 equal = false;
             } else {
-                that = (other instanceof CallTicket) ? ((CallTicket) other) : null;
+                that = (CallTicket) other;
                 if (this.serial != that.serial) {
                     equal = false;
                 } else if (!s7.j_2.a(this.callId, that.callId)) {

@@ -11,12 +11,12 @@ public final class CallbackForwarder implements kotlinx.coroutines.flow.FlowColl
     // kind = 0: Boolean values
     // kind = 1: List values
     // any other kind: k3.f_2 values
-    public final int $kind;
+    public final int kind;
     public final kotlin.jvm.functions.Function1 callback;
 
     public CallbackForwarder(kotlin.jvm.functions.Function1 callback, int kind) {
         super();
-        this.$kind = kind;
+        this.kind = kind;
         this.callback = callback;
     }
 
@@ -26,27 +26,27 @@ public final class CallbackForwarder implements kotlinx.coroutines.flow.FlowColl
      */
     @Override
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
-        switch ($kind) {
+        switch (kind) {
             case 0:
-                return c((Boolean) value, continuation);
+                return forward((Boolean) value, continuation);
             case 1:
-                return c((List) value, continuation);
+                return forward((List) value, continuation);
             default:
-                return c((k3.f_2) value, continuation);
+                return forward((k3.f_2) value, continuation);
         }
     }
 
-    public Object c(Boolean it, kotlin.coroutines.Continuation continuation) {
+    public Object forward(Boolean it, kotlin.coroutines.Continuation continuation) {
         this.callback.invoke(it);
         return d7.n_2.a;
     }
 
-    public Object c(List it, kotlin.coroutines.Continuation continuation) {
+    public Object forward(List it, kotlin.coroutines.Continuation continuation) {
         this.callback.invoke(it);
         return d7.n_2.a;
     }
 
-    public Object c(k3.f_2 it, kotlin.coroutines.Continuation continuation) {
+    public Object forward(k3.f_2 it, kotlin.coroutines.Continuation continuation) {
         this.callback.invoke(it);
         return d7.n_2.a;
     }

@@ -2,11 +2,12 @@ package app.call
 
 import android.os.Bundle
 import android.telecom.PhoneAccount
-import app.telecom.focus.FocusTraversal
+import androidx.core.telecom.CallsManager
+import app.telecom.focus.TelecomUtils
 import app.telecom.pipeline.AudioRoute
 import app.telecom.pipeline.CallsManagerHolder
 import app.telecom.pipeline.PipelineCall
-import app.telecom.pipeline.PipelineSuccess
+import androidx.core.telecom.CallControlResult
 import app.work.SuspendTask
 import gg.quanedor.hush.HushApplication
 import kotlinx.coroutines.CompletableDeferred
@@ -28,19 +29,19 @@ class TelecomCallManager(
     val pendingJobs = mutableMapOf<String, Job>()
 
     init {
-        FocusTraversal.checkSupported()
+        TelecomUtils.checkSupported()
         
         val builder = PhoneAccount.builder(telecom.phoneAccountHandle(), "Telecom-Jetpack")
         // Capability bits of the phone account depend on what the platform supports
-        var capabilities = if (FocusTraversal.isNewerPlatform()) 264192 else 2048
+        var capabilities = if (TelecomUtils.isNewerPlatform()) PhoneAccount.CAPABILITY_SELF_MANAGED or PhoneAccount.CAPABILITY_SUPPORTS_TRANSACTIONAL_OPERATIONS else PhoneAccount.CAPABILITY_SELF_MANAGED
         
         // The checks only OR in bits, adding to the base set without clearing any.
-        if (FocusTraversal.hasCapability(2, 1)) {
-            capabilities = capabilities or 0x408
+        if (TelecomUtils.hasCapability(CallsManager.CAPABILITY_SUPPORTS_VIDEO_CALLING, CallsManager.CAPABILITY_BASELINE)) {
+            capabilities = capabilities or PhoneAccount.CAPABILITY_SUPPORTS_VIDEO_CALLING or PhoneAccount.CAPABILITY_VIDEO_CALLING
         }
         
-        if (FocusTraversal.hasCapability(4, 1)) {
-            capabilities = capabilities or 0x80000
+        if (TelecomUtils.hasCapability(CallsManager.CAPABILITY_SUPPORTS_CALL_STREAMING, CallsManager.CAPABILITY_BASELINE)) {
+            capabilities = capabilities or PhoneAccount.CAPABILITY_SUPPORTS_CALL_STREAMING
         }
         
         builder.setCapabilities(capabilities)
@@ -56,7 +57,7 @@ class TelecomCallManager(
         // An id with no entry in activeCalls fails here, before any activation is attempted.
         val call = activeCalls[callId] ?: throw IllegalStateException("Telecom call missing")
         val result = if (isIncoming) call.answer() else call.setActive()
-        if (result !is PipelineSuccess) {
+        if (result !is CallControlResult.Success) {
             throw IllegalStateException("Telecom activation rejected")
         }
     }
@@ -110,7 +111,7 @@ class TelecomCallManager(
     suspend fun changeAudioRoute(callId: String, info: AudioRoute) {
         // A missing call yields null, which fails the check below like a refused route.
         val result = activeCalls[callId]?.requestAudioRoute(info)
-        if (result !is PipelineSuccess) {
+        if (result !is CallControlResult.Success) {
             throw IllegalStateException("Audio route unavailable")
         }
     }

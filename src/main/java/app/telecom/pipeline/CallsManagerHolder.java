@@ -7,7 +7,7 @@ import android.os.Process;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 import androidx.core.telecom.CallsManager;
-import app.telecom.focus.FocusTraversal;
+import app.telecom.focus.TelecomUtils;
 
 public final class CallsManagerHolder {
     private final Context context;
@@ -24,7 +24,7 @@ public final class CallsManagerHolder {
     /** CallsManager's phone account handle, under which it registers the app and places its calls. */
     public PhoneAccountHandle phoneAccountHandle() {
         String packageName = context.getPackageName();
-        String service = FocusTraversal.isNewerPlatform() ? packageName : CallsManager.CONNECTION_SERVICE_CLASS;
+        String service = TelecomUtils.isNewerPlatform() ? packageName : CallsManager.CONNECTION_SERVICE_CLASS;
         return new PhoneAccountHandle(new ComponentName(packageName, service), CallsManager.PACKAGE_HANDLE_ID,
                 Process.myUserHandle());
     }

@@ -3,8 +3,8 @@ package app.telecom.focus;
 
 import androidx.core.telecom.internal.utils.Utils;
 
-public final class FocusTraversal {
-    private FocusTraversal() {
+public final class TelecomUtils {
+    private TelecomUtils() {
     }
 
     /** Utils.verifyBuildVersion: throws below the SDK core-telecom supports. */
