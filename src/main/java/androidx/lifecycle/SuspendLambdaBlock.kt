@@ -938,7 +938,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     // The details are applied in every case, but refresh runs only while session
                     // is still the controller's current one.
                     if (controller.isCurrentCall(session)) {
-                        controller.scheduleAnswerTimeout(session)
+                        controller.watchCallEvents(session)
                     }
                     return unitResult
                 } catch (e: Exception) {

@@ -251,12 +251,12 @@ class CallManager(
         }
     }
 
-    internal fun scheduleAnswerTimeout(session: CallSession) {
-        val ping = session.pingJob
+    internal fun watchCallEvents(session: CallSession) {
+        val events = session.eventsJob
         // A still-running job is not started a second time.
-        if (ping != null && ping.isActive) return
+        if (events != null && events.isActive) return
         val task = f0_2(this, session, null, 7)
-        session.pingJob = scope.launch(block = task as suspend CoroutineScope.() -> Unit)
+        session.eventsJob = scope.launch(block = task as suspend CoroutineScope.() -> Unit)
     }
 
     fun handleRinging(id: String) {
@@ -268,20 +268,20 @@ class CallManager(
             if (session != null && !session.isAnswered && !session.isConnected) {
                 session.isAnswered = true
                 val task = ReconnectTask(session, this, null, 0)
-                session.timeoutJob = scope.launch(block = task)
+                session.answerJob = scope.launch(block = task)
             }
         }
     }
 
     fun scheduleExpiry(session: CallSession, expiresAt: Double, maxSeconds: Double) {
         // Only one expiry monitor runs per session.
-        session.heartbeatJob?.cancel(null)
+        session.expiryJob?.cancel(null)
         // Example: expiresAt 1000.0, now 940.5 and maxSeconds 21600.0 give 59.5 s, which is 59500
         // ms. A time already past gives 0 ms.
         val secondsLeft = (expiresAt - System.currentTimeMillis() / 1000.0).coerceIn(0.0, maxSeconds)
         val expiryMs = (secondsLeft * 1000).toLong()
         val monitor = CallTimeoutMonitor(expiryMs, this, session, null)
-        session.heartbeatJob = scope.launch(block = monitor)
+        session.expiryJob = scope.launch(block = monitor)
     }
 
     fun failCall(session: CallSession, error: Exception) {
@@ -304,12 +304,12 @@ class CallManager(
         currentCall = null
         // Cancel all jobs
         session.connectJob?.cancel(null)
-        session.timeoutJob?.cancel(null)
-        session.retryJob?.cancel(null)
-        session.reconnectJob?.cancel(null)
-        session.pingJob?.cancel(null)
+        session.answerJob?.cancel(null)
         session.heartbeatJob?.cancel(null)
-        session.iceJob?.cancel(null)
+        session.leaseWatchdogJob?.cancel(null)
+        session.eventsJob?.cancel(null)
+        session.expiryJob?.cancel(null)
+        session.recoveryJob?.cancel(null)
         session.scope.cancel(null)
         session.ioScope.cancel(null)
         // Kill native RTC resources
@@ -444,7 +444,7 @@ class CallManager(
                 endCall(active, intentionalEnd = false, failure = null, reason = call.endReason)
             }
             CallUpdateAction.ACTIVE -> {
-                active.isRinging = true
+                active.serverActive = true
                 // Until its audio connects the call waits; CallStartCoroutine starts it then.
                 if (active.isConnected.not()) return
                 // startedAt is set only on the first active update, so the duration counts from

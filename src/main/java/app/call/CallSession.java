@@ -35,21 +35,21 @@ public final class CallSession {
 
     public AudioLease lease;
 
-    public Job retryJob;
+    public Job heartbeatJob;
 
     public Job connectJob;
 
-    public Job reconnectJob;
+    public Job leaseWatchdogJob;
 
     /**
      * CallStateHandler sets this on DISCONNECTED and clears it on CONNECTED, so at most one
      * recovery job runs for each call.
      */
-    public Job iceJob;
+    public Job recoveryJob;
 
-    public Job heartbeatJob;
+    public Job expiryJob;
 
-    public Job pingJob;
+    public Job eventsJob;
 
     public Long startedAt;
 
@@ -60,7 +60,7 @@ public final class CallSession {
 
     public boolean isAnswered;
 
-    public boolean isRinging;
+    public boolean serverActive;
 
     /**
      * The peer stays held while muted or systemMuted is true. The two flags are kept apart so each
@@ -75,7 +75,7 @@ public final class CallSession {
      */
     public final ClockOffset leaseDeadline;
 
-    public Job timeoutJob;
+    public Job answerJob;
 
     /** Completed by CallService once it runs in the foreground; startCall waits for it. */
     public final CompletableDeferred<kotlin.Unit> serviceStarted = CompletableDeferredKt.CompletableDeferred((Job) null);

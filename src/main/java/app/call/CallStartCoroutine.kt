@@ -45,8 +45,8 @@ class CallStartCoroutine(
         // The lease deadline, then its heartbeat (every 10 s) and the watchdog that ends the call
         // when the deadline passes.
         session.leaseDeadline.adjustTimestamp(lease.expiresAt, System.currentTimeMillis() / 1000.0, SystemClock.elapsedRealtime())
-        session.retryJob = manager.scope.launch(block = CallTimeoutMonitor(manager, session, 0L, 1))
-        session.reconnectJob = manager.scope.launch(block = ReconnectTask(session, 2, manager))
+        session.heartbeatJob = manager.scope.launch(block = CallTimeoutMonitor(manager, session, 0L, 1))
+        session.leaseWatchdogJob = manager.scope.launch(block = ReconnectTask(session, 2, manager))
 
         // The backup stream runs only with dropout protection on and the voice model installed.
         val application = manager.context
@@ -60,7 +60,7 @@ class CallStartCoroutine(
 
         if (callId != null) {
             // Server call events drive the call from here on (ringing, active, ended).
-            manager.scheduleAnswerTimeout(session)
+            manager.watchCallEvents(session)
             // POST /command binds the lease to the call: an incoming call is answered, an
             // outgoing one is dialed to its target.
             val command = JSONObject()

@@ -137,21 +137,21 @@ public final class CallStateHandler implements r7.c_2 {
                 case CONNECTED:
                     {
                         // Media is connected again: stop the recovery job.
-                        Job job = call.iceJob;
+                        Job job = call.recoveryJob;
                         if (job != null) {
                             job.cancel(null);
                         }
                         // The field is cleared even when no job was running, so a later
                         // DISCONNECTED always starts a new job.
-                        call.iceJob = null;
+                        call.recoveryJob = null;
                         break;
                     }
                 case DISCONNECTED:
                     // Media dropped: start the recovery job unless one is already running.
-                    if (call.iceJob == null) {
+                    if (call.recoveryJob == null) {
                         // The recovery job runs in the controller's scope, not in the call's own
                         // scope.
-                        call.iceJob =
+                        call.recoveryJob =
                                 c0_2.u(
                                         controller.scope,
                                         null,
