@@ -9,7 +9,7 @@ import app.calllog.CallLogStore
 import app.linking.LinkController
 import app.work.SuspendTask
 import app.work.FailureCallback
-import app.calls.CallActionCoroutine
+import app.calls.EndCallCleanup
 import app.connect.AnswerCallback
 import app.errors.ErrorMapper
 import app.mimi.AudioFocusHold
@@ -203,7 +203,6 @@ class CallManager(
     }
 
     fun placeCall(target: PhoneTarget) {
-        val stateStore = callState
         val credentialHolder = linkController.readonlyState
         try {
             // Only one call at a time. A second request is ignored without setting an error.
@@ -226,9 +225,9 @@ class CallManager(
                     currentCall = newSession
                     CallLogStore.addRecent(callLog, callId, target, false)
                     val current = CallState(phase = "connecting", callId = callId, displayName = target.label)
-                    stateStore.value = current
+                    callState.value = current
                     // Kept on the session so that endCall can cancel it.
-                    newSession.connectJob = scope.launch(block = ReconnectTask(this, newSession, null, 3))
+                    newSession.connectJob = scope.launch(block = CallSessionTask(this, newSession, null, 3))
                     return
                 }
             }
@@ -237,7 +236,7 @@ class CallManager(
             throw IllegalStateException("Check failed.")
         } catch (e: Exception) {
             val mappedError = ErrorMapper.toMessage(e)
-            stateStore.value = CallState(error = mappedError)
+            callState.value = CallState(error = mappedError)
             return
         }
     }
@@ -267,7 +266,7 @@ class CallManager(
             // launch only one task.
             if (session != null && !session.isAnswered && !session.isConnected) {
                 session.isAnswered = true
-                val task = ReconnectTask(session, this, null, 0)
+                val task = CallSessionTask(session, this, null, 0)
                 session.answerJob = scope.launch(block = task)
             }
         }
@@ -404,17 +403,15 @@ class CallManager(
             }
             context.stopService(Intent(context, CallService::class.java))
         }
-        val stateStore = callState
         var resetState = CallState()
         // The reset state keeps only the failure message.
         resetState = resetState.copy(error = failure)
-        stateStore.value = resetState
-        val cleanupTask = CallActionCoroutine(callId, this, intentionalEnd, session, lease, null)
+        callState.value = resetState
+        val cleanupTask = EndCallCleanup(callId, this, intentionalEnd, session, lease, null)
         scope.launch(block = cleanupTask)
     }
 
     fun onCallUpdate(call: CallRecord) {
-        val stateStore = callState
         val revision = call.revision
         val state = call.state
         val callId = call.id
@@ -452,8 +449,8 @@ class CallManager(
                 if (active.startedAt == null) {
                     active.startedAt = SystemClock.elapsedRealtime()
                 }
-                val newState = stateStore.value.copy(phase = "active")
-                stateStore.value = newState
+                val newState = callState.value.copy(phase = "active")
+                callState.value = newState
                 // The expiry is capped at 21600 s, which is 6 hours.
                 scheduleExpiry(active, call.expiresAt, 21600.0)
             }
@@ -464,7 +461,6 @@ class CallManager(
     internal fun getEngine(): TelecomCallManager = engineLazy.value
 
     fun placeCall(demo: Boolean) {
-        val stateStore = callState
         try {
             if (currentCall != null) return
             if (a_2.a(context, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
@@ -482,11 +478,11 @@ class CallManager(
             // A null callId in the ticket is what sends startCall down the audio-check path.
             val newSession = CallSession(ticketStore.issue(null), credential, false, null, demo)
             currentCall = newSession
-            stateStore.value = CallState(phase = "testing_connecting")
-            newSession.connectJob = scope.launch(block = ReconnectTask(this, newSession, null, 5))
+            callState.value = CallState(phase = "testing_connecting")
+            newSession.connectJob = scope.launch(block = CallSessionTask(this, newSession, null, 5))
         } catch (e: Exception) {
             val message = ErrorMapper.toMessage(e)
-            stateStore.value = CallState(error = message)
+            callState.value = CallState(error = message)
         }
     }
 }

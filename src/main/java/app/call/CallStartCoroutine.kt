@@ -46,7 +46,7 @@ class CallStartCoroutine(
         // when the deadline passes.
         session.leaseDeadline.adjustTimestamp(lease.expiresAt, System.currentTimeMillis() / 1000.0, SystemClock.elapsedRealtime())
         session.heartbeatJob = manager.scope.launch(block = CallTimeoutMonitor(manager, session, 0L, 1))
-        session.leaseWatchdogJob = manager.scope.launch(block = ReconnectTask(session, 2, manager))
+        session.leaseWatchdogJob = manager.scope.launch(block = CallSessionTask(session, 2, manager))
 
         // The backup stream runs only with dropout protection on and the voice model installed.
         val application = manager.context

@@ -14,7 +14,7 @@ import org.json.JSONObject
  * Launched by endCall. [intentionalEnd] means the call ended on this phone, so the server gets a
  * hang-up; a call the server ended needs none. Failures are dropped: the call is over either way.
  */
-class CallActionCoroutine(
+class EndCallCleanup(
     private val callId: String?,
     private val manager: CallManager,
     private val intentionalEnd: Boolean,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * The variant picks the behaviour; any value other than 0 to 4 only connects. A failure in any
  * variant goes to failCall, except in variant 2.
  */
-internal class ReconnectTask(private val session: CallSession, private val variant: Int, private val controller: CallManager) : suspend (CoroutineScope) -> Unit {
+internal class CallSessionTask(private val session: CallSession, private val variant: Int, private val controller: CallManager) : suspend (CoroutineScope) -> Unit {
     constructor(controller: CallManager, session: CallSession, completion: Continuation<*>?, variant: Int) : this(session, variant, controller)
 
     constructor(session: CallSession, controller: CallManager, completion: Continuation<*>?, variant: Int) : this(session, variant, controller)
