@@ -24,7 +24,7 @@ internal class CallSessionTask(private val session: CallSession, private val var
                 controller.failCall(session, e)
             }
             1 -> try {
-                // A null pendingRoute throws here and is passed to failCall, like a failed
+                // A null lease throws here and is passed to failCall, like a failed
                 // hang-up.
                 controller.api.stopAudio(session.credential, session.lease!!.id)
                 // Another call may have become current while the hang-up was running, so only the

@@ -10,7 +10,6 @@ import androidx.core.telecom.CallEndpointCompat
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -22,15 +21,15 @@ class CallConnection(
     /** The call's attributes. */
     @JvmField val details: CallAttributesCompat,
     /** onAnswer(callType). */
-    @JvmField val videoStep: suspend (Int) -> Unit,
+    @JvmField val onAnswer: suspend (Int) -> Unit,
     /** onDisconnect(cause). */
-    @JvmField val disconnector: suspend (DisconnectCause) -> Unit,
+    @JvmField val onDisconnect: suspend (DisconnectCause) -> Unit,
     /** onSetActive. */
-    @JvmField val activeAction: suspend () -> Unit,
+    @JvmField val onSetActive: suspend () -> Unit,
     /** onSetInactive. */
-    @JvmField val holdAction: suspend () -> Unit,
+    @JvmField val onSetInactive: suspend () -> Unit,
     /** Where state changes go. */
-    @JvmField val stateHandler: MutableSharedFlow<CallState>,
+    @JvmField val stateFlow: MutableSharedFlow<CallState>,
     private val coroutineContext: CoroutineContext,
     /** Completed when the session ends. */
     @JvmField val disconnected: CompletableDeferred<Unit>,
@@ -57,7 +56,7 @@ class CallConnection(
 
     /** moveState: reports the state on the session's context. */
     fun updateState(state: CallState) {
-        CoroutineScope(coroutineContext).launch { stateHandler.emit(state) }
+        CoroutineScope(coroutineContext).launch { stateFlow.emit(state) }
     }
 
     /** setActive, as onAnswer does before applying the call type. */
@@ -87,17 +86,4 @@ class CallConnection(
         )
     }
 }
-
-/** MutableSharedFlow.emit under its minified name. */
-internal suspend fun MutableSharedFlow<CallState>.c(state: CallState) = emit(state)
-
-/** CompletableDeferred.complete under its minified name. */
-internal fun CompletableDeferred<Unit>.a0(value: Unit): Boolean = complete(value)
-
-/** Deferred.await under its minified name. */
-internal suspend fun Deferred<Unit>.n0(): Unit = await()
-
-/** The call's direction: 1 incoming, 2 outgoing. */
-internal val CallAttributesCompat.phase: Int
-    get() = direction
 

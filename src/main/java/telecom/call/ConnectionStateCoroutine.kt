@@ -3,6 +3,7 @@ package telecom.call
 import android.telecom.Connection
 import android.telecom.DisconnectCause
 import android.util.Log
+import androidx.core.telecom.CallAttributesCompat
 
 internal class ConnectionStateCoroutine(
     private val caseIndex: Int,
@@ -13,21 +14,21 @@ internal class ConnectionStateCoroutine(
         when (caseIndex) {
             0 -> {
                 val call = connection
-                // Phase 2 maps to DIALING; every other phase maps to RINGING.
-                call.stateHandler.c(if (call.details.phase == 2) CallState.DIALING else CallState.RINGING)
+                // An outgoing call is DIALING; an incoming one is RINGING.
+                call.stateFlow.emit(if (call.details.direction == CallAttributesCompat.DIRECTION_OUTGOING) CallState.DIALING else CallState.RINGING)
             }
             1 -> try {
-                connection.disconnector.invoke(DisconnectCause(DisconnectCause.LOCAL))
+                connection.onDisconnect.invoke(DisconnectCause(DisconnectCause.LOCAL))
             } finally {
                 connection.finishDisconnect(DisconnectCause(DisconnectCause.LOCAL))
-                connection.disconnected.a0(Unit)
+                connection.disconnected.complete(Unit)
             }
             2 -> {
                 val call = connection
                 // Separate try blocks: a failed hold action is reported, yet the hold state is
                 // still applied.
                 try {
-                    call.holdAction.invoke()
+                    call.onSetInactive.invoke()
                 } catch (e: Exception) {
                     call.fail(e)
                 }
@@ -39,19 +40,19 @@ internal class ConnectionStateCoroutine(
                 }
             }
             // Returning early still runs finally, so a non-ringing connection is also finished as
-            // REJECTED; only the disconnector is skipped.
+            // REJECTED; only the onDisconnect is skipped.
             3, 4, 5 -> try {
                 // Only a connection that is still ringing gets rejected
                 if (connection.getState() != Connection.STATE_RINGING) return
-                connection.disconnector.invoke(DisconnectCause(DisconnectCause.REJECTED))
+                connection.onDisconnect.invoke(DisconnectCause(DisconnectCause.REJECTED))
             } finally {
                 connection.finishDisconnect(DisconnectCause(DisconnectCause.REJECTED))
-                connection.disconnected.a0(Unit)
+                connection.disconnected.complete(Unit)
             }
             6 -> {
                 val call = connection
                 try {
-                    call.activeAction.invoke()
+                    call.onSetActive.invoke()
                 } catch (e: Exception) {
                     call.fail(e)
                 }
@@ -65,7 +66,7 @@ internal class ConnectionStateCoroutine(
             else -> {
                 val logTag = connection.tag
                 Log.i(logTag, "setConnectionActive: mDialingOrRingingStateReached BEFORE")
-                connection.dialingOrRingingStateReached.n0()
+                connection.dialingOrRingingStateReached.await()
                 Log.i(logTag, "setConnectionActive: mDialingOrRingingStateReached AFTER")
             }
         }

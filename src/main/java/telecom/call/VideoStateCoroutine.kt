@@ -14,14 +14,14 @@ internal class VideoStateCoroutine(
         when (caseIndex) {
             0 -> {
                 val call = target as CallConnection
-                // A failing videoStep is reported, yet the new videoState is still applied.
+                // A failing onAnswer is reported, yet the new videoState is still applied.
                 try {
-                    call.videoStep.invoke(videoState)
+                    call.onAnswer.invoke(videoState)
                 } catch (e: Exception) {
                     call.fail(e)
                 }
                 try {
-                    call.applyVideoChange()
+                    call.setActive()
                     call.setVideoState(videoState)
                 } catch (e: Exception) {
                     call.fail(e)
