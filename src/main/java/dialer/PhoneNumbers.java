@@ -48,18 +48,17 @@ public abstract class PhoneNumbers {
          digits = "+" + PhoneValidator.drop(3, digits);
       }
 
-      Regex pattern = PATTERN;
       // formatter is only tested for null. The platform call is made directly, and a result that
       // does not match PATTERN gives null.
       if (formatter != null) {
          String formatted = PhoneNumberUtils.formatNumberToE164(digits, upperCountry);
-         if (formatted != null && pattern.matches(formatted)) {
+         if (formatted != null && PATTERN.matches(formatted)) {
             return formatted;
          }
          return null;
       } else if (PhoneValidator.startsWith(digits, '+')) {
          Intrinsics.checkNotNullParameter(digits, "value");
-         if (pattern.matches(digits)) {
+         if (PATTERN.matches(digits)) {
             return digits;
          }
          return null;
@@ -115,10 +114,10 @@ public abstract class PhoneNumbers {
          return null;
       }
 
-      // only digits, '+', common separators and invisible format characters (type 16) are accepted
+      // only digits, '+', common separators and invisible format characters are accepted
       for (int i = 0; i < value.length(); ++i) {
          char c = value.charAt(i);
-         if (!PhoneValidator.contains("0123456789+", c) && !PhoneValidator.contains(" -().\u00a0\u202f\u2007\u2010\u2011\u2012\u2013\u2014\u2212", c) && Character.getType(c) != 16) {
+         if (!PhoneValidator.contains("0123456789+", c) && !PhoneValidator.contains(" -().\u00a0\u202f\u2007\u2010\u2011\u2012\u2013\u2014\u2212", c) && Character.getType(c) != Character.FORMAT) {
             return null;
          }
       }

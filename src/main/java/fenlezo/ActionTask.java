@@ -73,8 +73,8 @@ public class ActionTask implements r7.a_2 {
     public final Object receiver;
     public final Object argument;
 
-    public ActionTask(Object receiver, Object argument, int i) {
-        this.id = i;
+    public ActionTask(Object receiver, Object argument, int id) {
+        this.id = id;
         this.receiver = receiver;
         this.argument = argument;
     }
@@ -179,7 +179,6 @@ public class ActionTask implements r7.a_2 {
             case 2:
                 MainActivity mainActivity = (MainActivity) receiver;
                 PhoneTarget phoneTarget = (PhoneTarget) argument;
-                int flags = MainActivity.DEFAULT_FLAGS;
                 mainActivity.getHushApplication().getCallManager().placeCall(phoneTarget);
                 return Unit.INSTANCE;
             case 3:
@@ -228,18 +227,18 @@ public class ActionTask implements r7.a_2 {
                 String text = textClassification.getText();
                 // The request code is the text's hash, or 0 for null text. Classifications with
                 // equal text therefore share one PendingIntent slot.
-                PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592);
+                PendingIntent pendingIntent = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 // From API 34, send uses ActivityOptions adjusted by a1_2.f, and a canceled intent
                 // is only logged. On older APIs, the CanceledException propagates unchecked.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
-                        activity.send(a1_2.f(ActivityOptions.makeBasic()).toBundle());
+                        pendingIntent.send(a1_2.f(ActivityOptions.makeBasic()).toBundle());
                     } catch (PendingIntent.CanceledException e) {
-                        Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
+                        Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
                     }
                 } else {
                     try {
-                        activity.send();
+                        pendingIntent.send();
                     } catch (PendingIntent.CanceledException e) {
                         throw rethrow(e);
                     }

@@ -30,11 +30,11 @@ public final class LaunchTask implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        g_2 bindCloseable = (g_2) obj;
-        // The activity is started before the g_2 is closed. If starting throws, close is never
+        g_2 menuSession = (g_2) obj;
+        // The activity is started before the menu is closed. If starting throws, close is never
         // reached.
         ProcessTextActions.launcher.invoke(this.context, this.resolveInfo, Boolean.valueOf(this.readOnly), this.text, new m0_2(this.range));
-        bindCloseable.close();
+        menuSession.close();
         return Unit.INSTANCE;
     }
 }

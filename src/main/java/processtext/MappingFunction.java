@@ -3,6 +3,7 @@ package processtext;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 
@@ -11,9 +12,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import dialer.Contact;
 import dialer.PhoneTarget;
 import dialer.RecentCall;
-
-
-import gg.quanedor.hush.presentation.MainActivity;
 
 import h1.b_2;
 
@@ -48,8 +46,8 @@ public final class MappingFunction implements Function1 {
      */
     public final int id;
 
-    public MappingFunction(int i) {
-        this.id = i;
+    public MappingFunction(int id) {
+        this.id = id;
     }
 
     @Override
@@ -57,25 +55,25 @@ public final class MappingFunction implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
-                Context queryIntentActivities = (Context) obj;
+                Context context = (Context) obj;
                 // Lists every activity that takes PROCESS_TEXT for plain text, with no query
                 // flags.
-                List<ResolveInfo> activities = queryIntentActivities.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
+                List<ResolveInfo> activities = context.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
                 ArrayList arrayList = new ArrayList(activities.size());
                 int size = activities.size();
                 for (int i = 0; i < size; i++) {
                     Object candidate = activities.get(i);
                     ResolveInfo resolveInfo = (ResolveInfo) candidate;
                     // Activities of other packages must be exported and allowed for this app.
-                    if (!queryIntentActivities.getPackageName().equals(resolveInfo.activityInfo.packageName)) {
+                    if (!context.getPackageName().equals(resolveInfo.activityInfo.packageName)) {
                         ActivityInfo activityInfo = resolveInfo.activityInfo;
                         if (!activityInfo.exported) {
                             continue;
                         }
-                        String str = activityInfo.permission;
+                        String permission = activityInfo.permission;
                         // A declared permission that this app does not hold hides the handler. A
                         // null permission means none is required.
-                        if (str != null && queryIntentActivities.checkSelfPermission(str) != 0) {
+                        if (permission != null && context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                             continue;
                         }
                     }
@@ -109,7 +107,6 @@ public final class MappingFunction implements Function1 {
                 return unit;
             case 6:
                 String text = (String) obj;
-                int flags = MainActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(text, "it");
                 // Only rejects null. The text itself is ignored and nothing is returned but Unit.
                 return unit;
@@ -137,13 +134,13 @@ public final class MappingFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(recentCall, "it");
                 return recentCall.id;
             case 12:
-                Resources createCompatWrapper = (Resources) obj;
-                Intrinsics.checkNotNullParameter(createCompatWrapper, "<unused var>");
+                Resources resources = (Resources) obj;
+                Intrinsics.checkNotNullParameter(resources, "<unused var>");
                 // Always answers true, whatever Resources is passed.
                 return Boolean.TRUE;
             case 13:
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
-                // Any element that is not a v_2 maps to null instead of throwing.
+                // Any element that is not a CoroutineDispatcher maps to null instead of throwing.
                 return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             case 14:
                 Iterable set = (List) obj;

@@ -19,7 +19,7 @@ public abstract class ProcessTextActions {
 
     // Adds one entry per PROCESS_TEXT activity, framed by separators.
     public static final void populateMenu(b0.a_2 menu, final Context context, final boolean readOnly, final String text, final long range) {
-        // With an m0_2.c range or empty text, the menu is left untouched.
+        // With a collapsed range or empty text, the menu is left untouched.
         if (m0_2.c(range) || text.length() == 0) {
             return;
         }
@@ -37,11 +37,11 @@ public abstract class ProcessTextActions {
             final ResolveInfo resolveInfo = (ResolveInfo) list.get(i);
             // The item key is the handler's position in the query result.
             c0.a_2 itemIndex = new c0.a_2(i);
-            String string = resolveInfo.loadLabel(packageManager).toString();
+            String label = resolveInfo.loadLabel(packageManager).toString();
             // Each item captures its own handler together with the same text, range and read-only
             // flag.
             LaunchTask launchTask = new LaunchTask(context, resolveInfo, readOnly, text, range);
-            items.a(new c0.d_2(itemIndex, string, 0, launchTask));
+            items.a(new c0.d_2(itemIndex, label, 0, launchTask));
         }
         items.a(separator);
     }
