@@ -96,7 +96,7 @@ public final class CallHistoryItemContent implements r7.g_2 {
                 // The sign of the drag offset picks which of the two alignments the Delete label
                 // uses.
                 b1.j_2 labelAlignment = dragOffset.g() > 0.0f ? b1.c_2.g : b1.c_2.i;
-                q3_2.b("Delete", androidx.compose.foundation.layout.a_2.a.a(labelAlignment), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
+                q3_2.b("Delete", androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, labelAlignment.a), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
                 composer.p(false);
             }
             boolean offsetChanged = composer.f(dragOffset);

@@ -971,9 +971,9 @@ public abstract class CallScreenKt {
                         composer.r();
                         boolean modelUnavailable = voiceModel instanceof Unavailable;
                         // The switch shows off and is disabled when the model is Unavailable,
-                        // whatever dropoutProtection holds. dirty3 >> 18 moves
-                        // setDropoutProtection from slot 7 to slot 1.
-                        androidx.compose.material3.a_2.a(dropoutProtection && !modelUnavailable, setDropoutProtection, null, !modelUnavailable, null, composer, dirty3 >> 18 & 0x70);
+                        // whatever dropoutProtection holds. Modifier, thumb content, colours and
+                        // interaction source (default mask 0x6c) take the library's defaults.
+                        androidx.compose.material3.SwitchKt.Switch(dropoutProtection && !modelUnavailable, (kotlin.jvm.functions.Function1) setDropoutProtection, null, null, !modelUnavailable, null, null, composer, 0, 0x6c);
                         composer.r();
                         int toggleChanged = (dirty3 & 0x1c00000) == 8388608 ? 1 : 0;
                         Object retryDownload = composer.O();

@@ -219,7 +219,7 @@ public final class ComposableLambda2 implements r7.e_2 {
                     int changed = ((Number) second).intValue();
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // The modifier is tagged "indicatorRipple", and target must be an n0.k_2.
-                        s.l_2.a(androidx.compose.foundation.c_2.a(s1.c_2.n(androidx.compose.ui.layout.a_2.c(modifierCompanion,
+                        s.l_2.a(androidx.compose.foundation.IndicationKt.indication(s1.c_2.n(androidx.compose.ui.layout.LayoutIdKt.layoutId(modifierCompanion,
                                 "indicatorRipple"), b3_2.a(o0.q_2.c, composer)), (n0.k_2) target, m0.v2_2.a(false, 0.0F, 7)),
                                 composer, 0);
                     } else {
