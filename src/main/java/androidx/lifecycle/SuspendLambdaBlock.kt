@@ -88,19 +88,19 @@ import async.scopeContext
 import async.awaitResult
 import async.completeWith
 
-// Runs one of several suspend blocks, chosen by h; the other fields hold the captured values and the resume state.
-class d0_2 : SuspendBlock, BinaryFunction {
+// Runs one of several suspend blocks, chosen by variant; the other fields hold the captured values and the resume state.
+class SuspendLambdaBlock : SuspendBlock, BinaryFunction {
     /**
      * Resume point of invokeSuspend, 0 before the first run.
      */
     @JvmField
-    var i: Int = 0
+    var resumeLabel: Int = 0
 
     /**
      * Selects the block, and with it how j, k, l_3 and m are read. It is fixed by the constructor.
      */
     @JvmField
-    val h: Int
+    val variant: Int
 
     @JvmField
     var l_3: Any? = null
@@ -118,7 +118,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
      * Variant 1. create stores the scope in k.
      */
     constructor(owner: w_2?, observer: o_2?, block: BinaryFunction?, completion: Continuation<Any?>?) : super(2, completion) {
-        h = 1
+        variant = 1
         l_3 = owner
         m = observer
         j = block
@@ -129,28 +129,28 @@ class d0_2 : SuspendBlock, BinaryFunction {
      * of one call never reaches another. Variants 7 and 11 always report the suspended marker.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        when (h) {
+        when (variant) {
             3 -> {
                 val channel = value as ProducerScope<Any?>?
-                return (create(completion as Continuation<Any?>?, channel) as d0_2).invokeSuspend(UnitValue.value)
+                return (create(completion as Continuation<Any?>?, channel) as SuspendLambdaBlock).invokeSuspend(UnitValue.value)
             }
             4 -> {
                 val command = value as SharingCommand?
-                return (create(completion as Continuation<Any?>?, command) as d0_2).invokeSuspend(UnitValue.value)
+                return (create(completion as Continuation<Any?>?, command) as SuspendLambdaBlock).invokeSuspend(UnitValue.value)
             }
             7 -> {
                 val scope = value as PlatformTextInputSessionScope?
-                (create(completion as Continuation<Any?>?, scope) as d0_2).invokeSuspend(UnitValue.value)
+                (create(completion as Continuation<Any?>?, scope) as SuspendLambdaBlock).invokeSuspend(UnitValue.value)
                 return CoroutineMarkers.COROUTINE_SUSPENDED
             }
             11 -> {
                 val scope = value as CoroutineScope?
-                (create(completion as Continuation<Any?>?, scope) as d0_2).invokeSuspend(UnitValue.value)
+                (create(completion as Continuation<Any?>?, scope) as SuspendLambdaBlock).invokeSuspend(UnitValue.value)
                 return CoroutineMarkers.COROUTINE_SUSPENDED
             }
             else -> {
                 val scope = value as CoroutineScope?
-                return (create(completion as Continuation<Any?>?, scope) as d0_2).invokeSuspend(UnitValue.value)
+                return (create(completion as Continuation<Any?>?, scope) as SuspendLambdaBlock).invokeSuspend(UnitValue.value)
             }
         }
     }
@@ -160,31 +160,31 @@ class d0_2 : SuspendBlock, BinaryFunction {
      * 8, 10, 14 and 15 ignore it and copy only their captured fields.
      */
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
-        when (h) {
-            0 -> return d0_2(m as AsyncLockImpl?, l_3 as BinaryFunction?, completion)
+        when (variant) {
+            0 -> return SuspendLambdaBlock(m as AsyncLockImpl?, l_3 as BinaryFunction?, completion)
             1 -> {
-                val copy = d0_2(l_3 as w_2?, m as o_2?, j as BinaryFunction?, completion)
+                val copy = SuspendLambdaBlock(l_3 as w_2?, m as o_2?, j as BinaryFunction?, completion)
                 copy.k = value
                 return copy
             }
             2 -> {
                 @Suppress("UNCHECKED_CAST")
-                val copy = d0_2(j as UnaryFunction?, l_3 as AtomicReference<Any?>?, m as BinaryFunction?, completion)
+                val copy = SuspendLambdaBlock(j as UnaryFunction?, l_3 as AtomicReference<Any?>?, m as BinaryFunction?, completion)
                 copy.k = value
                 return copy
             }
             3 -> {
-                val copy = d0_2(j as ApiBridge?, l_3 as AccountCredential?, m as String?, completion, 3)
+                val copy = SuspendLambdaBlock(j as ApiBridge?, l_3 as AccountCredential?, m as String?, completion, 3)
                 copy.k = value
                 return copy
             }
             4 -> {
-                val copy = d0_2(j as DataFlow?, l_3 as StateHolder?, m as Float?, completion, 4)
+                val copy = SuspendLambdaBlock(j as DataFlow?, l_3 as StateHolder?, m as Float?, completion, 4)
                 copy.k = value
                 return copy
             }
-            5 -> return d0_2(this.k as SharingStarted?, j as DataFlow?, l_3 as StateHolder?, m as Float?, completion, 5)
-            6 -> return d0_2(
+            5 -> return SuspendLambdaBlock(this.k as SharingStarted?, j as DataFlow?, l_3 as StateHolder?, m as Float?, completion, 5)
+            6 -> return SuspendLambdaBlock(
                 this.k as ScrollCaptureHandler?,
                 j as ScrollCaptureSession?,
                 l_3 as Rect?,
@@ -193,39 +193,39 @@ class d0_2 : SuspendBlock, BinaryFunction {
                 6
             )
             7 -> {
-                val copy = d0_2(j as UnaryFunction?, l_3 as FieldState?, m as FieldController?, completion, 7)
+                val copy = SuspendLambdaBlock(j as UnaryFunction?, l_3 as FieldState?, m as FieldController?, completion, 7)
                 copy.k = value
                 return copy
             }
-            8 -> return d0_2(m as ClassifierHolder?, j as BinaryFunction?, completion)
+            8 -> return SuspendLambdaBlock(m as ClassifierHolder?, j as BinaryFunction?, completion)
             9 -> {
-                val copy = d0_2(j as Ref.ObjectRef<Any?>?, l_3 as CompletableDeferred<Any?>?, m as CompletableDeferred<Any?>?, completion, 9)
+                val copy = SuspendLambdaBlock(j as Ref.ObjectRef<Any?>?, l_3 as CompletableDeferred<Any?>?, m as CompletableDeferred<Any?>?, completion, 9)
                 copy.k = value
                 return copy
             }
-            10 -> return d0_2(this.k, j as Animator?, l_3 as MutableState<Any?>?, m as MutableState<Any?>?, completion, 10)
+            10 -> return SuspendLambdaBlock(this.k, j as Animator?, l_3 as MutableState<Any?>?, m as MutableState<Any?>?, completion, 10)
             11 -> {
-                val copy = d0_2(l_3 as MutableState<Any?>?, m as AnimationConfig?, completion)
+                val copy = SuspendLambdaBlock(l_3 as MutableState<Any?>?, m as AnimationConfig?, completion)
                 copy.j = value
                 return copy
             }
             12 -> {
-                val copy = d0_2(j as ScrollNode?, l_3 as ScrollStepper?, m as ScrollSpec?, completion, 12)
+                val copy = SuspendLambdaBlock(j as ScrollNode?, l_3 as ScrollStepper?, m as ScrollSpec?, completion, 12)
                 copy.k = value
                 return copy
             }
             13 -> {
-                val copy = d0_2(j as CallController?, l_3 as CallSession?, m as ActionRequest?, completion, 13)
+                val copy = SuspendLambdaBlock(j as CallController?, l_3 as CallSession?, m as ActionRequest?, completion, 13)
                 copy.k = value
                 return copy
             }
-            14 -> return d0_2(this.k as CallController?, j as CallSession?, l_3 as AccountCredential?, m as CallEntry?, completion, 14)
-            else -> return d0_2(this.k as CallController?, j as String?, l_3 as AudioEndpoint?, m as CallSession?, completion, 15)
+            14 -> return SuspendLambdaBlock(this.k as CallController?, j as CallSession?, l_3 as AccountCredential?, m as CallEntry?, completion, 14)
+            else -> return SuspendLambdaBlock(this.k as CallController?, j as String?, l_3 as AudioEndpoint?, m as CallSession?, completion, 15)
         }
     }
 
     /**
-     * i is the resume point of the running variant. It is 0 on the first run and otherwise the
+     * resumeLabel is the resume point of the running variant. It is 0 on the first run and otherwise the
      * number set just before the last suspension. A value the variant does not use throws
      * IllegalStateException.
      */
@@ -233,9 +233,9 @@ class d0_2 : SuspendBlock, BinaryFunction {
         var unitResult: Any? = UnitValue.value
         val captured = this.m
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
-        when (h) {
+        when (variant) {
             0 -> {
-                val state = i
+                val state = resumeLabel
                 val lock: AsyncLock
                 val block: Any?
                 if (state != 0) {
@@ -262,7 +262,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     block = this.l_3
                     this.k = mutex
                     this.j = block
-                    i = 1
+                    resumeLabel = 1
                     // State 1 is set before lock(), so a suspended lock resumes into the state-1
                     // branch with the block and the lock saved in j and k.
                     if (mutex.lock(this) === suspended) {
@@ -278,7 +278,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     val body = BlockLambda(block, null, 1)
                     this.k = lock
                     this.j = null
-                    i = 2
+                    resumeLabel = 2
                     if (AsyncSupport.runScoped(body, this) === suspended) {
                         return suspended
                     }
@@ -290,7 +290,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                 return unitResult
             }
             1 -> {
-                val state = i
+                val state = resumeLabel
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -306,8 +306,8 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     val owner = this.l_3 as w_2?
                     val observer = captured as o_2?
                     val block = this.j
-                    val body = f0_2(owner, observer, scope, block as BinaryFunction?, null)
-                    i = 1
+                    val body = SuspendLambdaGroup(owner, observer, scope, block as BinaryFunction?, null)
+                    resumeLabel = 1
                     if (AsyncSupport.runWithContext(mainDispatcher, body, this) === suspended) {
                         unitResult = suspended
                     }
@@ -317,7 +317,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
             2 -> {
                 @Suppress("UNCHECKED_CAST")
                 val reference = this.l_3 as AtomicReference<Any?>
-                val state = i
+                val state = resumeLabel
                 val entry: JobEntry
                 if (state != 0) {
                     if (state != 1) {
@@ -354,7 +354,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     if (previous != null) {
                         val previousJob = previous.job
                         this.k = entry
-                        i = 1
+                        resumeLabel = 1
                         if (AsyncSupport.cancelAndJoin(previousJob, this) === suspended) {
                             return suspended
                         }
@@ -366,7 +366,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     val action = captured as BinaryFunction
                     val argument = entry.value
                     this.k = entry
-                    i = 2
+                    resumeLabel = 2
                     action.invoke(argument, this)
                 } catch (e: Throwable) {
                     while (!reference.compareAndSet(entry, null) && reference.get() === entry) {
@@ -383,7 +383,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
             3 -> {
                 val api = this.j as ApiBridge
                 val channel = this.k as ProducerScope<Any?>?
-                val state = i
+                val state = resumeLabel
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -414,7 +414,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     // k is cleared before the block suspends in awaitClose. awaitClose keeps this
                     // block running until the channel closes, and onClose receives the call.
                     this.k = null
-                    i = 1
+                    resumeLabel = 1
                     if (ChannelSupport.awaitClose(channel, onClose, this) === suspended) {
                         unitResult = suspended
                     }
@@ -423,7 +423,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
             }
             4 -> {
                 val holder = this.l_3 as StateHolder
-                val state = i
+                val state = resumeLabel
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -448,7 +448,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                         }
                     } else {
                         val upstream = this.j as DataFlow
-                        i = 1
+                        resumeLabel = 1
                         if (upstream.collect(holder, this) === suspended) {
                             unitResult = suspended
                         }
@@ -459,7 +459,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
             5 -> {
                 val upstream = this.j as DataFlow
                 val holder = this.l_3 as StateHolder
-                val state = i
+                val state = resumeLabel
                 if (state != 0) {
                     if (state == 1) {
                         ResultSupport.throwOnFailure(result)
@@ -477,7 +477,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     ResultSupport.throwOnFailure(result)
                     val started = this.k as SharingStarted?
                     if (started === StartPolicies.eagerly) {
-                        i = 1
+                        resumeLabel = 1
                         if (upstream.collect(holder, this) === suspended) {
                             return suspended
                         }
@@ -494,8 +494,8 @@ class d0_2 : SuspendBlock, BinaryFunction {
                         val skipBlock = SkipLambda(2, null, 0)
                         val commands = FlowSupport.distinct(FlowSupport.distinct(ApiBridge(commandFlow, skipBlock)))
                         val initial = captured as Float?
-                        val handler = d0_2(upstream, holder, initial, null, 4)
-                        i = 4
+                        val handler = SuspendLambdaBlock(upstream, holder, initial, null, 4)
+                        resumeLabel = 4
                         val eachBlock = EachLambda(handler, null)
                         val collected = FlowSupport.buffered(OperatorFlow(eachBlock, commands, emptyContext, -2, overflow), 0)
                             .collect(NoOpCollector.instance, this)
@@ -506,12 +506,12 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     }
                     val counts = holder.subscriberCount()
                     val hasSubscribers = CountLambda(2, null)
-                    i = 2
+                    resumeLabel = 2
                     if (FlowSupport.firstMatching(counts, hasSubscribers, this) === suspended) {
                         return suspended
                     }
                 }
-                i = 3
+                resumeLabel = 3
                 if (upstream.collect(holder, this) !== suspended) {
                     return unitResult
                 }
@@ -519,7 +519,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                 return unitResult
             }
             6 -> {
-                val state = i
+                val state = resumeLabel
                 val bounds: Any?
                 if (state != 0) {
                     if (state != 1) {
@@ -539,7 +539,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     val right = rect.right
                     val bottom = rect.bottom
                     val area = IntBounds(left, top, right, bottom)
-                    i = 1
+                    resumeLabel = 1
                     bounds = ScrollCaptureHandler.requestArea(handler, session, area, this)
                     if (bounds === suspended) {
                         return suspended
@@ -551,7 +551,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                 return unitResult
             }
             7 -> {
-                val state = i
+                val state = resumeLabel
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -564,7 +564,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     val fieldState = this.l_3 as FieldState?
                     val controller = captured as FieldController?
                     val body = MultiSuspendLambda(scope, onEvent, fieldState, controller, null, 2)
-                    i = 1
+                    resumeLabel = 1
                     if (AsyncSupport.runScoped(body, this) === suspended) {
                         return suspended
                     }
@@ -574,7 +574,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                 throw UnreachableBranchException()
             }
             8 -> {
-                val state = i
+                val state = resumeLabel
                 val lock: AsyncLock
                 val classifier: TextClassifier?
                 if (state != 0 && state != 1) {
@@ -606,7 +606,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                         lock = holderLock
                         this.k = lock
                         this.l_3 = holder
-                        i = 1
+                        resumeLabel = 1
                         if (holderLock.lock(this) === suspended) {
                             return suspended
                         }
@@ -624,7 +624,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                             // l_3 is dropped before the fetch because only the lock is needed on
                             // resume.
                             this.l_3 = null
-                            i = 2
+                            resumeLabel = 2
                             val fetched = AsyncSupport.runWithTimeout(300L, factory, this)
                             if (fetched === suspended) {
                                 return suspended
@@ -644,12 +644,12 @@ class d0_2 : SuspendBlock, BinaryFunction {
                 val body = BlockLambda(classifier, block as BinaryFunction?, null)
                 this.k = null
                 this.l_3 = null
-                i = 3
+                resumeLabel = 3
                 return AsyncSupport.runWithTimeout(200L, body, this)
             }
             9 -> {
                 val box = this.j as Ref.ObjectRef<Any?>
-                val state = i
+                val state = resumeLabel
                 val target: Ref.ObjectRef<Any?>
                 val awaited: Any?
                 if (state != 0) {
@@ -669,7 +669,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     )
                     val ready = this.l_3 as CompletableDeferred<Any?>
                     this.k = box
-                    i = 1
+                    resumeLabel = 1
                     awaited = ready.awaitResult(this)
                     if (awaited === suspended) {
                         return suspended
@@ -701,7 +701,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
             }
             10 -> {
                 val animator = this.j as Animator
-                val state = i
+                val state = resumeLabel
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -719,7 +719,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     val specState = this.l_3 as MutableState<Any?>
                     val defaultSpec = AnimationDefaults.defaultSpec
                     val spec = specState.value as MotionSpec?
-                    i = 1
+                    resumeLabel = 1
                     if (Animator.animateTo(target, targetValue, spec, null, this, 12) === suspended) {
                         return suspended
                     }
@@ -735,7 +735,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                 return unitResult
             }
             11 -> {
-                val state = i
+                val state = resumeLabel
                 val box: Ref.FloatRef
                 val scope: CoroutineScope?
                 if (state != 0) {
@@ -760,7 +760,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                             val predicate = FirstMatchLambda(2, null)
                             this.j = scope
                             this.k = box
-                            i = 2
+                            resumeLabel = 2
                             if (FlowSupport.firstMatching(resumeFlow, predicate, this) === suspended) {
                                 return suspended
                             }
@@ -779,7 +779,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                     val handler = FrameHandler(valueState, config, box, scope)
                     this.j = scope
                     this.k = box
-                    i = 1
+                    resumeLabel = 1
                     if (context.get(ContextKeyHolder.key) != null) {
                         throw ClassCastException()
                     }
@@ -796,7 +796,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                         val predicate = FirstMatchLambda(2, null)
                         this.j = scope
                         this.k = box
-                        i = 2
+                        resumeLabel = 2
                         if (FlowSupport.firstMatching(resumeFlow, predicate, this) === suspended) {
                             break
                         }
@@ -809,7 +809,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
             12 -> {
                 val node = this.j as ScrollNode
                 val tracker = node.tracker
-                val state = i
+                val state = resumeLabel
                 var job: Any? = null
                 if (state != 0) {
                     if (state != 1) {
@@ -834,7 +834,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                         val stepper = this.l_3 as ScrollStepper?
                         val spec = captured as ScrollSpec?
                         val body = MultiSuspendLambda(stepper, node, spec, job, null, 3)
-                        i = 1
+                        resumeLabel = 1
                         if (target.scroll(priority, body, this) === suspended) {
                             return suspended
                         }
@@ -859,7 +859,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                 return unitResult
             }
             13 -> {
-                val state = i
+                val state = resumeLabel
                 val failure: Throwable
                 if (state != 0) {
                     if (state != 1) {
@@ -881,7 +881,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                         val credential = session!!.credential
                         val actionId = request!!.id
                         this.k = null
-                        i = 1
+                        resumeLabel = 1
                         if (suspend { api.stopAudio(credential, actionId) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             unitResult = suspended
                         }
@@ -897,7 +897,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
             14 -> {
                 val session = this.j as CallSession?
                 val controller = this.k as CallController
-                val state = i
+                val state = resumeLabel
                 if (state != 0 && state != 1 && state != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -918,7 +918,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                         if (state == 1) {
                             ResultSupport.throwOnFailure(result)
                         } else {
-                            i = 1
+                            resumeLabel = 1
                             if (suspend { controller.prepare(session!!) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
@@ -926,7 +926,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                         val api = controller.api
                         val credential = this.l_3 as AccountCredential?
                         val recordId = (captured as CallEntry).call.id
-                        i = 2
+                        resumeLabel = 2
                         fetched = suspend { api.fetchCall(credential!!, recordId) }.startCoroutineUninterceptedOrReturn(this)
                         if (fetched === suspended) {
                             return suspended
@@ -948,7 +948,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
             }
             else -> {
                 val controller = this.k as CallController
-                val state = i
+                val state = resumeLabel
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -966,7 +966,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
                         val router = controller.getEngine()
                         val routeId = this.j as String?
                         val endpoint = this.l_3 as AudioEndpoint?
-                        i = 1
+                        resumeLabel = 1
                         if (suspend { router.changeAudioRoute(routeId!!, endpoint!!) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             unitResult = suspended
                         }
@@ -993,7 +993,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
      * the invoke value.
      */
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
-        h = variant
+        this.variant = variant
         j = first
         l_3 = second
         m = third
@@ -1004,7 +1004,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
      * k.
      */
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
-        h = variant
+        this.variant = variant
         k = first
         j = second
         l_3 = third
@@ -1012,7 +1012,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
     }
 
     constructor(holder: ClassifierHolder?, block: BinaryFunction?, completion: Continuation<Any?>?) : super(2, completion) {
-        h = 8
+        variant = 8
         m = holder
         j = block
     }
@@ -1021,7 +1021,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
      * Variant 0. m is the lock taken around the block held in l_3.
      */
     constructor(lock: AsyncLockImpl?, block: BinaryFunction?, completion: Continuation<Any?>?) : super(2, completion) {
-        h = 0
+        variant = 0
         m = lock
         l_3 = block
     }
@@ -1030,7 +1030,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
      * Variant 11. create stores the scope in j, not k, because k holds the Ref.FloatRef across frames.
      */
     constructor(valueState: MutableState<Any?>?, config: AnimationConfig?, completion: Continuation<Any?>?) : super(2, completion) {
-        h = 11
+        variant = 11
         l_3 = valueState
         m = config
     }
@@ -1045,7 +1045,7 @@ class d0_2 : SuspendBlock, BinaryFunction {
         action: BinaryFunction?,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
-        h = 2
+        variant = 2
         j = producer
         l_3 = reference
         m = action

@@ -1,7 +1,7 @@
 package app.call
 
 import app.callbacks.ActionTask
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.SuspendLambdaGroup
 import app.calling.ApiException
 import app.calling.CallRecord
 import app.calls.CallNotifier
@@ -254,7 +254,7 @@ class CallManager(
         val events = session.eventsJob
         // A still-running job is not started a second time.
         if (events != null && events.isActive) return
-        val task = f0_2(this, session, null, 7)
+        val task = SuspendLambdaGroup(this, session, null, 7)
         session.eventsJob = scope.launch(block = task as suspend CoroutineScope.() -> Unit)
     }
 

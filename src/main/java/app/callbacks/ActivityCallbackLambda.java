@@ -113,7 +113,7 @@ public final class ActivityCallbackLambda implements r7.c_2 {
             if (containsRoute) {
                 String str = session.ticket.callId;
                 if (str != null) {
-                    c8.c0_2.u(callManager.scope, null, new androidx.lifecycle.d0_2(callManager, str, it, session, null, 15), 3);
+                    c8.c0_2.u(callManager.scope, null, new androidx.lifecycle.SuspendLambdaBlock(callManager, str, it, session, null, 15), 3);
                 }
             }
         }

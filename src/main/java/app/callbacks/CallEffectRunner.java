@@ -333,7 +333,7 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                                         }
                                         callManager.scheduleExpiry(callSession3, callRecord.expiresAt, 90.0d);
                                         callSession3.connectJob = c8.c0_2.u(callManager.scope, null,
-                                                new androidx.lifecycle.d0_2(callManager, callSession3, link, message, null, 14), 3);
+                                                new androidx.lifecycle.SuspendLambdaBlock(callManager, callSession3, link, message, null, 14), 3);
                                     } else {
                                         CallLogStore.addRecent(callLogStore, str2, null, true);
                                         // The reason follows a fixed priority. Notifications being

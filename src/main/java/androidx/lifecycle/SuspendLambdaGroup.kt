@@ -28,21 +28,21 @@ import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.BufferOverflow
 import androidx.compose.foundation.MutatePriority
 
-class f0_2 : j7.j_2, r7.e_2 {
+class SuspendLambdaGroup : j7.j_2, r7.e_2 {
     /**
      * Resume label of the running block. Each block reads its saved state back from j, k, l_3 and
      * m according to this value.
      */
     @JvmField
-    var i: Int = 0
+    var resumeLabel: Int = 0
 
     // Selects which of the merged blocks this instance runs.
     @JvmField
-    val h: Int
+    val kind: Int
 
     /**
      * l_3, m, j and k hold constructor arguments or locals that must survive a suspension. What
-     * each one holds depends on h.
+     * each one holds depends on kind.
      */
     @JvmField
     var l_3: Any? = null
@@ -69,7 +69,7 @@ class f0_2 : j7.j_2, r7.e_2 {
         block: Any?,
         completion: h7.c_2?
     ) : super(2, completion) {
-        this.h = 0
+        this.kind = 0
         this.l_3 = owner
         this.m = state
         this.n_3 = scope
@@ -83,7 +83,7 @@ class f0_2 : j7.j_2, r7.e_2 {
         secondState: z0_2,
         completion: h7.c_2
     ) : super(2, completion) {
-        this.h = 2
+        this.kind = 2
         this.l_3 = channel
         this.m = target
         this.n_3 = firstState
@@ -96,7 +96,7 @@ class f0_2 : j7.j_2, r7.e_2 {
         completion: h7.c_2?,
         kind: Int
     ) : super(2, completion) {
-        this.h = kind
+        this.kind = kind
         this.n_3 = first
         this.o = second
     }
@@ -106,7 +106,7 @@ class f0_2 : j7.j_2, r7.e_2 {
         block: r7.c_2,
         completion: h7.c_2
     ) : super(2, completion) {
-        this.h = 3
+        this.kind = 3
         this.n_3 = mutex
         this.o = block as j7.j_2
     }
@@ -116,7 +116,7 @@ class f0_2 : j7.j_2, r7.e_2 {
         block: r7.c_2,
         completion: h7.c_2
     ) : super(2, completion) {
-        this.h = 4
+        this.kind = 4
         this.n_3 = mutex
         this.o = block as j7.j_2
     }
@@ -129,7 +129,7 @@ class f0_2 : j7.j_2, r7.e_2 {
         view: View,
         completion: h7.c_2
     ) : super(2, completion) {
-        this.h = 1
+        this.kind = 1
         this.j = holderRef
         this.l_3 = runner
         this.m = owner
@@ -145,7 +145,7 @@ class f0_2 : j7.j_2, r7.e_2 {
         thirdCallback: r7.c_2,
         completion: h7.c_2
     ) : super(2, completion) {
-        this.h = 5
+        this.kind = 5
         this.k = target
         this.l_3 = handler
         this.m = firstCallback
@@ -158,11 +158,11 @@ class f0_2 : j7.j_2, r7.e_2 {
      * cast.
      */
     override fun g(receiver: Any?, completion: Any?): Any? {
-        return when (h) {
-            6 -> (l(completion as h7.c_2, receiver) as f0_2).n(d7.n_2.a)
+        return when (kind) {
+            6 -> (l(completion as h7.c_2, receiver) as SuspendLambdaGroup).n(d7.n_2.a)
             else -> {
                 val scope = receiver as CoroutineScope
-                (l(completion as h7.c_2, scope) as f0_2).n(d7.n_2.a)
+                (l(completion as h7.c_2, scope) as SuspendLambdaGroup).n(d7.n_2.a)
             }
         }
     }
@@ -172,41 +172,41 @@ class f0_2 : j7.j_2, r7.e_2 {
      * the kind: k for 1 and 2, m for 3, 4, 6 and 7, and j for 5. Kind 0 ignores it.
      */
     override fun l(completion: h7.c_2, value: Any?): h7.c_2 {
-        when (h) {
-            0 -> return f0_2(l_3 as w_2, m as o_2, n_3 as CoroutineScope, o as j7.j_2 as r7.e_2, completion)
+        when (kind) {
+            0 -> return SuspendLambdaGroup(l_3 as w_2, m as o_2, n_3 as CoroutineScope, o as j7.j_2 as r7.e_2, completion)
             1 -> {
-                val copy = f0_2(j as s7.v_2, l_3 as v1_2, m as u_2, n_3 as z2_2, o as View, completion)
+                val copy = SuspendLambdaGroup(j as s7.v_2, l_3 as v1_2, m as u_2, n_3 as z2_2, o as View, completion)
                 copy.k = value
                 return copy
             }
             2 -> {
-                val copy = f0_2(l_3 as e8.g_2, m as l.c_2, n_3 as z0_2, o as z0_2, completion)
+                val copy = SuspendLambdaGroup(l_3 as e8.g_2, m as l.c_2, n_3 as z0_2, o as z0_2, completion)
                 copy.k = value
                 return copy
             }
             3 -> {
-                val copy = f0_2(n_3 as l.j0_2, o as j7.j_2 as r7.c_2, completion)
+                val copy = SuspendLambdaGroup(n_3 as l.j0_2, o as j7.j_2 as r7.c_2, completion)
                 copy.m = value
                 return copy
             }
             4 -> {
-                val copy = f0_2(n_3 as n.s0_2, o as j7.j_2 as r7.c_2, completion)
+                val copy = SuspendLambdaGroup(n_3 as n.s0_2, o as j7.j_2 as r7.c_2, completion)
                 copy.m = value
                 return copy
             }
             5 -> {
-                val copy = f0_2(k as u1.v_2, l_3 as r7.f_2, m as r7.c_2, n_3 as r7.c_2, o as r7.c_2, completion)
+                val copy = SuspendLambdaGroup(k as u1.v_2, l_3 as r7.f_2, m as r7.c_2, n_3 as r7.c_2, o as r7.c_2, completion)
                 copy.j = value
                 return copy
             }
             6 -> {
                 // Kinds 6 and 7 share one constructor, so the kind has to be passed explicitly.
-                val copy = f0_2(n_3 as List<*>, o as ArrayList<*>, completion, 6)
+                val copy = SuspendLambdaGroup(n_3 as List<*>, o as ArrayList<*>, completion, 6)
                 copy.m = value
                 return copy
             }
             else -> {
-                val copy = f0_2(n_3 as app.call.CallManager, o as app.call.CallSession, completion, 7)
+                val copy = SuspendLambdaGroup(n_3 as app.call.CallManager, o as app.call.CallSession, completion, 7)
                 copy.m = value
                 return copy
             }
@@ -215,7 +215,7 @@ class f0_2 : j7.j_2, r7.e_2 {
 
     @Suppress("UNCHECKED_CAST")
     override fun n(result: Any?): Any? {
-        when (h) {
+        when (kind) {
             // Registers an observer for the start and stop events of the given state and
             // suspends until that observer resumes the continuation.
             0 -> {
@@ -237,7 +237,7 @@ class f0_2 : j7.j_2, r7.e_2 {
 
                 val jobRef: s7.v_2
                 val observerRef: s7.v_2
-                val label = i
+                val label = resumeLabel
                 if (label == 0) {
                     t8.d_2.E(result)
                     // A destroyed owner returns at once, before any observer is registered.
@@ -255,7 +255,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                         k = observerRef
                         // The label is set before the suspending call so that a resume enters the
                         // label 1 branch, which reads both references back from j and k.
-                        i = 1
+                        resumeLabel = 1
                         val continuation = c8.k_2(1, w5.b_2.w(this))
                         continuation.s()
                         // Only ordinals 2, 3 and 4 map to a start and stop pair. Any other state
@@ -273,7 +273,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                             else -> null
                         }
                         val mutex = Mutex()
-                        val observer = e0_2(startEvent, jobRef, scope, stopEvent, continuation, mutex, block as r7.e_2)
+                        val observer = RepeatOnLifecycleObserver(startEvent, jobRef, scope, stopEvent, continuation, mutex, block as r7.e_2)
                         observerRef.d = observer
                         lifecycle.a(observer)
                         outcome = continuation.r()
@@ -315,7 +315,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                 }
 
                 val syncJob: Job?
-                val label = i
+                val label = resumeLabel
                 if (label == 0) {
                     t8.d_2.E(result)
                     val scope = k as CoroutineScope
@@ -342,7 +342,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                     try {
                         val runner = l_3 as v1_2
                         k = syncJob
-                        i = 1
+                        resumeLabel = 1
                         val block = u1_2(runner, null)
                         val frameClock = p0.b_2.p(this.e!!)
                         outcome = c8.c0_2.C(runner.a, a7.n0_2(runner, block, frameClock, null), this)
@@ -376,7 +376,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                 val scope: CoroutineScope
                 var hasNext: Any? = null
                 var resumed: Boolean
-                val label = i
+                val label = resumeLabel
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -405,7 +405,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                                 latest = null
                             }
                             val element = latest ?: next
-                            c8.c0_2.u(scope, null, d0_2(element, m as l.c_2, n_3 as z0_2, o as z0_2, null, 10), 3)
+                            c8.c0_2.u(scope, null, SuspendLambdaBlock(element, m as l.c_2, n_3 as z0_2, o as z0_2, null, 10), 3)
                             resumed = false
                             continue
                         }
@@ -413,7 +413,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                     }
                     k = scope
                     j = iterator
-                    i = 1
+                    resumeLabel = 1
                     // The answer from b arrives in result after a suspension. The resumed branch
                     // above reads it as the same Boolean.
                     hasNext = iterator.b(this)
@@ -432,7 +432,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                 val mutator: l.i0_2
                 var value: Any? = null
                 var failure: Throwable? = null
-                val label = i
+                val label = resumeLabel
                 if (label == 2) {
                     mutex = k as l.j0_2
                     lock = j as Mutex
@@ -484,7 +484,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                         j = mutexLock
                         k = action
                         l_3 = mutex
-                        i = 1
+                        resumeLabel = 1
                         if (mutexLock.d(this) === suspended) {
                             return suspended
                         }
@@ -506,7 +506,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                         // At label 2 the mutex is in k and the lock in j. l_3 is cleared because
                         // nothing after the block reads it.
                         l_3 = null
-                        i = 2
+                        resumeLabel = 2
                         value = (action as r7.c_2).h(this)
                     } catch (t: Throwable) {
                         failure = t
@@ -555,7 +555,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                 val mutator: n.q0_2
                 var value: Any? = null
                 var failure: Throwable? = null
-                val label = i
+                val label = resumeLabel
                 if (label == 2) {
                     mutex = k as n.s0_2
                     lock = j as Mutex
@@ -581,7 +581,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                         j = mutexLock
                         k = action
                         l_3 = mutex
-                        i = 1
+                        resumeLabel = 1
                         if (mutexLock.d(this) === suspended) {
                             return suspended
                         }
@@ -601,7 +601,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                         j = lock
                         k = mutex
                         l_3 = null
-                        i = 2
+                        resumeLabel = 2
                         value = (action as r7.c_2).h(this)
                     } catch (t: Throwable) {
                         failure = t
@@ -637,7 +637,7 @@ class f0_2 : j7.j_2, r7.e_2 {
             }
             5 -> {
                 val target = k as u1.v_2
-                val label = i
+                val label = resumeLabel
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -649,7 +649,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                     // The tracker wraps the same target that the block is then run against.
                     val tracker = w0_2(target)
                     val block = w1_2(scope, l_3 as r7.f_2, this.m as r7.c_2, n_3 as r7.c_2, o as r7.c_2, tracker, null)
-                    i = 1
+                    resumeLabel = 1
                     // After this call, label 1 only has to check the result.
                     if (a.a_2.m(target, block, this) === i7.a_2.COROUTINE_SUSPENDED) {
                         return i7.a_2.COROUTINE_SUSPENDED
@@ -666,7 +666,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                 lateinit var migration: v3.c_2
                 var shouldRun: Any? = null
                 var checked: Boolean
-                when (i) {
+                when (resumeLabel) {
                     0 -> {
                         t8.d_2.E(result)
                         data = this.m
@@ -707,7 +707,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                         j = iterator
                         k = null
                         l_3 = null
-                        i = 2
+                        resumeLabel = 2
                         val store = migration.b
                         val preferences = migration.e.value as SharedPreferences
                         val keys = migration.f
@@ -725,7 +725,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                         // The data and the current migration are saved because label 1 resumes
                         // with only the check's answer in result.
                         l_3 = data
-                        i = 1
+                        resumeLabel = 1
                         shouldRun = migration.a(data, this)
                         if (shouldRun !== suspended) {
                             checked = true
@@ -754,7 +754,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                 lateinit var failure: Throwable
                 var response: Any? = null
                 var step: Int
-                when (i) {
+                when (resumeLabel) {
                     0 -> {
                         t8.d_2.E(result)
                         cursorRef = s7.v_2()
@@ -810,14 +810,14 @@ class f0_2 : j7.j_2, r7.e_2 {
                                 continue
                             }
                             try {
-                                val source = d0_2(api, account, cursor, null, 3)
+                                val source = SuspendLambdaBlock(api, account, cursor, null, 3)
                                 val events: g8.e_2 = f8.c_2(source, h7.i_2.d, -2, BufferOverflow.SUSPEND)
                                 // The collector gets the same cursor holder that the next round
                                 // reads as its starting cursor.
                                 val collector = f8.p_2(client, entry, cursorRef, 3)
                                 this.m = scope
                                 j = cursorRef
-                                i = 1
+                                resumeLabel = 1
                                 if (events.g(collector, this) === suspended) {
                                     return suspended
                                 }
@@ -836,7 +836,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                             }
                             val apiError = error as? app.calling.ApiException
                             // A 401 stops polling for good. The error is reported for the account
-                            // and the entry is passed to h with false before the loop ends.
+                            // and endCall(session, false) ends the session before the loop ends.
                             if (apiError != null && apiError.code == 401) {
                                 client.linkController.handleError(entry.credential, error)
                                 client.endCall(o as app.call.CallSession, false)
@@ -856,7 +856,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                                 j = cursorRef
                                 k = client
                                 l_3 = entry
-                                i = 2
+                                resumeLabel = 2
                                 response = suspend { api.fetchCall(account, token) }.startCoroutineUninterceptedOrReturn(this)
                                 if (response === suspended) {
                                     return suspended
@@ -889,7 +889,7 @@ class f0_2 : j7.j_2, r7.e_2 {
                     j = cursorRef
                     k = null
                     l_3 = null
-                    i = 3
+                    resumeLabel = 3
                     // Label 3 resumes with step 0, so every round, successful or not, is followed
                     // by a 1000 ms pause. For example, three failing rounds in a row take at least
                     // 3000 ms.

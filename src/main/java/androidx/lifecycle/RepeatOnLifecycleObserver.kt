@@ -1,4 +1,4 @@
-/** The observer androidx.lifecycle's repeatOnLifecycle registers, under its minified name. */
+/** The observer androidx.lifecycle's repeatOnLifecycle registers (an anonymous class in the library). */
 package androidx.lifecycle
 
 import kotlin.coroutines.resume
@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.withLock
  * On the start event it launches the block under the mutex, on the stop event it cancels that job, and on
  * ON_DESTROY it resumes the waiting continuation.
  */
-class e0_2(
+class RepeatOnLifecycleObserver(
     private val startEvent: n_2?,
     private val jobRef: s7.v_2,
     private val scope: Any?,
