@@ -117,10 +117,10 @@ class SuspendLambdaBlock : SuspendBlock, BinaryFunction {
     /**
      * Variant 1. create stores the scope in k.
      */
-    constructor(owner: w_2?, observer: o_2?, block: BinaryFunction?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(lifecycle: w_2?, minState: o_2?, block: BinaryFunction?, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 1
-        l_3 = owner
-        m = observer
+        l_3 = lifecycle
+        m = minState
         j = block
     }
 
@@ -303,10 +303,10 @@ class SuspendLambdaBlock : SuspendBlock, BinaryFunction {
                     // The body runs on the immediate main dispatcher, with the scope passed in by
                     // invoke.
                     val mainDispatcher = MainDispatcherHolder.dispatcher.immediate
-                    val owner = this.l_3 as w_2?
-                    val observer = captured as o_2?
+                    val lifecycle = this.l_3 as w_2?
+                    val minState = captured as o_2?
                     val block = this.j
-                    val body = SuspendLambdaGroup(owner, observer, scope, block as BinaryFunction?, null)
+                    val body = SuspendLambdaGroup(lifecycle, minState, scope, block as BinaryFunction?, null)
                     resumeLabel = 1
                     if (AsyncSupport.runWithContext(mainDispatcher, body, this) === suspended) {
                         unitResult = suspended

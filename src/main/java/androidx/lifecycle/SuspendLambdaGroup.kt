@@ -63,14 +63,14 @@ class SuspendLambdaGroup : j7.j_2, r7.e_2 {
     var k: Any? = null
 
     constructor(
-        owner: w_2?,
+        lifecycle: w_2?,
         state: o_2?,
         scope: CoroutineScope?,
         block: Any?,
         completion: h7.c_2?
     ) : super(2, completion) {
         this.kind = 0
-        this.l_3 = owner
+        this.l_3 = lifecycle
         this.m = state
         this.n_3 = scope
         this.o = block as j7.j_2

@@ -17,7 +17,7 @@ public final class m0_2 {
     }
 
     /** ViewModelStoreOwner.savedStateHandlesVM. */
-    public static Object g(v0_2 owner) {
+    public static Object g(ViewModelStoreOwner owner) {
         return SavedStateHandleSupport.getSavedStateHandlesVM(owner);
     }
 }

@@ -34,7 +34,7 @@ class ActionTask(
                 // 100 yields 0.25.
                 state.bytes.toFloat() / state.totalBytes
             }
-            1 -> androidx.lifecycle.m0_2.g(target as androidx.lifecycle.v0_2)
+            1 -> androidx.lifecycle.m0_2.g(target as androidx.lifecycle.ViewModelStoreOwner)
             2 -> { (target as p8.i_2).d(); Unit }
             3 -> (target as g0.e_2).j0()
             4 -> { (target as g0.b_2).close(); Unit }
