@@ -22,7 +22,7 @@ import c8.c0_2;
 import c8.t_2;
 import kotlinx.coroutines.CoroutineScope;
 
-import dialer.CallState;
+import dialer.CallLogState;
 import dialer.PhoneTarget;
 import dialer.DialerTab;
 
@@ -205,7 +205,7 @@ public class ActionTask implements r7.a_2 {
             case 7:
                 CallLogStore callLogStore = (CallLogStore) receiver;
                 z0_2 dialogState = (z0_2) argument;
-                callLogStore.saveState(CallState.copy((CallState) ((f8.ReadonlyUiState) callLogStore.state).flow.getValue(), e7.u_2.d, null, null, null, 14));
+                callLogStore.saveState(CallLogState.copy((CallLogState) ((f8.ReadonlyUiState) callLogStore.state).flow.getValue(), e7.u_2.d, null, null, null, 14));
                 // The state is set false only after saveState returns.
                 dialogState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

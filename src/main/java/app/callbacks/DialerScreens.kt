@@ -63,7 +63,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import app.calllog.CallLogStore
-import dialer.CallState
+import dialer.CallLogState
 import dialer.CallerNumberFormatter
 import dialer.DialerTab
 import dialer.PhoneTarget
@@ -149,7 +149,7 @@ fun DialerContent(
     openSettings: () -> Any?,
     search: suspend (String) -> List<Any>,
 ) {
-    val stateFlow = remember(store) { store.state as StateFlow<CallState> }
+    val stateFlow = remember(store) { store.state as StateFlow<CallLogState> }
     val stateHolder = stateFlow.collectAsState()
     val state = stateHolder.value
     Column(Modifier.fillMaxSize().padding(top = 24.dp)) {
@@ -215,7 +215,7 @@ private val keys = listOf(
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun Keypad(formatter: CallerNumberFormatter, enabled: Boolean, onCall: (Any?) -> Any?, store: CallLogStore, state: CallState) {
+private fun Keypad(formatter: CallerNumberFormatter, enabled: Boolean, onCall: (Any?) -> Any?, store: CallLogStore, state: CallLogState) {
     val text = rememberSaveable { mutableStateOf("") }
     val onTextChange = remember {
         object : r7.c_2 {
@@ -352,7 +352,7 @@ private fun Contacts(
     enabled: Boolean,
     onCall: (Any?) -> Any?,
     store: CallLogStore,
-    dialerState: androidx.compose.runtime.State<CallState>,
+    dialerState: androidx.compose.runtime.State<CallLogState>,
     search: suspend (String) -> List<Any>,
 ) {
     val context = LocalContext.current

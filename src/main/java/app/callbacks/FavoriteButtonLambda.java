@@ -2,7 +2,7 @@ package app.callbacks;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.calling.WhatsAppPerson;
-import dialer.CallState;
+import dialer.CallLogState;
 import dialer.PhoneTarget;
 
 import java.util.Iterator;
@@ -38,7 +38,7 @@ public final class FavoriteButtonLambda implements r7.f_2 {
         // R gets the low bit of $changed and whether bits 0 and 4 differ from 16 (bit 4 set, bit 0
         // clear). Only when R returns false is the label skipped and U() called.
         if ($composer.R($changed & 1, ($changed & 17) != 16)) {
-            List favorites = ((CallState) ((p0.o2_2) this.first).getValue()).favorites;
+            List favorites = ((CallLogState) ((p0.o2_2) this.first).getValue()).favorites;
             WhatsAppPerson person = (WhatsAppPerson) this.second;
             boolean notFavorite = true;
             // A match needs kind equal to "name" and value exactly equal to the person's name;

@@ -8,7 +8,7 @@ import core.Unit;
 import functions.ThreeArgFunction;
 import androidx.compose.foundation.layout.RowScope;
 import material.TextHelper;
-import dialer.CallState;
+import dialer.CallLogState;
 import dialer.PhoneTarget;
 import runtime.Composer;
 import runtime.ReadOnlyState;
@@ -40,7 +40,7 @@ public final /* synthetic */ class FavoriteButtonLambda2 implements ThreeArgFunc
                 Checks.checkNotNullParameter(rowScope, "$this$TextButton");
                 // The label is recomputed unless bits 0 and 4 of the flags read exactly 16.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    List b = ((CallState) this.favoritesState.getValue()).favorites;
+                    List b = ((CallLogState) this.favoritesState.getValue()).favorites;
                     // An empty favorites list goes straight to "Add favorite" without iterating.
                     if (!b.isEmpty()) {
                         Iterator it = b.iterator();
@@ -75,7 +75,7 @@ public final /* synthetic */ class FavoriteButtonLambda2 implements ThreeArgFunc
                 int intValue2 = ((Integer) obj3).intValue();
                 Checks.checkNotNullParameter(rowScope2, "$this$TextButton");
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    List b2 = ((CallState) this.favoritesState.getValue()).favorites;
+                    List b2 = ((CallLogState) this.favoritesState.getValue()).favorites;
                     if (!b2.isEmpty()) {
                         Iterator it2 = b2.iterator();
                         while (true) {

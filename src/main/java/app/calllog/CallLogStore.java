@@ -23,7 +23,7 @@ import connection.Pool;
 import core.AppInstance;
 import core.QrImageHelper;
 
-import dialer.CallState;
+import dialer.CallLogState;
 import dialer.PhoneTarget;
 import dialer.RecentCall;
 import dialer.DialerTab;
@@ -133,7 +133,7 @@ public final class CallLogStore {
          throw new IllegalArgumentException("Failed requirement.");
       }
       MutableStateFlow flow = uiState.flow;
-      List recents = ((CallState) flow.getValue()).recents;
+      List recents = ((CallLogState) flow.getValue()).recents;
       if (recents == null || !recents.isEmpty()) {
          Iterator iterator = recents.iterator();
          while (iterator.hasNext()) {
@@ -146,10 +146,10 @@ public final class CallLogStore {
       }
       // Newest first. With 200 stored entries, adding one keeps the new entry and the 199 most
       // recent, and drops the oldest.
-      store.saveState(CallState.copy((CallState) flow.getValue(),
+      store.saveState(CallLogState.copy((CallLogState) flow.getValue(),
             Collections2.take(200,
                   Collections2.plusAll(MathUtils.listOf(new RecentCall(callId, target, timestamp, incoming ? "incoming" : "outgoing", 0L, "ongoing", null)),
-                        ((CallState) flow.getValue()).recents)), null, null, null, 14));
+                        ((CallLogState) flow.getValue()).recents)), null, null, null, 14));
    }
 
    /**
@@ -213,15 +213,15 @@ public final class CallLogStore {
     */
    public void removeRecent(String id) {
       ReadonlyUiState uiState = (ReadonlyUiState) this.state;
-      CallState current = (CallState) uiState.flow.getValue();
-      Iterable recents = ((CallState) uiState.flow.getValue()).recents;
+      CallLogState current = (CallLogState) uiState.flow.getValue();
+      Iterable recents = ((CallLogState) uiState.flow.getValue()).recents;
       ArrayList destination = new ArrayList<>();
       for (Object element : recents) {
          if (!((RecentCall) element).id.equals(id)) {
             destination.add(element);
          }
       }
-      this.saveState(CallState.copy(current, destination, null, null, null, 14));
+      this.saveState(CallLogState.copy(current, destination, null, null, null, 14));
    }
 
    /**
@@ -235,13 +235,13 @@ public final class CallLogStore {
       if (!QrImageHelper.asList(new String[]{"completed", "missed", "failed", "declined", "cancelled"}).contains(outcome)) {
          throw new IllegalArgumentException("Failed requirement.");
       }
-      List recents = ((CallState) uiState.flow.getValue()).recents;
+      List recents = ((CallLogState) uiState.flow.getValue()).recents;
       if (recents == null || !recents.isEmpty()) {
          Iterator iterator = recents.iterator();
          while (iterator.hasNext()) {
             if (((RecentCall) iterator.next()).id.equals(recentId)) {
-               CallState current = (CallState) uiState.flow.getValue();
-               Iterable all = ((CallState) uiState.flow.getValue()).recents;
+               CallLogState current = (CallLogState) uiState.flow.getValue();
+               Iterable all = ((CallLogState) uiState.flow.getValue()).recents;
                ArrayList destination = new ArrayList<>(CollectionSizes.sizeOf(all));
                for (RecentCall call : (Iterable<RecentCall>) all) {
                   if (call.id.equals(recentId)) {
@@ -254,7 +254,7 @@ public final class CallLogStore {
                   }
                   destination.add(call);
                }
-               this.saveState(CallState.copy(current, destination, null, null, null, 14));
+               this.saveState(CallLogState.copy(current, destination, null, null, null, 14));
                return;
             }
          }
@@ -326,10 +326,10 @@ public final class CallLogStore {
     * At most 1,000,000 characters and only version 1 are accepted. Any failure returns the default
     * state with loaded still false, so saveState will not overwrite unreadable stored data.
     */
-   public CallState readState() {
+   public CallLogState readState() {
       try {
          String raw = (String) ((StateReader) this.file).read();
-         CallState result;
+         CallLogState result;
          if (raw != null) {
             if (raw.length() > 1000000) {
                throw new IllegalArgumentException("Failed requirement.");
@@ -404,15 +404,15 @@ public final class CallLogStore {
                match = iterator.next();
             } while (!Intrinsics.areEqual(((DialerTab) match).name(), object.optString("tab")));
             DialerTab tab = (DialerTab) match;
-            result = new CallState(recents, favorites, tab == null ? DialerTab.KEYPAD : tab, 8);
+            result = new CallLogState(recents, favorites, tab == null ? DialerTab.KEYPAD : tab, 8);
          } else {
             // No stored data yet: start empty and mark loaded, so the first change is written.
-            result = new CallState(null, null, null, 15);
+            result = new CallLogState(null, null, null, 15);
          }
          this.loaded = true;
          return result;
       } catch (Exception e) {
-         return new CallState(null, null, null, 7);
+         return new CallLogState(null, null, null, 7);
       }
    }
 
@@ -422,13 +422,13 @@ public final class CallLogStore {
     */
    public void moveFavorite(int index, int offset) {
       ReadonlyUiState uiState = (ReadonlyUiState) this.state;
-      ArrayList favorites = Collections2.toMutableList(((CallState) uiState.flow.getValue()).favorites);
+      ArrayList favorites = Collections2.toMutableList(((CallLogState) uiState.flow.getValue()).favorites);
       if (index >= 0 && index < favorites.size()) {
          int size = favorites.size();
          int to = offset + index;
          if (to >= 0 && to < size) {
             favorites.add(to, (PhoneTarget) favorites.remove(index));
-            this.saveState(CallState.copy((CallState) uiState.flow.getValue(), null, favorites, null, null, 13));
+            this.saveState(CallLogState.copy((CallLogState) uiState.flow.getValue(), null, favorites, null, null, 13));
          }
       }
    }
@@ -547,7 +547,7 @@ public final class CallLogStore {
     * Nothing is written until state was loaded. The new state is published only after a successful
     * write. On failure, a copy of the current state carrying an error message is passed instead.
     */
-   public void saveState(CallState newState) {
+   public void saveState(CallLogState newState) {
       MutableStateFlow flow = (MutableStateFlow) this.mutable;
       if (!this.loaded) {
          return;
@@ -585,9 +585,9 @@ public final class CallLogStore {
          String text = json.toString();
          Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
          writer.write(text);
-         flow.setValue(CallState.copy(newState, null, null, null, null, 7));
+         flow.setValue(CallLogState.copy(newState, null, null, null, null, 7));
       } catch (Exception e) {
-         flow.setValue(CallState.copy((CallState) flow.getValue(), null, null, null,
+         flow.setValue(CallLogState.copy((CallLogState) flow.getValue(), null, null, null,
                "Changes could not be saved on this phone. Free some storage and try again.", 7));
       }
    }
@@ -603,14 +603,14 @@ public final class CallLogStore {
       if (!this.loaded) {
          flow.setValue(this.readState());
       }
-      if (tab == ((CallState) uiState.flow.getValue()).tab) {
+      if (tab == ((CallLogState) uiState.flow.getValue()).tab) {
          return;
       }
       if (this.loaded) {
-         this.saveState(CallState.copy((CallState) uiState.flow.getValue(), null, null, tab, null, 11));
+         this.saveState(CallLogState.copy((CallLogState) uiState.flow.getValue(), null, null, tab, null, 11));
          return;
       }
-      flow.setValue(CallState.copy((CallState) uiState.flow.getValue(), null, null, tab, null, 11));
+      flow.setValue(CallLogState.copy((CallLogState) uiState.flow.getValue(), null, null, tab, null, 11));
    }
 
    /**
@@ -656,19 +656,19 @@ public final class CallLogStore {
       if (!target.isValid() || target.label.length() > 200) {
          throw new IllegalArgumentException("Failed requirement.");
       }
-      List favorites = ((CallState) uiState.flow.getValue()).favorites;
+      List favorites = ((CallLogState) uiState.flow.getValue()).favorites;
       if (favorites == null || !favorites.isEmpty()) {
          Iterator iterator = favorites.iterator();
          PhoneTarget existing;
          do {
             if (!iterator.hasNext()) {
-               List added = Collections2.take(200, Collections2.plus(((CallState) uiState.flow.getValue()).favorites, target));
-               this.saveState(CallState.copy((CallState) uiState.flow.getValue(), null, added, null, null, 13));
+               List added = Collections2.take(200, Collections2.plus(((CallLogState) uiState.flow.getValue()).favorites, target));
+               this.saveState(CallLogState.copy((CallLogState) uiState.flow.getValue(), null, added, null, null, 13));
                return;
             }
             existing = (PhoneTarget) iterator.next();
          } while (!Intrinsics.areEqual(existing.value, value) || !Intrinsics.areEqual(existing.kind, kind));
-         Iterable withoutCurrent = ((CallState) uiState.flow.getValue()).favorites;
+         Iterable withoutCurrent = ((CallLogState) uiState.flow.getValue()).favorites;
          ArrayList destination = new ArrayList<>();
          for (Object element : withoutCurrent) {
             PhoneTarget it = (PhoneTarget) element;
@@ -677,11 +677,11 @@ public final class CallLogStore {
             }
             destination.add(element);
          }
-         this.saveState(CallState.copy((CallState) uiState.flow.getValue(), null, destination, null, null, 13));
+         this.saveState(CallLogState.copy((CallLogState) uiState.flow.getValue(), null, destination, null, null, 13));
          return;
       }
-      List added = Collections2.take(200, Collections2.plus(((CallState) uiState.flow.getValue()).favorites, target));
-      this.saveState(CallState.copy((CallState) uiState.flow.getValue(), null, added, null, null, 13));
+      List added = Collections2.take(200, Collections2.plus(((CallLogState) uiState.flow.getValue()).favorites, target));
+      this.saveState(CallLogState.copy((CallLogState) uiState.flow.getValue(), null, added, null, null, 13));
    }
 
    /**

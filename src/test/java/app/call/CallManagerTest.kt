@@ -21,7 +21,7 @@ import stubs.server.StandIns
 import testing.TestTelecom
 import testing.startForApp
 import testing.stopForApp
-import dialer.CallState as PhoneState
+import dialer.CallLogState as PhoneState
 
 @RunWith(RobolectricTestRunner::class)
 class CallManagerTest {

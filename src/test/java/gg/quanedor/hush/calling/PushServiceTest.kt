@@ -27,7 +27,7 @@ import testing.shown
 import testing.startForApp
 import testing.stopForApp
 import testing.waitFor
-import dialer.CallState as PhoneState
+import dialer.CallLogState as PhoneState
 
 /** Incoming calls through the push service, from MainActivity against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen state made of recents, favorites, the selected tab, and an error message. A null error
  * means no error is shown.
  */
-public final class CallState {
+public final class CallLogState {
    public final List favorites;
    public final String error;
    public final List recents;
@@ -21,13 +21,13 @@ public final class CallState {
     * error is always the fixed history message; with bit 8 it is null. For example, mask 15 gives
     * empty lists, KEYPAD and no error, while mask 7 gives the same with the message.
     */
-   public CallState(ArrayList recents, ArrayList favorites, DialerTab tab, int mask) {
+   public CallLogState(ArrayList recents, ArrayList favorites, DialerTab tab, int mask) {
       this((mask & 1) != 0 ? EmptyList.INSTANCE : recents, (mask & 2) != 0 ? EmptyList.INSTANCE : favorites, (mask & 4) != 0 ? DialerTab.KEYPAD : tab,
             (mask & 8) != 0 ? null
             : "Call history could not be read on this phone. No saved history or favorites have been changed.");
    }
 
-   public CallState(List recents, List favorites, DialerTab tab, String error) {
+   public CallLogState(List recents, List favorites, DialerTab tab, String error) {
       Intrinsics.checkNotNullParameter(recents, "recents");
       Intrinsics.checkNotNullParameter(favorites, "favorites");
       Intrinsics.checkNotNullParameter(tab, "tab");
@@ -42,7 +42,7 @@ public final class CallState {
     * tab, 8 error. For example, mask 14 replaces only recents. The null checks run after
     * substitution, so masked arguments may be null. state must be non-null.
     */
-   public static CallState copy(CallState state, List recents, List favorites, DialerTab tab, String error, int mask) {
+   public static CallLogState copy(CallLogState state, List recents, List favorites, DialerTab tab, String error, int mask) {
       if ((mask & 1) != 0) {
          recents = state.recents;
       }
@@ -63,16 +63,16 @@ public final class CallState {
       Intrinsics.checkNotNullParameter(recents, "recents");
       Intrinsics.checkNotNullParameter(favorites, "favorites");
       Intrinsics.checkNotNullParameter(tab, "tab");
-      return new CallState(recents, favorites, tab, error);
+      return new CallLogState(recents, favorites, tab, error);
    }
 
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof CallState)) {
+      } else if (!(other instanceof CallLogState)) {
          return false;
       } else {
-         CallState state = (CallState)other;
+         CallLogState state = (CallLogState)other;
          if (!Intrinsics.areEqual(this.recents, state.recents)) {
             return false;
          } else if (!Intrinsics.areEqual(this.favorites, state.favorites)) {
