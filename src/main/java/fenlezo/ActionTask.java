@@ -290,22 +290,22 @@ public class ActionTask implements r7.a_2 {
                                         if (layoutText != null) {
                                             // The mapped offset is clamped to 0 through the layout
                                             // text length, so line lookup cannot go out of range.
-                                            int coerceOffset = l5.a_2.k(textFieldState.b.l(selectionOffset), 0, layoutText.e.length());
-                                            float intBitsToFloat = Float.intBitsToFloat((int) (textLayoutProvider.d(positionValue) >> 32));
+                                            int clampedOffset = l5.a_2.k(textFieldState.b.l(selectionOffset), 0, layoutText.e.length());
+                                            float pointerX = Float.intBitsToFloat((int) (textLayoutProvider.d(positionValue) >> 32));
                                             k0_2 textLayout = textLayoutProvider.a;
                                             o_2 lineLayout = textLayout.b;
-                                            int line = lineLayout.d(coerceOffset);
+                                            int line = lineLayout.d(clampedOffset);
                                             float lineStart = textLayout.d(line);
                                             float lineEnd = textLayout.e(line);
                                             // min and max let the line's start and end come in
                                             // either order.
-                                            float clamped = l5.a_2.j(intBitsToFloat, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                                            float clamped = l5.a_2.j(pointerX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                                             // With a nonzero size, a pointer farther than half the
                                             // width from the clamped x keeps the fixed value. The
                                             // width is read as an int. Example: width 200, x 350,
                                             // clamped 240 gives 110, which is over 100.
                                             if (l_2.a(magnifierSize, 0L)
-                                                    || !(Math.abs(intBitsToFloat - clamped) > (int) (magnifierSize >> 32) / 2)) {
+                                                    || !(Math.abs(pointerX - clamped) > (int) (magnifierSize >> 32) / 2)) {
                                                 float lineTop = lineLayout.f(line);
                                                 // Vertical middle of the line: top 10 and bottom 30
                                                 // give 20.
