@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * D is its current state, a and f add and remove observers.
+ * d is its current state; a and f add and remove observers.
  */
 public final class w_2 {
     private static final Map<Lifecycle, w_2> WRAPPERS = new WeakHashMap<>();
