@@ -195,7 +195,7 @@ class CallManager(
         // If the call ended while the engine was starting, the engine call is ended here and the
         // caller sees a cancellation instead of a connected call.
         if (isCurrentCall(session)) {
-            session.scope.complete(Unit)
+            session.telecomReady.complete(Unit)
         } else {
             getEngine().endCall(callId)
             throw CancellationException()
@@ -309,7 +309,7 @@ class CallManager(
         session.eventsJob?.cancel(null)
         session.expiryJob?.cancel(null)
         session.recoveryJob?.cancel(null)
-        session.scope.cancel(null)
+        session.telecomReady.cancel(null)
         session.ioScope.cancel(null)
         // Kill native RTC resources
         val rtc = session.rtcConnection

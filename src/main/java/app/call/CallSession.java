@@ -15,7 +15,7 @@ import kotlinx.coroutines.CompletableDeferredKt;
 import dialer.PhoneTarget;
 
 public final class CallSession {
-    public final CompletableDeferred scope;
+    public final CompletableDeferred telecomReady;
 
     public final CompletableDeferred ioScope;
 
@@ -100,7 +100,7 @@ public final class CallSession {
         this.isIncoming = isIncoming;
         this.target = target;
         this.isDemo = isDemo;
-        this.scope = c0_2.a();
+        this.telecomReady = c0_2.a();
         this.ioScope = c0_2.a();
         this.leaseDeadline = new ClockOffset();
     }

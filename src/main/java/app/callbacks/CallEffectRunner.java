@@ -42,7 +42,7 @@ import app.call.CallState;
 import app.call.CallTicket;
 import app.linking.CallCredential;
 import app.linking.LinkController;
-import app.linking.LinkTask;
+import app.linking.PushRegistrationTask;
 import app.mimi.PeerSession;
 import dialer.CallerNumberFormatter;
 import dialer.Contact;
@@ -366,7 +366,7 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                     CallCredential link2 = linkController.session;
                     if (link2 != null) {
                         // Without a link the token is dropped, not queued.
-                        c8.c0_2.u(linkController.scope, null, new LinkTask(linkController, link2, str3, null, 1), 3);
+                        c8.c0_2.u(linkController.scope, null, new PushRegistrationTask(linkController, link2, str3, null, 1), 3);
                     }
                     return unit;
                 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.linking.CallCredential;
-import app.linking.LinkAction;
+import app.linking.PairAction;
 import app.linking.LinkController;
 import m0.l3_2;
 import m0.n3;
@@ -360,7 +360,7 @@ public final class SwitchLambda implements Function1 {
                     CallCredential session = controller.session;
                     // The session is read again and may have become null.
                     if (session != null) {
-                        c8.c0_2.u(controller.scope, null, new LinkAction(controller, session, code, null, 1), 3);
+                        c8.c0_2.u(controller.scope, null, new PairAction(controller, session, code, null, 1), 3);
                     }
                 }
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** [kind] 1 is the only body: POST /pair with [phone] for [credential]. */
-class LinkAction(
+class PairAction(
     private val controller: LinkController,
     private val credential: CallCredential,
     private val phone: String,

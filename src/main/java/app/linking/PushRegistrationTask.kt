@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** [kind] 1 is the only body: PUT /devices/{installation} with [token]. */
-class LinkTask(
+class PushRegistrationTask(
     private val controller: LinkController,
     private val credential: CallCredential,
     private val token: String,
