@@ -431,7 +431,7 @@ class CallManager(
         val connected = active.isConnected
         val action = when {
             state == "ended" -> CallUpdateAction.END
-            // An "active" video call that was never answered or connected here is ended locally.
+            // An "active" incoming call that was never answered or connected here is ended locally.
             state == "active" && isIncoming && !answered && !connected -> CallUpdateAction.END
             state == "active" -> CallUpdateAction.ACTIVE
             else -> CallUpdateAction.KEEP
@@ -469,12 +469,11 @@ class CallManager(
             if (!microphoneReady) {
                 throw IllegalStateException("Check failed.")
             }
-            val credentials = linkController
-            // A checkout command skips the callingEnabled requirement.
-            if (!demo && !credentials.readonlyState.value.callingEnabled) {
+            // A demo check skips the callingEnabled requirement.
+            if (!demo && !linkController.readonlyState.value.callingEnabled) {
                 throw IllegalStateException("Check failed.")
             }
-            val credential = credentials.session ?: return
+            val credential = linkController.session ?: return
             // A null callId in the ticket is what sends startCall down the audio-check path.
             val newSession = CallSession(ticketStore.issue(null), credential, false, null, demo)
             currentCall = newSession
