@@ -1,4 +1,4 @@
-/** The clock of call deadlines: elapsed realtime in milliseconds, the clock ClockOffset's deadlines use. */
+/** The clock of call deadlines: elapsed realtime in milliseconds, the clock ElapsedDeadline's deadlines use. */
 package app.call
 
 import android.os.SystemClock

@@ -71,9 +71,9 @@ public final class CallSession {
     public boolean systemMuted;
 
     /**
-     * Holds a deadline on the elapsed-realtime clock, set through ClockOffset.adjustTimestamp.
+     * Holds a deadline on the elapsed-realtime clock, set through ElapsedDeadline.adjustTimestamp.
      */
-    public final ClockOffset leaseDeadline;
+    public final ElapsedDeadline leaseDeadline;
 
     public Job answerJob;
 
@@ -102,6 +102,6 @@ public final class CallSession {
         this.isDemo = isDemo;
         this.telecomReady = c0_2.a();
         this.ioScope = c0_2.a();
-        this.leaseDeadline = new ClockOffset();
+        this.leaseDeadline = new ElapsedDeadline();
     }
 }

@@ -1,6 +1,6 @@
 package app.calling;
 
-import app.async.Disposable;
+import j7.Disposable;
 import hush.rest.DispatchHolder;
 import org.json.JSONException;
 

@@ -3,10 +3,10 @@ package app.call;
 import l5.a_2;
 
 /** Holds a deadline on the elapsed-realtime clock. */
-public final class ClockOffset {
+public final class ElapsedDeadline {
     public long timestamp;
 
-    public ClockOffset() {
+    public ElapsedDeadline() {
         super();
     }
 
