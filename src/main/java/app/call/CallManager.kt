@@ -129,10 +129,10 @@ class CallManager(
             if (!microphoneReady) {
                 throw IllegalStateException("Check failed.")
             }
-            val offer = AudioFocusHold(context, AudioFocusTask(this, session, 20))
-            session.offer = offer
-            val focusRequest = offer.focusRequest
-            val audioManager = offer.audioManager
+            val focusHold = AudioFocusHold(context, AudioFocusTask(this, session, 20))
+            session.focusHold = focusHold
+            val focusRequest = focusHold.focusRequest
+            val audioManager = focusHold.audioManager
             // Anything other than AUDIOFOCUS_REQUEST_GRANTED aborts the audio check before the
             // audio mode is touched.
             if (audioManager.requestAudioFocus(focusRequest) != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
@@ -140,8 +140,8 @@ class CallManager(
             }
             // The previous mode is saved before switching, and focusHeld is set, so that endCall
             // can restore the mode and abandon focus exactly once.
-            offer.previousMode = audioManager.getMode()
-            offer.focusHeld = true
+            focusHold.previousMode = audioManager.getMode()
+            focusHold.focusHeld = true
             audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
         } else {
             checkPermissions()
@@ -349,20 +349,20 @@ class CallManager(
         }
         session.rtcConnection = null
         // Restore the recorded audio mode and abandon focus.
-        val offer = session.offer
-        if (offer != null) {
-            val audioManager: AudioManager = offer.audioManager
-            if (offer.focusHeld) {
-                offer.focusHeld = false
+        val focusHold = session.focusHold
+        if (focusHold != null) {
+            val audioManager: AudioManager = focusHold.audioManager
+            if (focusHold.focusHeld) {
+                focusHold.focusHeld = false
                 // The saved mode is restored only if the mode is still MODE_IN_COMMUNICATION. A
                 // mode set by someone else in the meantime is left alone.
                 if (audioManager.getMode() == AudioManager.MODE_IN_COMMUNICATION) {
-                    audioManager.setMode(offer.previousMode)
+                    audioManager.setMode(focusHold.previousMode)
                 }
-                audioManager.abandonAudioFocusRequest(offer.focusRequest)
+                audioManager.abandonAudioFocusRequest(focusHold.focusRequest)
             }
         }
-        session.offer = null
+        session.focusHold = null
         // Log the outcome and stop the foreground service
         val callId = ticket.callId
         val lease = session.lease

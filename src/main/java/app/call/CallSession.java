@@ -29,7 +29,7 @@ public final class CallSession {
 
     public final boolean isDemo;
 
-    public AudioFocusHold offer;
+    public AudioFocusHold focusHold;
 
     public PeerSession rtcConnection;
 
