@@ -59,11 +59,6 @@ class CallConnection(
         CoroutineScope(coroutineContext).launch { stateFlow.emit(state) }
     }
 
-    /** setActive, as onAnswer does before applying the call type. */
-    fun applyVideoChange() {
-        setActive()
-    }
-
     /** requestEndpointChange: routes the call's audio to the endpoint. */
     fun update(info: k3.ConnectionInfo) {
         val endpoint = info.endpoint
