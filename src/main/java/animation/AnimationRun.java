@@ -2,15 +2,16 @@ package animation;
 
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * androidx.compose.animation.core.AnimationScope as the code reaches into it: valueState its value, runningState
  * whether it runs, onCancel its cancel action, converter and velocityVector its conversion and velocity.
  */
 public abstract class AnimationRun {
-    public runtime.SnapshotState valueState;
-    public runtime.SnapshotState runningState;
-    public functions.Action onCancel;
+    public MutableState valueState;
+    public MutableState runningState;
+    public Function0<Object> onCancel;
     public VectorConverterFunctions converter;
     public AnimationVector velocityVector;
 

@@ -3,7 +3,7 @@ package b1
 
 import androidx.compose.ui.Alignment
 
-class j_2(@JvmField val a: Alignment) : e_2, Alignment by a {
+class j_2(@JvmField val a: Alignment) : Alignment by a {
     override fun equals(other: Any?): Boolean = other is j_2 && other.a == a
     override fun hashCode(): Int = a.hashCode()
 }

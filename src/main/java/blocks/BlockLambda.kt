@@ -1,7 +1,6 @@
 /** R8's merged copy of two library suspend lambdas that run a captured block: kind 1 under coroutineScope (Mutex.withLock's body), the other with the captured value (a text classifier under withTimeoutOrNull). */
 package blocks
 
-import functions.BinaryFunction
 import kotlin.coroutines.Continuation
 
 class BlockLambda private constructor(
@@ -14,7 +13,7 @@ class BlockLambda private constructor(
     constructor(block: Any?, completion: Continuation<Any?>?, kind: Int) : this(null, block, kind)
 
     /** the block runs with the captured value. */
-    constructor(captured: Any?, block: BinaryFunction?, completion: Continuation<Any?>?) : this(captured, block, 0)
+    constructor(captured: Any?, block: Function2<Any?, Any?, Any?>?, completion: Continuation<Any?>?) : this(captured, block, 0)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: Any?): Any? =

@@ -376,7 +376,7 @@ public class ActionTask implements r7.a_2 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                return new g0_2((y0.h_2) receiver, e7.v_2.d, (y0.g_2) argument);
+                return new g0_2((androidx.compose.runtime.saveable.SaveableStateRegistry) receiver, e7.v_2.d, (androidx.compose.runtime.saveable.SaveableStateHolder) argument);
             case 20:
                 CallManager callManager = (CallManager) receiver;
                 CallSession callSession = (CallSession) argument;

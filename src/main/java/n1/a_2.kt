@@ -13,8 +13,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.graphics.painter.Painter
 
-class a_2(private val image: i1.f_2, private val srcSize: Long) : b_2() {
+class a_2(private val image: i1.f_2, private val srcSize: Long) : Painter() {
     @JvmField var g: Int = 1
 
     private var alpha = 1f

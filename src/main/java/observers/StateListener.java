@@ -7,10 +7,10 @@ import androidx.emoji2.text.EmojiCompat;
  * once EmojiCompat is initialized it sets the loaded state to true.
  */
 public final class StateListener extends EmojiCompat.InitCallback {
-    public final state.SlotHolder loaded;
+    public final androidx.compose.runtime.MutableState loaded;
     public final Object owner;
 
-    public StateListener(state.SlotHolder loaded, Object owner) {
+    public StateListener(androidx.compose.runtime.MutableState loaded, Object owner) {
         this.loaded = loaded;
         this.owner = owner;
     }

@@ -3,8 +3,7 @@ package p0;
 import androidx.compose.runtime.State;
 
 /** androidx.compose.runtime.State under the name the code uses: hands each read on to the runtime's state. */
-public class o2_2 implements State, ReadOnlyState, runtime.ReadOnlyState, runtime.ReadableState, state.ReadOnlyState,
-        state.ObservableState {
+public class o2_2 implements State, state.ObservableState {
     public final State a;
 
     public o2_2(State state) {

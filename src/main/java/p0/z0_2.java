@@ -7,8 +7,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 
 /** androidx.compose.runtime.MutableState under the name the code uses: hands each read and write on to the runtime's state. */
-public final class z0_2 extends o2_2 implements MutableState, p0.MutableState, SnapshotState, runtime.MutableState,
-        runtime.WritableState, runtime.SnapshotState, state.SlotHolder {
+public final class z0_2 extends o2_2 implements MutableState {
     private static final Map<MutableState, WeakReference<z0_2>> WRAPPERS = new WeakHashMap<>();
 
     public final MutableState b;

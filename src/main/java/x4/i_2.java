@@ -19,7 +19,7 @@ public final class i_2 implements c_2, d_2 {
     public final a_2 g;
 
     @SuppressWarnings("unchecked")
-    public i_2(j6.f_2 wallClock, f5.f_2 clock, a_2 config, k_2 schemaManager, c7.a_2 packageName) {
+    public i_2(j6.f_2 wallClock, f5.f_2 clock, a_2 config, k_2 schemaManager, Provider<Object> packageName) {
         this.e = wallClock;
         this.g = config;
         this.schemaManager = schemaManager;

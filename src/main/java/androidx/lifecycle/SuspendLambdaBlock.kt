@@ -42,8 +42,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import flow.StateHolder
 import flowimpl.NoOpCollector
 import flowimpl.OperatorFlow
-import functions.BinaryFunction
-import functions.UnaryFunction
+import functions.ActionFunction
 import geometry.IntBounds
 import gestures.ScrollNode
 import gestures.ScrollSpec
@@ -89,7 +88,7 @@ import async.awaitResult
 import async.completeWith
 
 // Runs one of several suspend blocks, chosen by variant; the other fields hold the captured values and the resume state.
-class SuspendLambdaBlock : SuspendBlock, BinaryFunction {
+class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of invokeSuspend, 0 before the first run.
      */
@@ -117,7 +116,7 @@ class SuspendLambdaBlock : SuspendBlock, BinaryFunction {
     /**
      * Variant 1. create stores the scope in k.
      */
-    constructor(lifecycle: w_2?, minState: o_2?, block: BinaryFunction?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(lifecycle: w_2?, minState: o_2?, block: Function2<Any?, Any?, Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 1
         l_3 = lifecycle
         m = minState
@@ -161,15 +160,15 @@ class SuspendLambdaBlock : SuspendBlock, BinaryFunction {
      */
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (variant) {
-            0 -> return SuspendLambdaBlock(m as AsyncLockImpl?, l_3 as BinaryFunction?, completion)
+            0 -> return SuspendLambdaBlock(m as AsyncLockImpl?, l_3 as Function2<Any?, Any?, Any?>?, completion)
             1 -> {
-                val copy = SuspendLambdaBlock(l_3 as w_2?, m as o_2?, j as BinaryFunction?, completion)
+                val copy = SuspendLambdaBlock(l_3 as w_2?, m as o_2?, j as Function2<Any?, Any?, Any?>?, completion)
                 copy.k = value
                 return copy
             }
             2 -> {
                 @Suppress("UNCHECKED_CAST")
-                val copy = SuspendLambdaBlock(j as UnaryFunction?, l_3 as AtomicReference<Any?>?, m as BinaryFunction?, completion)
+                val copy = SuspendLambdaBlock(j as ActionFunction?, l_3 as AtomicReference<Any?>?, m as Function2<Any?, Any?, Any?>?, completion)
                 copy.k = value
                 return copy
             }
@@ -193,11 +192,11 @@ class SuspendLambdaBlock : SuspendBlock, BinaryFunction {
                 6
             )
             7 -> {
-                val copy = SuspendLambdaBlock(j as UnaryFunction?, l_3 as FieldState?, m as FieldController?, completion, 7)
+                val copy = SuspendLambdaBlock(j as ActionFunction?, l_3 as FieldState?, m as FieldController?, completion, 7)
                 copy.k = value
                 return copy
             }
-            8 -> return SuspendLambdaBlock(m as ClassifierHolder?, j as BinaryFunction?, completion)
+            8 -> return SuspendLambdaBlock(m as ClassifierHolder?, j as Function2<Any?, Any?, Any?>?, completion)
             9 -> {
                 val copy = SuspendLambdaBlock(j as Ref.ObjectRef<Any?>?, l_3 as CompletableDeferred<Any?>?, m as CompletableDeferred<Any?>?, completion, 9)
                 copy.k = value
@@ -306,7 +305,7 @@ class SuspendLambdaBlock : SuspendBlock, BinaryFunction {
                     val lifecycle = this.l_3 as w_2?
                     val minState = captured as o_2?
                     val block = this.j
-                    val body = SuspendLambdaGroup(lifecycle, minState, scope, block as BinaryFunction?, null)
+                    val body = SuspendLambdaGroup(lifecycle, minState, scope, block as Function2<Any?, Any?, Any?>?, null)
                     resumeLabel = 1
                     if (AsyncSupport.runWithContext(mainDispatcher, body, this) === suspended) {
                         unitResult = suspended
@@ -345,7 +344,7 @@ class SuspendLambdaBlock : SuspendBlock, BinaryFunction {
                     ResultSupport.throwOnFailure(result)
                     val scope = this.k as CoroutineScope
                     val job = AsyncSupport.jobOf(scope.scopeContext())
-                    val produced = (this.j as UnaryFunction).invoke(scope)
+                    val produced = (this.j as ActionFunction).invoke(scope)
                     entry = JobEntry(job, produced)
                     // getAndSet publishes this entry before the previous one is dealt with; the
                     // previous entry's job is cancelled and joined before this entry's action is
@@ -363,7 +362,7 @@ class SuspendLambdaBlock : SuspendBlock, BinaryFunction {
                 // The action's value becomes the block's result. On success and on failure alike,
                 // the slot is emptied only if it still holds this entry.
                 val value = try {
-                    val action = captured as BinaryFunction
+                    val action = captured as Function2<Any?, Any?, Any?>
                     val argument = entry.value
                     this.k = entry
                     resumeLabel = 2
@@ -560,7 +559,7 @@ class SuspendLambdaBlock : SuspendBlock, BinaryFunction {
                 } else {
                     ResultSupport.throwOnFailure(result)
                     val scope = this.k as PlatformTextInputSessionScope?
-                    val onEvent = this.j as UnaryFunction?
+                    val onEvent = this.j as ActionFunction?
                     val fieldState = this.l_3 as FieldState?
                     val controller = captured as FieldController?
                     val body = MultiSuspendLambda(scope, onEvent, fieldState, controller, null, 2)
@@ -641,7 +640,7 @@ class SuspendLambdaBlock : SuspendBlock, BinaryFunction {
                 // runWithTimeout(200L) without holding holder.lock. State 3 hands the block's
                 // result straight back.
                 val block = this.j
-                val body = BlockLambda(classifier, block as BinaryFunction?, null)
+                val body = BlockLambda(classifier, block as Function2<Any?, Any?, Any?>?, null)
                 this.k = null
                 this.l_3 = null
                 resumeLabel = 3
@@ -728,7 +727,7 @@ class SuspendLambdaBlock : SuspendBlock, BinaryFunction {
                 // the animator's current value.
                 val listenerState = captured as MutableState<Any?>
                 val defaultSpec = AnimationDefaults.defaultSpec
-                val listener = listenerState.value as UnaryFunction?
+                val listener = listenerState.value as ActionFunction?
                 if (listener != null) {
                     listener.invoke(animator.currentValue())
                 }
@@ -1011,7 +1010,7 @@ class SuspendLambdaBlock : SuspendBlock, BinaryFunction {
         m = fourth
     }
 
-    constructor(holder: ClassifierHolder?, block: BinaryFunction?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(holder: ClassifierHolder?, block: Function2<Any?, Any?, Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 8
         m = holder
         j = block
@@ -1020,7 +1019,7 @@ class SuspendLambdaBlock : SuspendBlock, BinaryFunction {
     /**
      * Variant 0. m is the lock taken around the block held in l_3.
      */
-    constructor(lock: AsyncLockImpl?, block: BinaryFunction?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(lock: AsyncLockImpl?, block: Function2<Any?, Any?, Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 0
         m = lock
         l_3 = block
@@ -1040,9 +1039,9 @@ class SuspendLambdaBlock : SuspendBlock, BinaryFunction {
      * action applied to that value.
      */
     constructor(
-        producer: UnaryFunction?,
+        producer: ActionFunction?,
         reference: AtomicReference<Any?>?,
-        action: BinaryFunction?,
+        action: Function2<Any?, Any?, Any?>?,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         variant = 2

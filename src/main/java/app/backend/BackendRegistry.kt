@@ -19,12 +19,14 @@ import app.linking.CallCredential
 import app.mimi.RangedInputStream
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import com.google.android.datatransport.runtime.dagger.internal.Factory
+import javax.inject.Provider
 
 /**
  * One class serves several roles chosen by kind; what primary and secondary hold depends on the
  * constructor that set them, and each method casts them to the types it expects.
  */
-class BackendRegistry(val kind: kotlin.Int, flag: kotlin.Boolean) : q0.k0_2, s4.b_2, y0.l_2, y3.m_2 {
+class BackendRegistry(val kind: kotlin.Int, flag: kotlin.Boolean) : q0.k0_2, Factory<Any?>, y0.l_2, y3.m_2 {
 
     @JvmField var primary: Any? = null
     @JvmField var secondary: Any? = null
@@ -182,8 +184,8 @@ class BackendRegistry(val kind: kotlin.Int, flag: kotlin.Boolean) : q0.k0_2, s4.
             else -> {
                 val wallClock = j6.f_2()
                 val clock = f5.f_2()
-                val base = (primary as c7.a_2).get() as x4.k_2
-                val sec = secondary as c7.a_2
+                val base = (primary as Provider<Any?>).get() as x4.k_2
+                val sec = secondary as Provider<Any?>
                 x4.i_2(wallClock, clock, x4.a_2.f, base, sec)
             }
         }

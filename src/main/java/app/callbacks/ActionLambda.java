@@ -2,9 +2,9 @@ package app.callbacks;
 
 import app.call.CallState;
 import core.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.ActionFunction;
-import functions.StepCallback;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
 
@@ -12,17 +12,17 @@ import runtime.ComposerKt;
  * Calls CallScreen again with the captured arguments and the given composer, so the same screen
  * can be redrawn with identical inputs.
  */
-public final class ActionLambda implements StepCallback {
+public final class ActionLambda implements Function2<Object, Object, Object> {
 
     public final CallState call;
-    public final Action answer;
-    public final Action end;
-    public final Action mute;
+    public final Function0<Object> answer;
+    public final Function0<Object> end;
+    public final Function0<Object> mute;
     public final ActionFunction route;
-    public final Action confirmHeard;
+    public final Function0<Object> confirmHeard;
     public final int flags;
 
-    public ActionLambda(CallState call, Action answer, Action end, Action mute, ActionFunction route, Action confirmHeard, int changed) {
+    public ActionLambda(CallState call, Function0<Object> answer, Function0<Object> end, Function0<Object> mute, ActionFunction route, Function0<Object> confirmHeard, int changed) {
         this.call = call;
         this.answer = answer;
         this.end = end;

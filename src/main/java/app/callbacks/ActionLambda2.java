@@ -15,7 +15,7 @@ import coroutines.Launcher;
 import kotlinx.coroutines.CoroutineScope;
 import effects.EffectDisposal;
 import fling.FlingHandler;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.ActionFunction;
 import gestures.Deltas;
 import gestures.DragController;
@@ -41,10 +41,9 @@ import prefs.MutablePrefs;
 import prefs.PrefKey;
 import androidx.activity.result.ActivityResult;
 import runtime.DisposableScope;
-import runtime.ReadableState;
-import runtime.SnapshotState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import runtime.StateHolder;
-import runtime.WritableState;
 import semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import support.BooleanBox;
@@ -87,8 +86,8 @@ public final class ActionLambda2 implements r7.c_2 {
       case 0 -> {
         CoroutineScope scope = (CoroutineScope) owner;
         CallerNumberFormatter formatter = (CallerNumberFormatter) param1;
-        WritableState selected = (WritableState) param2;
-        WritableState contactsError = (WritableState) param3;
+        MutableState selected = (MutableState) param2;
+        MutableState contactsError = (MutableState) param3;
         ActivityResult result = (ActivityResult) arg;
         Checks.checkParameter(result, "result");
         // -1 is Activity.RESULT_OK. A cancelled pick, or one with no data or no URI, leaves both
@@ -213,7 +212,7 @@ public final class ActionLambda2 implements r7.c_2 {
         // The run's progress is copied into the scope's state before the value is checked against
         // the bounds.
         Animations.updateState(updater, scope.state);
-        SnapshotState stateFlow = updater.valueState;
+        MutableState stateFlow = updater.valueState;
         Object newResult = AnimatableValue.clampToBounds(scope, stateFlow.getValue());
         // A value outside the bounds is written clamped into both states, the run is stopped and
         // cancelled, and visible records that this happened. The callback runs in both paths.
@@ -232,12 +231,12 @@ public final class ActionLambda2 implements r7.c_2 {
         return UnitValue.INSTANCE;
       }
       case 5 -> {
-        WritableState session = (WritableState) param2;
+        MutableState session = (MutableState) param2;
         TransitionState listener = (TransitionState) param1;
         FloatBox lastFrameScale = (FloatBox) param3;
         CoroutineScope timer = (CoroutineScope) owner;
         long time = (Long) arg;
-        ReadableState started = (ReadableState) session.getValue();
+        State started = (State) session.getValue();
         // A set state overrides the frame clock (for tools); with none the frame time is used, so
         // the first frame gets a scaledTime of 0.
         long start = started != null ? ((Number) started.getValue()).longValue() : time;
@@ -322,9 +321,9 @@ public final class ActionLambda2 implements r7.c_2 {
         FlingScope flingState = (FlingScope) param2;
         Function1<Object, Object> scrollAnim = (Function1<Object, Object>) param3;
         AnimationRun anim = (AnimationRun) arg;
-        SnapshotState valueFlow = anim.valueState;
-        Action onRun = anim.onCancel;
-        SnapshotState isRunning = anim.runningState;
+        MutableState valueFlow = anim.valueState;
+        Function0<Object> onRun = anim.onCancel;
+        MutableState isRunning = anim.runningState;
         float delta = ((Number) valueFlow.getValue()).floatValue() - velocityState.value;
         float velocityLeft = 0.0f;
         boolean abort = false;
@@ -390,7 +389,7 @@ public final class ActionLambda2 implements r7.c_2 {
    * The argument order differs from the field order: session goes to param2 and listener to
    * param1.
    */
-  public ActionLambda2(WritableState session, TransitionState listener, FloatBox lastFrameScale, CoroutineScope timer) {
+  public ActionLambda2(MutableState session, TransitionState listener, FloatBox lastFrameScale, CoroutineScope timer) {
     this.kind = 5;
     this.param2 = session;
     this.param1 = listener;

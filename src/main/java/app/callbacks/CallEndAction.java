@@ -2,9 +2,8 @@ package app.callbacks;
 
 import kotlin.Unit;
 import gg.quanedor.hush.presentation.MainActivity;
-import p0.MutableState;
-import p0.ReadOnlyState;
-import r7.Action;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.call.CallManager;
 import app.call.CallSession;
 import app.call.CallState;
@@ -35,7 +34,7 @@ public final class CallEndAction implements r7.a_2 {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ReadOnlyState callState = this.callState;
+        State callState = this.callState;
         MainActivity activity = this.activity;
         switch (kind) {
             case 0: {

@@ -6,9 +6,8 @@ import processtext.MappingFunction;
 import hush.rest.LazyItemSpec;
 import java.util.List;
 import app.messaging.AnimatedValueState;
-import p0.MutableState;
-import p0.ReadOnlyState;
-import p0.SnapshotState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.backend.BackendRegistry;
 import q2.AnnotatedString;
 import q2.TextLayoutHelper;
@@ -19,7 +18,7 @@ import kotlin.Unit;
 import g1.FocusController;
 import k0.SelectionController;
 import l2.TextRangeKt;
-import r7.ActionFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import u.LazyListScope;
 import i1.ContentDrawer;
@@ -75,7 +74,7 @@ public final class ContactListBuilder implements r7.c_2 {
             case 0: {
                 List list = (List) obj5;
                 MutableState mutableState = (MutableState) obj4;
-                ActionFunction actionFunction = (ActionFunction) obj2;
+                Function1<Object, Object> actionFunction = (Function1<Object, Object>) obj2;
                 CallLogStore callLogStore = (CallLogStore) obj3;
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
@@ -98,19 +97,19 @@ public final class ContactListBuilder implements r7.c_2 {
                 return unit;
             }
             case 1: {
-                SnapshotState snapshotState = ((MessagingState) obj5).visibleState;
+                MutableState snapshotState = ((MessagingState) obj5).visibleState;
                 MutableState mutableState = (MutableState) obj4;
                 ContentDrawer contentDrawer = (ContentDrawer) obj;
                 boolean z = this.flag;
                 // With flag set, both of the first two values follow visibleState: 1.0 when true,
                 // 0.8 when false. Without flag, they come from the scaleState held in handler.
-                contentDrawer.f(!z ? ((Number) ((ReadOnlyState) obj2).getValue()).floatValue() : ((Boolean) snapshotState.getValue()).booleanValue() ? 1.0f : 0.8f);
-                contentDrawer.g(!this.flag ? ((Number) ((ReadOnlyState) obj2).getValue()).floatValue() : ((Boolean) snapshotState.getValue()).booleanValue() ? 1.0f : 0.8f);
+                contentDrawer.f(!z ? ((Number) ((State) obj2).getValue()).floatValue() : ((Boolean) snapshotState.getValue()).booleanValue() ? 1.0f : 0.8f);
+                contentDrawer.g(!this.flag ? ((Number) ((State) obj2).getValue()).floatValue() : ((Boolean) snapshotState.getValue()).booleanValue() ? 1.0f : 0.8f);
                 // With flag set this is 1.0 or 0.0. Otherwise it is read from the alphaState held
                 // in extra.
-                contentDrawer.a(!this.flag ? ((Number) ((ReadOnlyState) obj3).getValue()).floatValue() : ((Boolean) snapshotState.getValue()).booleanValue() ? 1.0f : 0.0f);
+                contentDrawer.a(!this.flag ? ((Number) ((State) obj3).getValue()).floatValue() : ((Boolean) snapshotState.getValue()).booleanValue() ? 1.0f : 0.0f);
                 // stateA must hold an Offset here.
-                contentDrawer.m(((Offset) ((ReadOnlyState) mutableState).getValue()).packedValue);
+                contentDrawer.m(((Offset) ((State) mutableState).getValue()).packedValue);
                 return unit;
             }
             default: {

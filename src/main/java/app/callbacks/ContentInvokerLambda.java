@@ -3,9 +3,9 @@ package app.callbacks;
 import composables.ComposableLambda;
 import core.Unit;
 import dialer.CallerNumberFormatter;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.ActionFunction;
-import functions.StepCallback;
+import kotlin.jvm.functions.Function2;
 import app.calllog.CallLogStore;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.ButtonColors;
@@ -16,10 +16,9 @@ import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import runtime.ComposerKt;
 import scopes.ContentScope;
-import kotlin.jvm.functions.Function2;
 
 // Re-invokes a composable with its captured arguments and updated changed flags.
-public final class ContentInvokerLambda implements StepCallback {
+public final class ContentInvokerLambda implements Function2<Object, Object, Object> {
     public final int changedFlags;
     public final boolean enabled;
     /**
@@ -34,7 +33,7 @@ public final class ContentInvokerLambda implements StepCallback {
     public final Object receiver;
     public final Object shape;
 
-    public ContentInvokerLambda(ComposableLambda composableLambda, Action action, Modifier modifier, boolean z, ButtonColors buttonColors, Shape shape, int i) {
+    public ContentInvokerLambda(ComposableLambda composableLambda, Function0<Object> action, Modifier modifier, boolean z, ButtonColors buttonColors, Shape shape, int i) {
         this.kind = 2;
         this.receiver = composableLambda;
         this.action = action;
@@ -53,7 +52,7 @@ public final class ContentInvokerLambda implements StepCallback {
             case 0:
                 // Bit 0 of the stored flags is set before they are handed to x, and the other bits
                 // are kept; for example, 6 becomes 7.
-                DialerScreensKt.DialerContent((CallerNumberFormatter) this.receiver, this.enabled, (ActionFunction) this.modifier, (CallLogStore) this.colors, (Action) this.action, (StepCallback) this.shape, composer, ComposerKt.x(this.changedFlags | 1));
+                DialerScreensKt.DialerContent((CallerNumberFormatter) this.receiver, this.enabled, (ActionFunction) this.modifier, (CallLogStore) this.colors, (Function0<Object>) this.action, (Function2<Object, Object, Object>) this.shape, composer, ComposerKt.x(this.changedFlags | 1));
                 break;
             case 1:
                 ContentHelper.content(this.enabled, (ContentScope) this.receiver, (Modifier) this.modifier, (ChipColors) this.colors, (Function2<Object, Object, Object>) this.action, (Function2<Object, Object, Object>) this.shape, composer, ComposerKt.x(this.changedFlags | 1));
@@ -61,13 +60,13 @@ public final class ContentInvokerLambda implements StepCallback {
             // Only the first constructor reaches this branch, since it is the only one that sets
             // kind 2.
             default:
-                ButtonHelper.button((ComposableLambda) this.receiver, (Action) this.action, (Modifier) this.modifier, this.enabled, (ButtonColors) this.colors, (Shape) this.shape, composer, ComposerKt.x(this.changedFlags | 1));
+                ButtonHelper.button((ComposableLambda) this.receiver, (Function0<Object>) this.action, (Modifier) this.modifier, this.enabled, (ButtonColors) this.colors, (Shape) this.shape, composer, ComposerKt.x(this.changedFlags | 1));
                 break;
         }
         return Unit.INSTANCE;
     }
 
-    public ContentInvokerLambda(CallerNumberFormatter callerNumberFormatter, boolean z, ActionFunction actionFunction, CallLogStore callLogStore, Action action, StepCallback stepCallback, int i7) {
+    public ContentInvokerLambda(CallerNumberFormatter callerNumberFormatter, boolean z, ActionFunction actionFunction, CallLogStore callLogStore, Function0<Object> action, Function2<Object, Object, Object> stepCallback, int i7) {
         this.kind = 0;
         this.receiver = callerNumberFormatter;
         this.enabled = z;

@@ -7,9 +7,9 @@ import m0.AlertDialogHelper;
 import m0.TextHelper;
 import p0.Composer;
 import p0.ComposerCompanion;
-import p0.MutableState;
-import r7.Action;
-import r7.StepCallback;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import x2.Bounds;
 
 /**
@@ -17,7 +17,7 @@ import x2.Bounds;
  * Integer flag word and emit content. Any other index takes two Bounds and writes an Offset into
  * labelState. So the value type labelState must hold depends on the case.
  */
-public final class ContentSlotLambda implements StepCallback {
+public final class ContentSlotLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final MutableState labelState;
 
@@ -50,7 +50,7 @@ public final class ContentSlotLambda implements StepCallback {
                     }
                     // Cases 0, 1, 3, 4, 5 and 6 differ only in the StateResetter code and the
                     // composable slot passed here; the trailing ints are identical.
-                    AlertDialogHelper.e((Action) remembered, null, false, null, null, null, DialerScreensKt.contactsNotNowContent, composer, 805306374, 510);
+                    AlertDialogHelper.e((Function0<Object>) remembered, null, false, null, null, null, DialerScreensKt.contactsNotNowContent, composer, 805306374, 510);
                 } else {
                     composer.U();
                 }
@@ -65,7 +65,7 @@ public final class ContentSlotLambda implements StepCallback {
                         remembered = new StateResetter(mutableState, 3);
                         composer.j0(remembered);
                     }
-                    AlertDialogHelper.e((Action) remembered, null, false, null, null, null, DialerScreensKt.clearHistoryCancelContent, composer, 805306374, 510);
+                    AlertDialogHelper.e((Function0<Object>) remembered, null, false, null, null, null, DialerScreensKt.clearHistoryCancelContent, composer, 805306374, 510);
                 } else {
                     composer.U();
                 }
@@ -91,7 +91,7 @@ public final class ContentSlotLambda implements StepCallback {
                         remembered = new StateResetter(mutableState, 17);
                         composer.j0(remembered);
                     }
-                    AlertDialogHelper.e((Action) remembered, null, false, null, null, null, DialerScreensKt.okContent, composer, 805306374, 510);
+                    AlertDialogHelper.e((Function0<Object>) remembered, null, false, null, null, null, DialerScreensKt.okContent, composer, 805306374, 510);
                 } else {
                     composer.U();
                 }
@@ -106,7 +106,7 @@ public final class ContentSlotLambda implements StepCallback {
                         remembered = new StateResetter(mutableState, 16);
                         composer.j0(remembered);
                     }
-                    AlertDialogHelper.e((Action) remembered, null, false, null, null, null, DialerScreensKt.keepConnectedContent, composer, 805306374, 510);
+                    AlertDialogHelper.e((Function0<Object>) remembered, null, false, null, null, null, DialerScreensKt.keepConnectedContent, composer, 805306374, 510);
                 } else {
                     composer.U();
                 }
@@ -121,7 +121,7 @@ public final class ContentSlotLambda implements StepCallback {
                         remembered = new StateResetter(mutableState, 25);
                         composer.j0(remembered);
                     }
-                    AlertDialogHelper.e((Action) remembered, null, false, null, null, null, DialerScreensKt.networkCancelContent, composer, 805306374, 510);
+                    AlertDialogHelper.e((Function0<Object>) remembered, null, false, null, null, null, DialerScreensKt.networkCancelContent, composer, 805306374, 510);
                 } else {
                     composer.U();
                 }
@@ -136,7 +136,7 @@ public final class ContentSlotLambda implements StepCallback {
                         remembered = new StateResetter(mutableState, 29);
                         composer.j0(remembered);
                     }
-                    AlertDialogHelper.e((Action) remembered, null, false, null, null, null, DialerScreensKt.notNowButtonContent, composer, 805306374, 510);
+                    AlertDialogHelper.e((Function0<Object>) remembered, null, false, null, null, null, DialerScreensKt.notNowButtonContent, composer, 805306374, 510);
                 } else {
                     composer.U();
                 }
@@ -153,7 +153,7 @@ public final class ContentSlotLambda implements StepCallback {
                         remembered = new StateValueLambda((p0.z0_2) mutableState, 0);
                         composer.j0(remembered);
                     }
-                    AlertDialogHelper.e((Action) remembered, null, false, null, null, null, DialerScreensKt.detailsCloseContent, composer, 805306374, 510);
+                    AlertDialogHelper.e((Function0<Object>) remembered, null, false, null, null, null, DialerScreensKt.detailsCloseContent, composer, 805306374, 510);
                 } else {
                     composer.U();
                 }

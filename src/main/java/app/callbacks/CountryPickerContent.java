@@ -42,7 +42,7 @@ public final class CountryPickerContent implements r7.e_2 {
      * Sets kind 1. Each argument is parked in a field whose name fits the other constructor,
      * and the default branch of g casts it back by position.
      */
-    public CountryPickerContent(androidx.compose.ui.Modifier modifier, u.q_2 scrollState, s.h0_2 padding, s.h_2 indent, b1.d_2 palette, p.j_2 fling, boolean enabled, n.i_2 rect2, r7.c_2 content, int i) {
+    public CountryPickerContent(androidx.compose.ui.Modifier modifier, u.q_2 scrollState, s.h0_2 padding, s.h_2 indent, androidx.compose.ui.Alignment.Horizontal palette, androidx.compose.foundation.gestures.FlingBehavior fling, boolean enabled, n.i_2 rect2, r7.c_2 content, int i) {
         this.kind = 1;
         this.contact = modifier;
         this.formatter = scrollState;
@@ -439,8 +439,8 @@ public final class CountryPickerContent implements r7.e_2 {
                 u.q_2 scrollState = (u.q_2) formatterArg;
                 s.h0_2 padding = (s.h0_2) storeArg;
                 s.h_2 indent = (s.h_2) clipboardArg;
-                b1.d_2 palette = (b1.d_2) countryArg;
-                p.j_2 fling = (p.j_2) copiedArg;
+                androidx.compose.ui.Alignment.Horizontal palette = (androidx.compose.ui.Alignment.Horizontal) countryArg;
+                androidx.compose.foundation.gestures.FlingBehavior fling = (androidx.compose.foundation.gestures.FlingBehavior) copiedArg;
                 n.i_2 destination = (n.i_2) dialerStateArg;
                 p0.s_2 $composer2 = (p0.s_2) p1;
 

@@ -11,8 +11,6 @@ import dialer.LabeledNumber
 import fonts.FontWeight
 import fonts.ResolvedTypeface
 import fonts.TypefaceResolver
-import functions.Action
-import functions.ThreeArgFunction
 import geometry.Offset
 import hush.rest.LazyItemSpec
 import material.AlertDialogHelper
@@ -20,8 +18,8 @@ import material.TextHelper
 import motion.MotionTracker
 import pointer.PointerEvent
 import runtime.Composer
-import runtime.MutableState
-import runtime.ReadOnlyState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import runtime.RememberDefaults
 import runtime.Selection
 import spans.SpanColorHolder
@@ -37,12 +35,12 @@ class DispatchCallback(
     val firstCapture: Any?,
     val secondCapture: Any?,
     val kind: Int,
-) : ThreeArgFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         when (kind) {
             0 -> {
                 val label = firstCapture as LabeledNumber
-                val copiedPhone: ReadOnlyState = secondCapture as MutableState
+                val copiedPhone: State<Any?> = secondCapture as MutableState<Any?>
                 val composer = second as Composer
                 val flags = third as Int
                 // (flags and 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. For
@@ -69,7 +67,7 @@ class DispatchCallback(
                         onDismiss = CounterIncrement(counter, 0)
                         composer.updateRememberedValue(onDismiss)
                     }
-                    AlertDialogHelper.show(onDismiss as Action, null, false, null, null, null, ComposableSingletons.dismissContent, composer, 805306374, 510)
+                    AlertDialogHelper.show(onDismiss as () -> Any?, null, false, null, null, null, ComposableSingletons.dismissContent, composer, 805306374, 510)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -3,12 +3,14 @@ package app.callbacks;
 import android.content.Context;
 import android.view.View;
 import android.content.ComponentCallbacks2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Each kind undoes one registration. target is what the item was registered on, and handle is the
  * item that was registered.
  */
-public final class DisposeHandler implements runtime.Disposable {
+public final class DisposeHandler implements DisposableEffectResult {
   public final int kind;
   public final Object target, handle;
 
@@ -62,7 +64,7 @@ public final class DisposeHandler implements runtime.Disposable {
       }
       case 8 -> ((hosting.HostRegistry) target).entries.remove(handle);
       default -> {
-        runtime.WritableState listenerState = (runtime.WritableState) target;
+        MutableState listenerState = (MutableState) target;
         // A press still in progress is ended with a cancel event before the state is cleared, so
         // observers never see a press without an end. With no emitter the state is still cleared.
         interaction.PressStart listenerAdapter = (interaction.PressStart) listenerState.getValue();

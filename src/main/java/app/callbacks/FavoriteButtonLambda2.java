@@ -5,30 +5,30 @@ import java.util.List;
 
 import checks.Checks;
 import core.Unit;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import material.TextHelper;
 import dialer.CallLogState;
 import dialer.PhoneTarget;
 import runtime.Composer;
-import runtime.ReadOnlyState;
+import androidx.compose.runtime.State;
 
 /**
  * Label for a favorite toggle. It shows "Remove favorite" when the item already appears in
  * favorites and "Add favorite" otherwise.
  */
-public final /* synthetic */ class FavoriteButtonLambda2 implements ThreeArgFunction {
+public final /* synthetic */ class FavoriteButtonLambda2 implements Function3<Object, Object, Object, Object> {
     public final int kind;
-    public final /* synthetic */ ReadOnlyState favoritesState;
+    public final /* synthetic */ State favoritesState;
     public final /* synthetic */ PhoneTarget item;
 
-    public /* synthetic */ FavoriteButtonLambda2(ReadOnlyState readOnlyState, PhoneTarget phoneTarget, int i) {
+    public /* synthetic */ FavoriteButtonLambda2(State readOnlyState, PhoneTarget phoneTarget, int i) {
         this.kind = i;
         this.favoritesState = readOnlyState;
         this.item = phoneTarget;
     }
 
-    @Override // functions.ThreeArgFunction
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str;
         switch (this.kind) {

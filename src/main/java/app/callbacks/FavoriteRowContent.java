@@ -7,9 +7,9 @@ import java.util.List;
 import checks.Checks;
 import collections.ListExtensions;
 import core.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.ActionFunction;
-import functions.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 import helpers.ComposeHelpers;
 import layout.Arrangements;
 import layout.ColumnKt;
@@ -29,7 +29,7 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import semantics.SemanticsKt;
 import app.calllog.CallLogStore;
 import ui.Alignments;
@@ -40,7 +40,7 @@ import ui.ModifierKt;
  * Renders one row of the favourites list. The arguments are item scope, row index, composer and change
  * flags.
  */
-public final class FavoriteRowContent implements FourArgFunction {
+public final class FavoriteRowContent implements Function4<Object, Object, Object, Object, Object> {
     public final /* synthetic */ List items;
     public final /* synthetic */ boolean enabled;
     public final /* synthetic */ ActionFunction onCall;
@@ -57,7 +57,7 @@ public final class FavoriteRowContent implements FourArgFunction {
         this.store = store;
     }
 
-    @Override // functions.FourArgFunction
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
@@ -126,7 +126,7 @@ public final class FavoriteRowContent implements FourArgFunction {
                 clickAction = new ReaderTask(actionFunction, target, 2);
                 composer.updateRememberedValue(clickAction);
             }
-            DialerScreensKt.ActionBanner(title, subtitle, this.enabled, callLabel, (Action) clickAction, composer, 0, 0);
+            DialerScreensKt.ActionBanner(title, subtitle, this.enabled, callLabel, (Function0<Object>) clickAction, composer, 0, 0);
             // Both branches open a replace group, so the single endGroup(false) after them
             // balances either path.
             if (((Boolean) this.editing.getValue()).booleanValue()) {
@@ -169,7 +169,7 @@ public final class FavoriteRowContent implements FourArgFunction {
                     moveUpAction = new IndexStepAction(callLogStore, indexOf, 0);
                     composer.updateRememberedValue(moveUpAction);
                 }
-                Controls.iconButton((Action) moveUpAction, moveUpModifier, canMoveUp, null, null, null, DialerScreensKt.moveUpIcon, composer, 805306368, 504);
+                Controls.iconButton((Function0<Object>) moveUpAction, moveUpModifier, canMoveUp, null, null, null, DialerScreensKt.moveUpIcon, composer, 805306368, 504);
                 boolean canMoveDown = indexOf < ListExtensions.lastIndex(list);
                 boolean changedDown = composer.changed(target);
                 Object moveDownSemantics = composer.rememberedValue();
@@ -184,14 +184,14 @@ public final class FavoriteRowContent implements FourArgFunction {
                     moveDownAction = new IndexStepAction(callLogStore, indexOf, 1);
                     composer.updateRememberedValue(moveDownAction);
                 }
-                Controls.iconButton((Action) moveDownAction, moveDownModifier, canMoveDown, null, null, null, DialerScreensKt.moveDownIcon, composer, 805306368, 504);
+                Controls.iconButton((Function0<Object>) moveDownAction, moveDownModifier, canMoveDown, null, null, null, DialerScreensKt.moveDownIcon, composer, 805306368, 504);
                 boolean changedRemoveAction = composer.changedInstance(callLogStore) | composer.changed(target);
                 Object removeAction = composer.rememberedValue();
                 if (changedRemoveAction || removeAction == empty) {
                     removeAction = new RemoveItemAction(callLogStore, target, 1);
                     composer.updateRememberedValue(removeAction);
                 }
-                Action onRemove = (Action) removeAction;
+                Function0<Object> onRemove = (Function0<Object>) removeAction;
                 boolean changedRemove = composer.changed(target);
                 Object removeSemantics = composer.rememberedValue();
                 if (changedRemove || removeSemantics == empty) {

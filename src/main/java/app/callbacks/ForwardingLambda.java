@@ -3,10 +3,10 @@ package app.callbacks;
 import app.call.CallState;
 import core.Unit;
 import app.mimi.DownloadState;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.ActionFunction;
-import functions.StepCallback;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.linking.LinkIdentity;
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -15,7 +15,7 @@ import runtime.ComposerKt;
  * Holds every MainScreen argument, so the screen can be called again later with only a composer
  * and flags.
  */
-public final /* synthetic */ class ForwardingLambda implements StepCallback {
+public final /* synthetic */ class ForwardingLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final /* synthetic */ LinkIdentity identity;
     public final /* synthetic */ CallState call;
@@ -23,32 +23,32 @@ public final /* synthetic */ class ForwardingLambda implements StepCallback {
     public final /* synthetic */ boolean pushConfigured;
     public final /* synthetic */ boolean fullScreenAllowed;
     public final /* synthetic */ ActionFunction onInvite;
-    public final /* synthetic */ Action claim;
-    public final /* synthetic */ StepCallback pair;
+    public final /* synthetic */ Function0<Object> claim;
+    public final /* synthetic */ Function2<Object, Object, Object> pair;
     public final /* synthetic */ ActionFunction dial;
-    public final /* synthetic */ Action micCheck;
-    public final /* synthetic */ Action demoCheck;
-    public final /* synthetic */ Action confirmHeard;
-    public final /* synthetic */ Action answer;
-    public final /* synthetic */ Action end;
-    public final /* synthetic */ Action mute;
+    public final /* synthetic */ Function0<Object> micCheck;
+    public final /* synthetic */ Function0<Object> demoCheck;
+    public final /* synthetic */ Function0<Object> confirmHeard;
+    public final /* synthetic */ Function0<Object> answer;
+    public final /* synthetic */ Function0<Object> end;
+    public final /* synthetic */ Function0<Object> mute;
     public final /* synthetic */ ActionFunction route;
-    public final /* synthetic */ Action refresh;
+    public final /* synthetic */ Function0<Object> refresh;
     public final /* synthetic */ ActionFunction signOut;
-    public final /* synthetic */ Action retryRevocation;
-    public final /* synthetic */ Action settings;
-    public final /* synthetic */ Action notificationSettings;
-    public final /* synthetic */ ThreeArgFunction linkNetwork;
-    public final /* synthetic */ StepCallback unlinkNetwork;
-    public final /* synthetic */ Action dismissPairing;
-    public final /* synthetic */ ThreeArgFunction dialer;
+    public final /* synthetic */ Function0<Object> retryRevocation;
+    public final /* synthetic */ Function0<Object> settings;
+    public final /* synthetic */ Function0<Object> notificationSettings;
+    public final /* synthetic */ Function3<Object, Object, Object, Object> linkNetwork;
+    public final /* synthetic */ Function2<Object, Object, Object> unlinkNetwork;
+    public final /* synthetic */ Function0<Object> dismissPairing;
+    public final /* synthetic */ Function3<Object, Object, Object, Object> dialer;
     public final /* synthetic */ String settingsRequest;
     public final /* synthetic */ boolean dropoutProtection;
     public final /* synthetic */ ActionFunction setDropoutProtection;
     public final /* synthetic */ DownloadState voiceModel;
-    public final /* synthetic */ Action acceptMobileData;
+    public final /* synthetic */ Function0<Object> acceptMobileData;
 
-    public /* synthetic */ ForwardingLambda(LinkIdentity identity, CallState call, String invite, boolean pushConfigured, boolean fullScreenAllowed, ActionFunction onInvite, Action claim, StepCallback pair, ActionFunction dial, Action micCheck, Action demoCheck, Action confirmHeard, Action answer, Action end, Action mute, ActionFunction route, Action refresh, ActionFunction signOut, Action retryRevocation, Action settings, Action notificationSettings, ThreeArgFunction linkNetwork, StepCallback unlinkNetwork, Action dismissPairing, ThreeArgFunction dialer, String settingsRequest, boolean dropoutProtection, ActionFunction setDropoutProtection, DownloadState voiceModel, Action acceptMobileData, int i, int i2) {
+    public /* synthetic */ ForwardingLambda(LinkIdentity identity, CallState call, String invite, boolean pushConfigured, boolean fullScreenAllowed, ActionFunction onInvite, Function0<Object> claim, Function2<Object, Object, Object> pair, ActionFunction dial, Function0<Object> micCheck, Function0<Object> demoCheck, Function0<Object> confirmHeard, Function0<Object> answer, Function0<Object> end, Function0<Object> mute, ActionFunction route, Function0<Object> refresh, ActionFunction signOut, Function0<Object> retryRevocation, Function0<Object> settings, Function0<Object> notificationSettings, Function3<Object, Object, Object, Object> linkNetwork, Function2<Object, Object, Object> unlinkNetwork, Function0<Object> dismissPairing, Function3<Object, Object, Object, Object> dialer, String settingsRequest, boolean dropoutProtection, ActionFunction setDropoutProtection, DownloadState voiceModel, Function0<Object> acceptMobileData, int i, int i2) {
         this.kind = i2;
         this.identity = identity;
         this.call = call;
@@ -82,7 +82,7 @@ public final /* synthetic */ class ForwardingLambda implements StepCallback {
         this.acceptMobileData = acceptMobileData;
     }
 
-    @Override // functions.StepCallback
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Composer composer = (Composer) obj;

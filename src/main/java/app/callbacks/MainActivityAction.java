@@ -15,9 +15,7 @@ import core.UnitValue;
 import coroutines.Launcher;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import functions.Action;
 import gg.quanedor.hush.presentation.MainActivity;
-import runtime.SnapshotState;
 import support.Checks;
 import tasks.SuspendStep;
 

@@ -7,15 +7,15 @@ import java.util.List;
 import m0.AlertDialogHelper;
 import p0.Composer;
 import p0.ComposerCompanion;
-import p0.MutableState;
-import r7.Action;
-import r7.FourArgFunction;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy-list row showing a contact's name and how many numbers it has.
  */
-public final class NumberGroupItem implements FourArgFunction {
+public final class NumberGroupItem implements Function4<Object, Object, Object, Object, Object> {
     public final List<Contact> contacts;
     public final MutableState selected;
 
@@ -57,7 +57,7 @@ public final class NumberGroupItem implements FourArgFunction {
             // The false in the third position is not used: the default mask 4 makes ActionBanner
             // take its default, so the row is always enabled, unlike the WhatsApp rows, where it
             // depends on allowCalls.
-            DialerScreensKt.ActionBanner(name, countLabel, false, openLabel, (Action) remembered, composer, 0, 4);
+            DialerScreensKt.ActionBanner(name, countLabel, false, openLabel, (Function0<Object>) remembered, composer, 0, 4);
             AlertDialogHelper.c(null, 0.0f, 0L, composer, 0, 7);
             composer.p(false);
         } else {

@@ -57,9 +57,9 @@ public final class PairLambda implements Function2 {
                 break;
             }
             case 2: {
-                n1.b_2 label = (n1.b_2) first;
+                androidx.compose.ui.graphics.painter.Painter label = (androidx.compose.ui.graphics.painter.Painter) first;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
-                b1.e_2 horizontalArrangement = (b1.e_2) third;
+                androidx.compose.ui.Alignment horizontalArrangement = (androidx.compose.ui.Alignment) third;
                 y1.j_2 alignment = (y1.j_2) fourth;
                 p0.s_2 composer = (p0.s_2) screenContent;
                 ((Integer) contentPadding).getClass();

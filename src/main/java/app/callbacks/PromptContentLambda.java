@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import core.Unit;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -16,7 +16,7 @@ import runtime.Composer;
  * Draws one fixed button label or list item per instance. The kind given at construction decides
  * which one appears on every invoke.
  */
-public final class PromptContentLambda implements ThreeArgFunction {
+public final class PromptContentLambda implements Function3<Object, Object, Object, Object> {
     /**
      * The kind is final, so an instance always shows the same label. A different label needs a new
      * instance.

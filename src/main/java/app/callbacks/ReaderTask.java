@@ -5,13 +5,12 @@ import dialer.Contact;
 import dialer.PhoneTarget;
 import dialer.RecentCall;
 import core.Unit;
-import functions.Action;
 import functions.ActionFunction;
 import http2.FrameReader;
 import http2.Http2Connection;
 import java.io.IOException;
 import okhttp3.internal.Util;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred action chosen by kind. Kinds 0 to 3 pass a stored value to a callback or state. Kind 4,

@@ -3,7 +3,7 @@ package app.callbacks;
 import dialer.CallerNumberFormatter;
 import core.Unit;
 import functions.ActionFunction;
-import functions.StepCallback;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
 
@@ -11,7 +11,7 @@ import runtime.ComposerKt;
  * Calls NumberEntry again with the captured arguments and the given composer, so the same entry
  * can be redrawn with identical inputs.
  */
-public final class ScreenLambda implements StepCallback {
+public final class ScreenLambda implements Function2<Object, Object, Object> {
 
     public final String text;
     public final ActionFunction onTextChange;

@@ -3,6 +3,7 @@ package app.callbacks;
 import app.calling.WhatsAppPerson;
 import dialer.PhoneTarget;
 import dialer.RecentCall;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One class serves several call sites. kind picks the branch and fixes which type captured must
@@ -15,7 +16,7 @@ public final class SemanticsLambda implements r7.c_2 {
     public final Object h(Object p1) {
         switch (this.kind) {
             case 0: return favoriteSemantics((i2.k_2) p1);
-            case 1: return new x2.j_2(offset((x2.c_2) p1));
+            case 1: return new x2.j_2(offset((Density) p1));
             case 2: return detailsSemantics((i2.k_2) p1);
             case 3: return cancelCall((Throwable) p1);
             case 4: return resumeContinuation((Throwable) p1);
@@ -29,7 +30,7 @@ public final class SemanticsLambda implements r7.c_2 {
     }
 
     // Packs the rounded state value as x and 0 as y.
-    private long offset(x2.c_2 density) {
+    private long offset(Density density) {
         s7.j_2.e(density, "$this$offset");
         int x = u7.a_2.G(((p0.d1_2) this.captured).g());
         int y = 0;

@@ -341,8 +341,8 @@ public final class SwitchLambda implements Function1 {
                 return new DisposeHandler(owner, target, 8);
             }
             case 25: {
-                y0.h_2 owner = (y0.h_2) captured;
-                y0.g_2 source = (y0.g_2) extra;
+                androidx.compose.runtime.saveable.SaveableStateRegistry owner = (androidx.compose.runtime.saveable.SaveableStateRegistry) captured;
+                androidx.compose.runtime.saveable.SaveableStateHolder source = (androidx.compose.runtime.saveable.SaveableStateHolder) extra;
                 Map map = (Map) arg;
                 return new v.g0_2(owner, map, source);
             }

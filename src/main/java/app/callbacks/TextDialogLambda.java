@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.EmptyCoroutineContext;
 import core.Unit;
 import kotlinx.coroutines.ThreadContextElement;
-import functions.StepCallback;
+import kotlin.jvm.functions.Function2;
 import internal.Intrinsics;
 import material.TextHelper;
 import runtime.Composer;
@@ -24,7 +24,7 @@ import app.tls.MathUtils;
  * draw one fixed text. Kinds 18 to 28 act as fold steps over coroutine context elements or format
  * property values. Any kind above 28 falls through to the default range formatter.
  */
-public final class TextDialogLambda implements StepCallback {
+public final class TextDialogLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
 

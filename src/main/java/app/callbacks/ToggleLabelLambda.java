@@ -2,13 +2,13 @@ package app.callbacks;
 
 import app.call.CallState;
 import core.Unit;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import material.TextHelper;
 import runtime.Composer;
 
-public final class ToggleLabelLambda implements ThreeArgFunction {
+public final class ToggleLabelLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final CallState state;
 

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import core.Unit;
 import foundation.TextSelection;
-import functions.StepCallback;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import composables.ComposableLambda;
 import material.ContentColors;
@@ -15,7 +15,7 @@ import runtime.ProvidableLocal;
  * One callback serving four renderings, chosen by kind. invoke receives a Composer and an Integer
  * of change flags.
  */
-public final /* synthetic */ class ToolbarLambda implements StepCallback {
+public final /* synthetic */ class ToolbarLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final /* synthetic */ ComposableLambda callback;
 
@@ -41,7 +41,7 @@ public final /* synthetic */ class ToolbarLambda implements StepCallback {
         this.callback = composableLambda;
     }
 
-    @Override // functions.StepCallback
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         kotlin.Unit unit = Unit.instance;

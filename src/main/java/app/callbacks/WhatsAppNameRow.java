@@ -11,24 +11,24 @@ import java.util.List;
 import m0.AlertDialogHelper;
 import p0.Composer;
 import p0.ComposerCompanion;
-import p0.ReadOnlyState;
-import r7.Action;
-import r7.ActionFunction;
-import r7.FourArgFunction;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import x0.ComposableLambdaHelper;
 
 /**
  * Lazy-list row for the WhatsApp person stored at the given index of results.
  */
-public final class WhatsAppNameRow implements FourArgFunction {
+public final class WhatsAppNameRow implements Function4<Object, Object, Object, Object, Object> {
     public final List<IndexedValue> results;
     public final boolean allowCalls;
-    public final ActionFunction onCall;
+    public final Function1<Object, Object> onCall;
     public final CallLogStore store;
-    public final ReadOnlyState dialerState;
+    public final State dialerState;
 
-    public WhatsAppNameRow(List<IndexedValue> list, boolean z, ActionFunction actionFunction, CallLogStore callLogStore, ReadOnlyState readOnlyState) {
+    public WhatsAppNameRow(List<IndexedValue> list, boolean z, Function1<Object, Object> actionFunction, CallLogStore callLogStore, State readOnlyState) {
         this.results = list;
         this.allowCalls = z;
         this.onCall = actionFunction;
@@ -65,7 +65,7 @@ public final class WhatsAppNameRow implements FourArgFunction {
             // A duplicated name disables calling even when allowCalls is true.
             boolean canCall = this.allowCalls && !duplicate;
             String callLabel = duplicate ? name.concat(". Cannot call by name") : "Call ".concat(name);
-            ActionFunction actionFunction = this.onCall;
+            Function1<Object, Object> actionFunction = this.onCall;
             boolean changed = composer.f(actionFunction) | composer.f(person);
             Object remembered = composer.O();
             // The task captures both actionFunction and person, so it is rebuilt when either key
@@ -74,7 +74,7 @@ public final class WhatsAppNameRow implements FourArgFunction {
                 remembered = new ReaderTask(actionFunction, person, 0);
                 composer.j0(remembered);
             }
-            DialerScreensKt.ActionBanner(name, subtitle, canCall, callLabel, (Action) remembered, composer, 0, 0);
+            DialerScreensKt.ActionBanner(name, subtitle, canCall, callLabel, (Function0<Object>) remembered, composer, 0, 0);
             // Each branch is bracketed by Z with its own constant and closed by p(false). The
             // outer Z at 246 is closed at 287.
             if (duplicate) {
@@ -94,14 +94,14 @@ public final class WhatsAppNameRow implements FourArgFunction {
                     rememberedClick = new ScopedClickAction(callLogStore, phoneTarget, 0);
                     composer.j0(rememberedClick);
                 }
-                Action action = (Action) rememberedClick;
+                Function0<Object> action = (Function0<Object>) rememberedClick;
                 boolean changedPerson = composer.f(person);
                 Object rememberedSemantics = composer.O();
                 if (changedPerson || rememberedSemantics == ComposerCompanion.EMPTY_VALUE) {
                     rememberedSemantics = new SemanticsLambda(0, person);
                     composer.j0(rememberedSemantics);
                 }
-                ActionFunction semantics = (ActionFunction) rememberedSemantics;
+                Function1<Object, Object> semantics = (Function1<Object, Object>) rememberedSemantics;
                 AlertDialogHelper.e(action, BoxKt.a(ModifierCompanion.INSTANCE, false, semantics), false, null, null, null, ComposableLambdaHelper.d(319974198, new FavoriteButtonLambda(this.dialerState, person, 0), composer), composer, 805306368, 508);
                 composer.p(false);
             }

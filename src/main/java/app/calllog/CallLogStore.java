@@ -42,7 +42,7 @@ import gesture.Applier;
 import gesture.Item;
 import gesture.Utils;
 
-import inject.Provider;
+import com.google.firebase.inject.Provider;
 
 import input.ChangeProducer;
 

@@ -49,7 +49,7 @@ import flow.ChannelFactory;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import focus.FocusRunnable;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.ActionFunction;
 import geometry.IntPoint;
 import geometry.LayoutDirection;
@@ -101,10 +101,10 @@ import snapshot.ScopeTracker;
 import sparse.SparseArray;
 import sparse.Tombstone;
 import state.ComposerKt;
-import state.ReadOnlyState;
+import androidx.compose.runtime.State;
 import state.Releasable;
 import state.SchedulerHolder;
-import state.SlotHolder;
+import androidx.compose.runtime.MutableState;
 import streams.Streams;
 import tasks.RegistrationTask;
 import kotlin.text.Charsets;
@@ -1199,7 +1199,7 @@ public class SubmitHandler extends l.u1_2 implements MotionSource, Factory, Bidi
     public long getBidiOffset(IntPoint intPoint, long j, LayoutDirection layoutDirection, long j2) {
         // The offset is added to the anchor point. Only x is mirrored for right-to-left layout; y
         // is always laid out as left-to-right.
-        long packedValue = ((PackedBounds) ((Action) this.wrapped).invoke()).packedValue;
+        long packedValue = ((PackedBounds) ((Function0<Object>) this.wrapped).invoke()).packedValue;
         // x in the upper 32 bits, y in the lower 32 bits
         return (long) BundleUtils.binarySplitOffset(intPoint.x + (int) (packedValue >> 32), (int) (j2 >> 32), (int) (j >> 32), layoutDirection == LayoutDirection.Ltr) << 32
                 | BundleUtils.binarySplitOffset(intPoint.y + (int) (packedValue & 0xffffffffL), (int) (j2 & 0xffffffffL), (int) (j & 0xffffffffL), true)
@@ -1246,12 +1246,12 @@ public class SubmitHandler extends l.u1_2 implements MotionSource, Factory, Bidi
      * Returns true at once when the registry is already in state 1. Otherwise returns a state that
      * starts false and is updated by the listener.
      */
-    public ReadOnlyState getLoadedState() {
+    public State getLoadedState() {
         LockRegistry registry = LockRegistry.get();
         if (registry.getState() == 1) {
             return new ConstantState(true);
         }
-        SlotHolder loaded = ComposerKt.stateOf(Boolean.FALSE);
+        MutableState loaded = ComposerKt.stateOf(Boolean.FALSE);
         StateListener listener = new StateListener(loaded, this);
         ((ReadWriteLock) registry.lock).writeLock().lock();
         try {

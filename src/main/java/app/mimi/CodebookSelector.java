@@ -1,10 +1,10 @@
 package app.mimi;
 
 import m0.BoundedQueue;
-import r7.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class CodebookSelector {
-    public final Action queue;
+    public final Function0<Object> queue;
     public long timestamp;
     public int count;
     public volatile int codebookCount;

@@ -8,7 +8,7 @@ import e7.IterableSizes;
 import e7.ListConcat;
 import e7.RingDeque;
 
-import r7.ActionFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ import java.util.List;
 public final class FramePacketizer {
     public final CallbackBranch encoder;
     public final CodebookSelector codebookSelector;
-    public final ActionFunction log;
+    public final Function1<Object, Object> log;
     /**
      * One encoder block: 3840 input samples, reduced to 1920 floats by pairwise averaging.
      */
@@ -47,7 +47,7 @@ public final class FramePacketizer {
      */
     public final RingDeque recentCodes = new RingDeque(0);
 
-    public FramePacketizer(MimiEncoder codec, ActionFunction log) {
+    public FramePacketizer(MimiEncoder codec, Function1<Object, Object> log) {
         super();
         CodebookSelector selector = new CodebookSelector();
         Intrinsics.checkNotNullParameter(codec, "codec");

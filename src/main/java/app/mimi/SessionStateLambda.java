@@ -10,7 +10,7 @@ import j7.BaseContinuation;
 
 import org.webrtc.PeerConnection;
 
-import r7.StepCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.tls.BundleUtils;
 
@@ -18,7 +18,7 @@ import app.tls.BundleUtils;
  * Forwards a peer connection state change to the session listener. It runs later, inside the
  * session's coroutine scope, not within the WebRTC callback.
  */
-public final class SessionStateLambda extends BaseContinuation implements StepCallback {
+public final class SessionStateLambda extends BaseContinuation implements Function2<Object, Object, Object> {
     public final PeerSession session;
     public final PeerConnection.PeerConnectionState state;
 

@@ -26,6 +26,7 @@ import kotlin.coroutines.coroutineContext
 import e8.g
 import e8.s
 import kotlinx.coroutines.channels.ProducerScope
+import androidx.compose.animation.core.FloatAnimationSpec
 
 /**
  * kind decides what payload holds and which members apply. Each member casts payload to its own
@@ -179,12 +180,12 @@ class TaskHandler(val kind: Int, var payload: Any?) : Callback, Flow<Any?>, Diag
         (payload as a2.i2_2).add(node)
     }
 
-    fun getItem(i: Int): l.x_2 {
+    fun getItem(i: Int): FloatAnimationSpec {
         return when (kind) {
             27 -> (payload as Array<l.y_2>)[i]
             // Kind 28 returns the same item for every i.
             28 -> payload as l.y_2
-            else -> payload as l.x_2
+            else -> payload as FloatAnimationSpec
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 
 object b_2 {
     /**
-     * modifier.offset { ... }: the code's lambda receives the density as x2.c_2 and gives the offset boxed (x2.j_2),
+     * modifier.offset { ... }: the code's lambda receives the density as Density and gives the offset boxed (x2.j_2),
      * packed x high and y low.
      */
     @JvmStatic
@@ -17,7 +17,7 @@ object b_2 {
         val block = offset as Function1<Any?, Any?>
         return modifier.offset {
             val density = this
-            val packed = when (val value = block(density as? x2.c_2 ?: object : x2.c_2, Density by density {})) {
+            val packed = when (val value = block(density)) {
                 is x2.j_2 -> value.a
                 is IntOffset -> return@offset value
                 else -> (value as Number).toLong()

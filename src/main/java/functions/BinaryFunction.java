@@ -1,5 +1,0 @@
-package functions;
-
-/** kotlin.jvm.functions.Function2 under the name the code uses. */
-public interface BinaryFunction extends StepCallback {
-}

@@ -1,5 +1,0 @@
-package p0;
-
-/** androidx.compose.runtime.MutableState under another name the code uses; p0.z0_2 implements it. */
-public interface MutableState extends androidx.compose.runtime.MutableState, ReadOnlyState, runtime.MutableState {
-}

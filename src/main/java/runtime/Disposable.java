@@ -1,5 +1,0 @@
-package runtime;
-
-/** androidx.compose.runtime.DisposableEffectResult under another name the code uses. */
-public interface Disposable extends androidx.compose.runtime.DisposableEffectResult {
-}
