@@ -13,7 +13,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.PhoneValidator;
+import kotlin.text.StringsKt;
 
 public final class CallerNumberFormatter {
    public final HushApplication context;
@@ -86,7 +86,7 @@ public final class CallerNumberFormatter {
          }
          found = iterator.next();
          candidate = (String)found;
-      } while (candidate == null || PhoneValidator.isBlank(candidate));
+      } while (candidate == null || StringsKt.isBlank(candidate));
 
       String first = (String)found;
       if (first != null) {

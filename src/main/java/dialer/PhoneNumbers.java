@@ -8,10 +8,9 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
-import qr.QrImageHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import text.PhoneValidator;
-import text.Strings;
 
 public abstract class PhoneNumbers {
    /**
@@ -38,14 +37,14 @@ public abstract class PhoneNumbers {
       Intrinsics.checkNotNullExpressionValue(upperCountry, "toUpperCase(...)");
 
       // "00" is the international prefix outside North America, "011" inside it
-      if (Strings.startsWith(digits, "00", false) && !QrImageHelper.listOf(new String[]{"US", "CA"}).contains(upperCountry)) {
-         digits = "+" + PhoneValidator.drop(2, digits);
+      if (StringsKt.startsWith(digits, "00", false) && !CollectionsKt.listOf(new String[]{"US", "CA"}).contains(upperCountry)) {
+         digits = "+" + StringsKt.drop(digits, 2);
       }
 
       // After the "00" rewrite the value starts with '+', so at most one rewrite applies. For
       // example, "0033612345678" with FR and "01133612345678" with US both become "+33612345678".
-      if (Strings.startsWith(digits, "011", false) && QrImageHelper.listOf(new String[]{"US", "CA"}).contains(upperCountry)) {
-         digits = "+" + PhoneValidator.drop(3, digits);
+      if (StringsKt.startsWith(digits, "011", false) && CollectionsKt.listOf(new String[]{"US", "CA"}).contains(upperCountry)) {
+         digits = "+" + StringsKt.drop(digits, 3);
       }
 
       // formatter is only tested for null. The platform call is made directly, and a result that
@@ -56,7 +55,7 @@ public abstract class PhoneNumbers {
             return formatted;
          }
          return null;
-      } else if (PhoneValidator.startsWith(digits, '+')) {
+      } else if (StringsKt.startsWith(digits, '+', false)) {
          Intrinsics.checkNotNullParameter(digits, "value");
          if (PATTERN.matches(digits)) {
             return digits;
@@ -73,7 +72,7 @@ public abstract class PhoneNumbers {
                return null;
             }
             // For example, "0612345678" becomes "+33612345678".
-            return "+33" + PhoneValidator.drop(1, digits);
+            return "+33" + StringsKt.drop(digits, 1);
          }
          case "GB": {
             // GB national numbers are 11 digits with a leading 0. For example, "02012345678"
@@ -84,13 +83,13 @@ public abstract class PhoneNumbers {
             if (!national.matcher(digits).matches()) {
                return null;
             }
-            return "+44" + PhoneValidator.drop(1, digits);
+            return "+44" + StringsKt.drop(digits, 1);
          }
          case "US":
          case "CA": {
             // The leading "1" is optional, so "12125550123" and "2125550123" both give
             // "+12125550123". The area code and exchange must not start with 0 or 1.
-            String local = PhoneValidator.removePrefix(digits, "1");
+            String local = StringsKt.removePrefix(digits, "1");
             Pattern national = Pattern.compile("[2-9][0-9]{2}[2-9][0-9]{6}");
             Intrinsics.checkNotNullExpressionValue(national, "compile(...)");
             if (!national.matcher(local).matches()) {
@@ -117,7 +116,7 @@ public abstract class PhoneNumbers {
       // only digits, '+', common separators and invisible format characters are accepted
       for (int i = 0; i < value.length(); ++i) {
          char c = value.charAt(i);
-         if (!PhoneValidator.contains("0123456789+", c) && !PhoneValidator.contains(" -().\u00a0\u202f\u2007\u2010\u2011\u2012\u2013\u2014\u2212", c) && Character.getType(c) != Character.FORMAT) {
+         if (!StringsKt.contains("0123456789+", c, false) && !StringsKt.contains(" -().\u00a0\u202f\u2007\u2010\u2011\u2012\u2013\u2014\u2212", c, false) && Character.getType(c) != Character.FORMAT) {
             return null;
          }
       }
@@ -127,7 +126,7 @@ public abstract class PhoneNumbers {
       // Separators and format characters accepted above are dropped here.
       for (int i = 0; i < length; ++i) {
          char c = value.charAt(i);
-         if (PhoneValidator.contains("0123456789+", c)) {
+         if (StringsKt.contains("0123456789+", c, false)) {
             builder.append(c);
          }
       }
@@ -142,7 +141,7 @@ public abstract class PhoneNumbers {
          }
 
          // at most one '+', and only as the leading character
-         if (plusCount <= 1 && (!PhoneValidator.contains(digits, '+') || PhoneValidator.startsWith(digits, '+'))) {
+         if (plusCount <= 1 && (!StringsKt.contains(digits, '+', false) || StringsKt.startsWith(digits, '+', false))) {
             return digits;
          }
       }

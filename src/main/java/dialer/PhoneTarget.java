@@ -4,7 +4,7 @@ import compose.ComposerHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.PhoneValidator;
+import kotlin.text.StringsKt;
 
 /**
  * A call target with no null check on network, which hashCode dereferences. kind decides how
@@ -45,7 +45,7 @@ public final class PhoneTarget {
       if (Intrinsics.areEqual(kind, "number")) {
          Intrinsics.checkNotNullParameter(value, "value");
          return PhoneNumbers.PATTERN.matches(value);
-      } else if (Intrinsics.areEqual(kind, "name") && !PhoneValidator.isBlank(value) && value.length() <= 100) {
+      } else if (Intrinsics.areEqual(kind, "name") && !StringsKt.isBlank(value) && value.length() <= 100) {
          for (int i = 0; i < value.length(); ++i) {
             if (Character.isISOControl(value.charAt(i))) {
                return false;

@@ -5,5 +5,5 @@ package popup;
  * windowSize, layoutDirection, popupContentSize) is calculatePosition.
  */
 public interface BidiResolver {
-    long getBidiOffset(geometry.IntPoint anchorBounds, long windowSize, geometry.LayoutDirection layoutDirection, long popupContentSize);
+    long getBidiOffset(geometry.IntPoint anchorBounds, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupContentSize);
 }

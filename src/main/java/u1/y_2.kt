@@ -9,17 +9,15 @@ import androidx.compose.ui.input.pointer.pointerInput
 /** Modifier.pointerInput of androidx.compose.ui.input.pointer under the name the code uses. */
 object y_2 {
     /**
-     * Modifier.pointerInput(key, block): the handler is a suspend block over the code's pointer scope, so the
-     * library's scope is handed to it as a u1.v_2.
+     * Modifier.pointerInput(key, block): the handler is a suspend block over the library's pointer scope.
      */
     @JvmStatic
     fun a(modifier: Modifier, key: Any?, handler: Any?): Modifier {
         val block = handler as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
         return modifier.pointerInput(key) {
             val scope: PointerInputScope = this
-            val wrapped: v_2 = scope as? v_2 ?: object : v_2, PointerInputScope by scope {}
             kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                block.invoke(wrapped, continuation)
+                block.invoke(scope, continuation)
             }
         }
     }

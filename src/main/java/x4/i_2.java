@@ -12,7 +12,7 @@ import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEve
 import java.util.function.Function;
 import javax.inject.Provider;
 
-public final class i_2 implements c_2, d_2 {
+public final class i_2 {
     public final SQLiteEventStore store;
     public final k_2 schemaManager;
     public final j6.f_2 e;

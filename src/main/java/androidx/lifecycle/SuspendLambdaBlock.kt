@@ -26,7 +26,6 @@ import kotlinx.coroutines.channels.ProducerScope
 import classifier.ClassifierHolder
 import client.HttpClient
 import clientutil.Durations
-import core.UnitValue
 import kotlin.coroutines.Continuation
 import coroutine.EmptyContext
 import flow.CommandLambda
@@ -131,25 +130,25 @@ class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         when (variant) {
             3 -> {
                 val channel = value as ProducerScope<Any?>?
-                return (create(completion as Continuation<Any?>?, channel) as SuspendLambdaBlock).invokeSuspend(UnitValue.value)
+                return (create(completion as Continuation<Any?>?, channel) as SuspendLambdaBlock).invokeSuspend(Unit)
             }
             4 -> {
                 val command = value as SharingCommand?
-                return (create(completion as Continuation<Any?>?, command) as SuspendLambdaBlock).invokeSuspend(UnitValue.value)
+                return (create(completion as Continuation<Any?>?, command) as SuspendLambdaBlock).invokeSuspend(Unit)
             }
             7 -> {
                 val scope = value as PlatformTextInputSessionScope?
-                (create(completion as Continuation<Any?>?, scope) as SuspendLambdaBlock).invokeSuspend(UnitValue.value)
+                (create(completion as Continuation<Any?>?, scope) as SuspendLambdaBlock).invokeSuspend(Unit)
                 return CoroutineMarkers.COROUTINE_SUSPENDED
             }
             11 -> {
                 val scope = value as CoroutineScope?
-                (create(completion as Continuation<Any?>?, scope) as SuspendLambdaBlock).invokeSuspend(UnitValue.value)
+                (create(completion as Continuation<Any?>?, scope) as SuspendLambdaBlock).invokeSuspend(Unit)
                 return CoroutineMarkers.COROUTINE_SUSPENDED
             }
             else -> {
                 val scope = value as CoroutineScope?
-                return (create(completion as Continuation<Any?>?, scope) as SuspendLambdaBlock).invokeSuspend(UnitValue.value)
+                return (create(completion as Continuation<Any?>?, scope) as SuspendLambdaBlock).invokeSuspend(Unit)
             }
         }
     }
@@ -229,7 +228,7 @@ class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
      * IllegalStateException.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        var unitResult: Any? = UnitValue.value
+        var unitResult: Any? = Unit
         val captured = this.m
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         when (variant) {

@@ -27,6 +27,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.BufferOverflow
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 class SuspendLambdaGroup : j7.j_2, r7.e_2 {
     /**
@@ -138,7 +139,7 @@ class SuspendLambdaGroup : j7.j_2, r7.e_2 {
     }
 
     constructor(
-        target: u1.v_2,
+        target: PointerInputScope,
         handler: r7.f_2,
         firstCallback: r7.c_2,
         secondCallback: r7.c_2,
@@ -195,7 +196,7 @@ class SuspendLambdaGroup : j7.j_2, r7.e_2 {
                 return copy
             }
             5 -> {
-                val copy = SuspendLambdaGroup(k as u1.v_2, l_3 as r7.f_2, m as r7.c_2, n_3 as r7.c_2, o as r7.c_2, completion)
+                val copy = SuspendLambdaGroup(k as PointerInputScope, l_3 as r7.f_2, m as r7.c_2, n_3 as r7.c_2, o as r7.c_2, completion)
                 copy.j = value
                 return copy
             }
@@ -636,7 +637,7 @@ class SuspendLambdaGroup : j7.j_2, r7.e_2 {
                 return value
             }
             5 -> {
-                val target = k as u1.v_2
+                val target = k as PointerInputScope
                 val label = resumeLabel
                 if (label != 0) {
                     if (label != 1) {

@@ -3,9 +3,10 @@
 package app.backend
 
 import androidx.compose.foundation.gestures.PressGestureScopeImpl
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /** androidx.compose.foundation.gestures.PressGestureScopeImpl under the name the code uses: hands on to the library's scope. */
-class w0_2(density: u1.v_2) : p.w0_2 {
+class w0_2(density: PointerInputScope) : p.w0_2 {
     private val a = PressGestureScopeImpl(density)
 
     override suspend fun e() {

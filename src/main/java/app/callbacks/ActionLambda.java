@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.call.CallState;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import functions.ActionFunction;
 import kotlin.jvm.functions.Function2;

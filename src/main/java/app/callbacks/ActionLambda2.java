@@ -10,7 +10,7 @@ import animation.Animations;
 import animation.TransitionAnimation;
 import animation.TransitionState;
 import collections.ObjectVector;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.Launcher;
 import kotlinx.coroutines.CoroutineScope;
 import effects.EffectDisposal;
@@ -46,10 +46,8 @@ import androidx.compose.runtime.MutableState;
 import runtime.StateHolder;
 import semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import support.BooleanBox;
-import support.Checks;
-import support.FloatBox;
-import support.ObjectBox;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import textfield.NoOpDisposable;
 import textfield.TextFieldState;
@@ -89,7 +87,7 @@ public final class ActionLambda2 implements r7.c_2 {
         MutableState selected = (MutableState) param2;
         MutableState contactsError = (MutableState) param3;
         ActivityResult result = (ActivityResult) arg;
-        Checks.checkParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // -1 is Activity.RESULT_OK. A cancelled pick, or one with no data or no URI, leaves both
         // states unchanged.
         if (result.getResultCode() == -1) {
@@ -107,7 +105,7 @@ public final class ActionLambda2 implements r7.c_2 {
             }
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1 -> {
         Contact contact = (Contact) owner;
@@ -115,10 +113,10 @@ public final class ActionLambda2 implements r7.c_2 {
         CallerNumberFormatter formatter = (CallerNumberFormatter) param1;
         PhoneTarget target = (PhoneTarget) param3;
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
-        Checks.checkParameter(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         String string = "Call " + contact.name + ", " + number.label + ", " + formatter.formatForDisplay(target.value);
         SemanticsProperties.setContentDescription(semantics, string);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 2 -> {
         Contact contact = (Contact) owner;
@@ -126,10 +124,10 @@ public final class ActionLambda2 implements r7.c_2 {
         CallerNumberFormatter formatter = (CallerNumberFormatter) param1;
         String number = (String) param3;
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
-        Checks.checkParameter(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         String string = "Call " + contact.name + " in " + country + ", " + formatter.formatForDisplay(number);
         SemanticsProperties.setContentDescription(semantics, string);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 3 -> {
         RecentStore store = (RecentStore) owner;
@@ -207,7 +205,7 @@ public final class ActionLambda2 implements r7.c_2 {
         AnimatableValue scope = (AnimatableValue) owner;
         AnimationStateHolder state = (AnimationStateHolder) param1;
         ActionFunction lazyListMeasureResult = (ActionFunction) param2;
-        BooleanBox visible = (BooleanBox) param3;
+        Ref.BooleanRef visible = (Ref.BooleanRef) param3;
         AnimationRun updater = (AnimationRun) arg;
         // The run's progress is copied into the scope's state before the value is checked against
         // the bounds.
@@ -216,7 +214,7 @@ public final class ActionLambda2 implements r7.c_2 {
         Object newResult = AnimatableValue.clampToBounds(scope, stateFlow.getValue());
         // A value outside the bounds is written clamped into both states, the run is stopped and
         // cancelled, and visible records that this happened. The callback runs in both paths.
-        if (!Checks.areEqual(newResult, stateFlow.getValue())) {
+        if (!Intrinsics.areEqual(newResult, stateFlow.getValue())) {
           scope.state.valueState.setValue(newResult);
           state.valueState.setValue(newResult);
           if (lazyListMeasureResult != null) {
@@ -224,16 +222,16 @@ public final class ActionLambda2 implements r7.c_2 {
           }
           updater.runningState.setValue(Boolean.FALSE);
           updater.onCancel.invoke();
-          visible.value = true;
+          visible.element = true;
         } else if (lazyListMeasureResult != null) {
           lazyListMeasureResult.invoke(scope);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 5 -> {
         MutableState session = (MutableState) param2;
         TransitionState listener = (TransitionState) param1;
-        FloatBox lastFrameScale = (FloatBox) param3;
+        Ref.FloatRef lastFrameScale = (Ref.FloatRef) param3;
         CoroutineScope timer = (CoroutineScope) owner;
         long time = (Long) arg;
         State started = (State) session.getValue();
@@ -243,7 +241,7 @@ public final class ActionLambda2 implements r7.c_2 {
         long scaledTime;
         long lastTime = listener.startTimeNanos;
         ObjectVector items = listener.animations;
-        float lastScale = lastFrameScale.value;
+        float lastScale = lastFrameScale.element;
         // A first frame or a changed duration scale restarts every animation.
         if (lastTime == Long.MIN_VALUE || lastScale != Animations.durationScale(timer.getCoroutineContext())) {
           listener.startTimeNanos = time;
@@ -252,7 +250,7 @@ public final class ActionLambda2 implements r7.c_2 {
             ((TransitionAnimation) items.content[i1]).restart = true;
           }
           lastScale = Animations.durationScale(timer.getCoroutineContext());
-          lastFrameScale.value = lastScale;
+          lastFrameScale.element = lastScale;
         }
         // At a duration scale of zero every animation jumps to its target and stays marked for
         // restart. A later non-zero scale then plays it from its beginning.
@@ -293,19 +291,19 @@ public final class ActionLambda2 implements r7.c_2 {
           // runningState stays true while any animation is unfinished.
           listener.runningState.setValue(!finished);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 6 -> {
-        FloatBox drag = (FloatBox) owner;
+        Ref.FloatRef drag = (Ref.FloatRef) owner;
         ScrollConsumer dragDecay = (ScrollConsumer) param1;
-        FloatBox targetValue = (FloatBox) param2;
+        Ref.FloatRef targetValue = (Ref.FloatRef) param2;
         DragController controller = (DragController) param3;
         AnimationRun anim = (AnimationRun) arg;
         // Only the change since the last applied value is offered to the consumer.
-        float pixelDelta = ((Number) anim.valueState.getValue()).floatValue() - drag.value;
+        float pixelDelta = ((Number) anim.valueState.getValue()).floatValue() - drag.element;
         float currentValue = dragDecay.consume(pixelDelta);
-        drag.value = ((Number) anim.valueState.getValue()).floatValue();
-        targetValue.value = ((Number) anim.converter.fromVector.invoke(anim.velocityVector)).floatValue();
+        drag.element = ((Number) anim.valueState.getValue()).floatValue();
+        targetValue.element = ((Number) anim.converter.fromVector.invoke(anim.velocityVector)).floatValue();
         // If more than half a pixel is not consumed, the consumer has stopped taking scroll, so
         // the animation is stopped and cancelled. drag still moves to the animation value.
         if (Math.abs(pixelDelta - currentValue) > 0.5f) {
@@ -313,10 +311,10 @@ public final class ActionLambda2 implements r7.c_2 {
           anim.onCancel.invoke();
         }
         controller.getClass();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 7 -> {
-        FloatBox velocityState = (FloatBox) owner;
+        Ref.FloatRef velocityState = (Ref.FloatRef) owner;
         FlingHandler flingDecay = (FlingHandler) param1;
         FlingScope flingState = (FlingScope) param2;
         Function1<Object, Object> scrollAnim = (Function1<Object, Object>) param3;
@@ -324,7 +322,7 @@ public final class ActionLambda2 implements r7.c_2 {
         MutableState valueFlow = anim.valueState;
         Function0<Object> onRun = anim.onCancel;
         MutableState isRunning = anim.runningState;
-        float delta = ((Number) valueFlow.getValue()).floatValue() - velocityState.value;
+        float delta = ((Number) valueFlow.getValue()).floatValue() - velocityState.element;
         float velocityLeft = 0.0f;
         boolean abort = false;
         if (!Deltas.isNegligible(delta)) {
@@ -332,22 +330,22 @@ public final class ActionLambda2 implements r7.c_2 {
           // The position advances only when scrollBy returns nearly all of delta. Otherwise the
           // fling stops without advancing.
           if (Deltas.isNegligible(delta - velocityLeft)) {
-            velocityState.value += delta;
+            velocityState.element += delta;
           } else {
             abort = true;
           }
         }
         if (!abort) {
           // The stop condition sees the value after this frame's advance.
-          boolean shouldCancel = (boolean) scrollAnim.invoke(velocityState.value);
+          boolean shouldCancel = (boolean) scrollAnim.invoke(velocityState.element);
           if (shouldCancel) abort = true;
         }
         if (abort) {
           isRunning.setValue(Boolean.FALSE);
           onRun.invoke();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 8 -> {
         HostState state = (HostState) owner;
@@ -371,13 +369,13 @@ public final class ActionLambda2 implements r7.c_2 {
           Function1<Object, Object> iterator = carousel.onValueChange;
           Function1<Object, Object> abortSignal = carousel.onImeAction;
           // The box goes to the callback empty and is filled once the session exists.
-          ObjectBox result = new ObjectBox();
+          Ref.ObjectRef<Object> result = new Ref.ObjectRef<>();
           CallbackLambda callback = new CallbackLambda(send, iterator, result, 13);
           PlatformInput client = contentChunk.platformInput;
           client.startInput(chunkSet, server, callback, abortSignal);
           InputSession pipe = new InputSession(contentChunk, client);
           contentChunk.currentSession.set(pipe);
-          result.value = pipe;
+          result.element = pipe;
           carousel.inputSession = pipe;
         }
         return new NoOpDisposable();
@@ -389,7 +387,7 @@ public final class ActionLambda2 implements r7.c_2 {
    * The argument order differs from the field order: session goes to param2 and listener to
    * param1.
    */
-  public ActionLambda2(MutableState session, TransitionState listener, FloatBox lastFrameScale, CoroutineScope timer) {
+  public ActionLambda2(MutableState session, TransitionState listener, Ref.FloatRef lastFrameScale, CoroutineScope timer) {
     this.kind = 5;
     this.param2 = session;
     this.param1 = listener;

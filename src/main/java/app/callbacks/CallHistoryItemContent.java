@@ -188,7 +188,7 @@ public final class CallHistoryItemContent implements r7.g_2 {
                 semanticsLambda = new SemanticsLambda(2, recentCall);
                 composer.j0(semanticsLambda);
             }
-            m0.n_2.e(onClick, i2.m_2.a(b1.o_2.a, false, (r7.c_2) semanticsLambda), false, null, null, null, DialerScreensKt.moreContent, composer, 805306368, 508);
+            m0.n_2.e(onClick, i2.m_2.a(Modifier.Companion, false, (r7.c_2) semanticsLambda), false, null, null, null, DialerScreensKt.moreContent, composer, 805306368, 508);
             composer.p(true);
             composer.p(true);
             m0.n_2.c(null, 0.0f, ((m0.p0_2) composer.j(themeLocal)).B, composer, 0, 3);

@@ -46,7 +46,7 @@ public final class CallScreenContent implements r7.e_2 {
                     s.q_2 column = s.o_2.a(s.i_2.c, b1.c_2.p, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     p0.m1_2 locals = composer.l();
-                    b1.o_2 modifier = b1.o_2.a;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier materialized = b1.a_2.c(modifier, composer);
                     a2.f0_2 factory = a2.i_2.b;
                     composer.c0();

@@ -109,7 +109,7 @@ public abstract class CallScreenKt {
             }
             a2.h_2 setModifier = a2.i_2.c;
             p0.b_2.v(materialized, composer, setModifier);
-            b1.o_2 baseModifier = b1.o_2.a;
+            Modifier baseModifier = Modifier.Companion;
             s.c_2.a(androidx.compose.foundation.layout.c_2.e(baseModifier, 32), composer);
             androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.k(112), DarkGray, y.e_2.a);
             y1.l0_2 avatarPolicy = s.l_2.d(b1.c_2.h, false);
@@ -726,7 +726,7 @@ public abstract class CallScreenKt {
                 a6.o_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             p0.b_2.v(materialized, composer, a2.i_2.d());
-            b1.o_2 baseModifier = b1.o_2.a;
+            Modifier baseModifier = Modifier.Companion;
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.c_2.d(baseModifier);
             s.e_2 spaceBetween = s.i_2.e;
             b1.i_2 centerVertically = b1.c_2.n;
@@ -1274,7 +1274,7 @@ public abstract class CallScreenKt {
                 s.m0_2 rowPolicy = s.l0_2.a(s.i_2.a, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 p0.m1_2 locals = composer.l();
-                androidx.compose.ui.Modifier materialized = b1.a_2.c(b1.o_2.a, composer);
+                androidx.compose.ui.Modifier materialized = b1.a_2.c(Modifier.Companion, composer);
                 a2.j_2.a.getClass();
                 a2.f0_2 nodeFactory = a2.i_2.b;
                 composer.c0();
@@ -1402,7 +1402,7 @@ public abstract class CallScreenKt {
                 composer.j0(remembered);
             }
             r7.c_2 semantics = (r7.c_2) remembered;
-            q3_2.b(text, i2.m_2.a(b1.o_2.a, false, semantics), 0L, fontSize, fontWeight, letterSpacing, null, lineHeight, 0, false, 0, 0, null, composer, 1597446, 48,
+            q3_2.b(text, i2.m_2.a(Modifier.Companion, false, semantics), 0L, fontSize, fontWeight, letterSpacing, null, lineHeight, 0, false, 0, 0, null, composer, 1597446, 48,
                     259756);
         } else {
             composer.U();

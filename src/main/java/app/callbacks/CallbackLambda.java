@@ -8,6 +8,7 @@ import androidx.compose.ui.text.input.TextInputSession;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /** The session is read from its box when the edits arrive, since the box is filled after start. */
 public final class CallbackLambda implements r7.c_2 {
@@ -26,7 +27,7 @@ public final class CallbackLambda implements r7.c_2 {
     @Override
     public final Object h(Object commands) {
         TextFieldDelegate.Companion.onEditCommand$foundation_release((List) commands, (EditProcessor) this.processor,
-                (Function1) this.onValueChange, (TextInputSession) ((support.ObjectBox) this.session).value);
+                (Function1) this.onValueChange, (TextInputSession) ((Ref.ObjectRef) this.session).element);
         return d7.n_2.a;
     }
 }

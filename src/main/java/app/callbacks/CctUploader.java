@@ -29,6 +29,8 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 import org.webrtc.audio.JavaAudioDeviceModule;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * One callback class serves several interfaces; tag picks the behaviour, and payload must hold the
@@ -74,7 +76,7 @@ public final class CctUploader implements v5.c_2, v5.e_2, y4.b_2, JavaAudioDevic
                 GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
                 try {
                     t6.c_2 encoder = backend.a;
-                    p4.i_2 requestBody = (p4.i_2) request.f;
+                    BatchedLogRequest requestBody = (BatchedLogRequest) request.f;
                     BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
                     g6.d_2 encoderConfig = (g6.d_2) encoder.e;
                     g6.e_2 jsonContext = new g6.e_2(bufferedWriter, encoderConfig.a, encoderConfig.b, encoderConfig.c, encoderConfig.d);
@@ -178,7 +180,7 @@ public final class CctUploader implements v5.c_2, v5.e_2, y4.b_2, JavaAudioDevic
     public final Object b() {
         switch (this.tag) {
             case 7: {
-                x4.i_2 store = (x4.i_2) (x4.c_2) this.payload;
+                x4.i_2 store = (x4.i_2) this.payload;
                 store.getClass();
                 r6.w_2 metricsBuilder = new r6.w_2();
                 // Resets the builder's fields before the row callback fills it from the
@@ -200,7 +202,7 @@ public final class CctUploader implements v5.c_2, v5.e_2, y4.b_2, JavaAudioDevic
                 }
             }
             case 8: {
-                x4.i_2 store = (x4.i_2) (x4.d_2) this.payload;
+                x4.i_2 store = (x4.i_2) this.payload;
                 // Rows older than now minus g.d are expired. If f() returns 10,000 and d is 3,000,
                 // rows with timestamp_ms below 7,000 are counted and then deleted.
                 long cutoff = store.e.f() - store.g.d;
@@ -248,7 +250,7 @@ public final class CctUploader implements v5.c_2, v5.e_2, y4.b_2, JavaAudioDevic
                 r6.w_2 initializer = (r6.w_2) this.payload;
                 // Calls r once for each transport context returned by the store, always with 1 and
                 // false.
-                for (q4.j_2 transportContext : (Iterable<q4.j_2>) ((x4.i_2) (x4.d_2) initializer.e).e(new r6.p_2(8))) {
+                for (TransportContext transportContext : (Iterable<TransportContext>) ((x4.i_2) initializer.e).e(new r6.p_2(8))) {
                     ((a2.n_2) initializer.f).r(transportContext, 1, false);
                 }
                 return null;

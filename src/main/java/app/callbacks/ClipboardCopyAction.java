@@ -15,7 +15,7 @@ import animation.Converters;
 import animation.TargetAnimation;
 import animation.TransitionState;
 import animation.VectorConverter;
-import core.Unit;
+import kotlin.Unit;
 import font.FontStyleValue;
 import font.FontSynthesisValue;
 import font.FontWeightValue;
@@ -30,7 +30,7 @@ import platform.AndroidClipboard;
 import platform.ClipboardAccess;
 import platform.SpanEncoder;
 import androidx.compose.runtime.MutableState;
-import stdlib.EmptyCollections;
+import kotlin.collections.CollectionsKt;
 import style.BaselineShiftValue;
 import style.DecorationValue;
 import style.GeometricTransform;
@@ -107,7 +107,7 @@ public final class ClipboardCopyAction implements r7.a_2 {
                 }
                 AnnotatedString annotated = new AnnotatedString(content);
                 ClipboardManager clipboardManager = ((androidx.compose.ui.platform.AndroidClipboardManager) clipboard).getNativeClipboard();
-                List annotations = EmptyCollections.emptyList;
+                List annotations = CollectionsKt.emptyList();
                 ArrayList spans = annotated.spanStyles;
                 // A null span list counts as empty. Only with spans is a SpannableString built;
                 // otherwise the plain text goes to the clipboard.
@@ -222,7 +222,7 @@ public final class ClipboardCopyAction implements r7.a_2 {
                 // The copied state receives the labelled number's value even when the clipboard got
                 // the target's number.
                 copied.setValue(number);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String key = (String) this.second;
@@ -249,9 +249,9 @@ public final class ClipboardCopyAction implements r7.a_2 {
                     transition.ended = false;
                     transition.updated = true;
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ComposableLambda2 implements r7.e_2 {
     @Override
     public final Object g(Object first, Object second) {
         int kind = this.kind;
-        b1.o_2 modifierCompanion = b1.o_2.a;
+        Modifier modifierCompanion = Modifier.Companion;
         kotlin.Unit unit = d7.n_2.a;
         Object target = this.target;
         boolean unchanged = false;

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import composables.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import dialer.CallerNumberFormatter;
 import kotlin.jvm.functions.Function0;
 import functions.ActionFunction;

@@ -97,7 +97,7 @@ public final class CountryPickerContent implements r7.e_2 {
                 // Skips the whole body when the changed flags show nothing changed. The else
                 // branch then calls U() so the previous output is kept.
                 if ($composer.R($changed & 1, ($changed & 3) != 2)) {
-                    b1.o_2 companion = b1.o_2.a;
+                    Modifier companion = Modifier.Companion;
                     androidx.compose.ui.Modifier m = androidx.compose.foundation.layout.c_2.g(companion, 0.0F, 420, 1);
                     androidx.compose.ui.Modifier modifier2 = a.a_2.R(m, a.a_2.K($composer));
                     s.q_2 columnPolicy = s.o_2.a(s.i_2.g(8), b1.c_2.p, $composer, 6);

@@ -21,7 +21,7 @@ import runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import runtime.RememberDefaults
-import runtime.Selection
+import p0.e1_2
 import spans.SpanColorHolder
 import textrender.FontResolver
 import textstyle.StyleSpec
@@ -56,7 +56,7 @@ class DispatchCallback(
             }
             1 -> {
                 val message = firstCapture as String
-                val counter = secondCapture as Selection
+                val counter = secondCapture as e1_2
                 val composer = second as Composer
                 val flags = third as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {

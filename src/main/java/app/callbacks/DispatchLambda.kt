@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.Placeable.PlacementScope
 import refs.ValueRef
 import p0.z0_2 as MutableState
-import runtime.Selection
+import p0.e1_2
 import app.telecom.pipeline.PipelineCall as CallSession
 
 /**
@@ -43,7 +43,7 @@ class DispatchLambda(
                 val hasPermission = thirdCapture as MutableState
                 val contacts = fourthCapture as MutableState
                 val selected = fifthCapture as MutableState
-                val reloads = sixthCapture as Selection
+                val reloads = sixthCapture as e1_2
                 val observer = ContactsPermissionObserver(context, hasPermission, contacts, selected, reloads)
                 owner.g().a(observer)
                 // Returns a DisposeHandler built from the same owner and observer that were just

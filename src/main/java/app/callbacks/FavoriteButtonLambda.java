@@ -169,7 +169,7 @@ public final class FavoriteButtonLambda implements r7.f_2 {
             $composer.j0(rememberedHandler);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-        androidx.compose.ui.Modifier result = u1.y_2.a(b1.o_2.a, lazyListState, handler);
+        androidx.compose.ui.Modifier result = u1.y_2.a(androidx.compose.ui.Modifier.Companion, lazyListState, handler);
         $composer.p(false);
         return result;
     }

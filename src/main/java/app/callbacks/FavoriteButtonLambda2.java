@@ -3,8 +3,8 @@ package app.callbacks;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.Checks;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import material.TextHelper;
@@ -37,7 +37,7 @@ public final /* synthetic */ class FavoriteButtonLambda2 implements Function3<Ob
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The row scope receiver must be non-null; the check throws otherwise.
-                Checks.checkNotNullParameter(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // The label is recomputed unless bits 0 and 4 of the flags read exactly 16.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     List b = ((CallLogState) this.favoritesState.getValue()).favorites;
@@ -50,7 +50,7 @@ public final /* synthetic */ class FavoriteButtonLambda2 implements Function3<Ob
                                 // A match needs both type and number to be equal. Title is never
                                 // compared, so entries differing only by title count as the same
                                 // favorite.
-                                if (Checks.areEqual(favorite.kind, this.item.kind) && Checks.areEqual(favorite.value, this.item.value)) {
+                                if (Intrinsics.areEqual(favorite.kind, this.item.kind) && Intrinsics.areEqual(favorite.value, this.item.value)) {
                                     str = "Remove favorite";
                                     break;
                                 }
@@ -66,14 +66,14 @@ public final /* synthetic */ class FavoriteButtonLambda2 implements Function3<Ob
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             // The same search with the two comparisons swapped. The result is identical because
             // both must match.
             default:
                 RowScope rowScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                Checks.checkNotNullParameter(rowScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     List b2 = ((CallLogState) this.favoritesState.getValue()).favorites;
                     if (!b2.isEmpty()) {
@@ -81,7 +81,7 @@ public final /* synthetic */ class FavoriteButtonLambda2 implements Function3<Ob
                         while (true) {
                             if (it2.hasNext()) {
                                 PhoneTarget favorite2 = (PhoneTarget) it2.next();
-                                if (Checks.areEqual(favorite2.value, this.item.value) && Checks.areEqual(favorite2.kind, this.item.kind)) {
+                                if (Intrinsics.areEqual(favorite2.value, this.item.value) && Intrinsics.areEqual(favorite2.kind, this.item.kind)) {
                                     str = "Remove favorite";
                                     break;
                                 }
@@ -97,7 +97,7 @@ public final /* synthetic */ class FavoriteButtonLambda2 implements Function3<Ob
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

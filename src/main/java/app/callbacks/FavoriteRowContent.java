@@ -4,9 +4,9 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import checks.Checks;
-import collections.ListExtensions;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import functions.ActionFunction;
 import kotlin.jvm.functions.Function4;
@@ -33,7 +33,6 @@ import androidx.compose.runtime.MutableState;
 import semantics.SemanticsKt;
 import app.calllog.CallLogStore;
 import ui.Alignments;
-import ui.EmptyModifier;
 import ui.ModifierKt;
 
 /**
@@ -86,7 +85,7 @@ public final class FavoriteRowContent implements Function4<Object, Object, Objec
             // only on insert or when the hash differs.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            EmptyModifier modifierRoot = EmptyModifier.instance;
+            Modifier modifierRoot = Modifier.Companion;
             Modifier modifier = ModifierKt.materialize(modifierRoot, composer);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
@@ -103,7 +102,7 @@ public final class FavoriteRowContent implements Function4<Object, Object, Objec
             NodeSetter setLocals = UiNodeSetters.setLocals;
             ComposerKt.update(locals, composer, setLocals);
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 ComposeHelpers.setKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -111,8 +110,8 @@ public final class FavoriteRowContent implements Function4<Object, Object, Objec
             String title = target.label;
             String subtitle = target.value;
             // When the title is just the number, show what kind of entry it is instead
-            if (Checks.areEqual(title, subtitle)) {
-                subtitle = Checks.areEqual(target.kind, "name") ? "WhatsApp name" : "WhatsApp call";
+            if (Intrinsics.areEqual(title, subtitle)) {
+                subtitle = Intrinsics.areEqual(target.kind, "name") ? "WhatsApp name" : "WhatsApp call";
             }
             String callLabel = ComposeHelpers.concat("Call ", target.label);
             ActionFunction actionFunction = this.onCall;
@@ -148,7 +147,7 @@ public final class FavoriteRowContent implements Function4<Object, Object, Objec
                 }
                 ComposerKt.update(rowPolicy, composer, setPolicy);
                 ComposerKt.update(rowLocals, composer, setLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
                     ComposeHelpers.setKeyHash(hashCode2, composer, hashCode2, setKeyHash);
                 }
                 ComposerKt.update(rowModifier, composer, setModifier);
@@ -170,7 +169,7 @@ public final class FavoriteRowContent implements Function4<Object, Object, Objec
                     composer.updateRememberedValue(moveUpAction);
                 }
                 Controls.iconButton((Function0<Object>) moveUpAction, moveUpModifier, canMoveUp, null, null, null, DialerScreensKt.moveUpIcon, composer, 805306368, 504);
-                boolean canMoveDown = indexOf < ListExtensions.lastIndex(list);
+                boolean canMoveDown = indexOf < CollectionsKt.getLastIndex(list);
                 boolean changedDown = composer.changed(target);
                 Object moveDownSemantics = composer.rememberedValue();
                 if (changedDown || moveDownSemantics == empty) {
@@ -212,6 +211,6 @@ public final class FavoriteRowContent implements Function4<Object, Object, Objec
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.call.CallState;
-import core.Unit;
+import kotlin.Unit;
 import app.mimi.DownloadState;
 import kotlin.jvm.functions.Function0;
 import functions.ActionFunction;
@@ -89,7 +89,7 @@ public final /* synthetic */ class ForwardingLambda implements Function2<Object,
         // obj2 must be an Integer or the cast throws. Its value is not forwarded; each call passes
         // updateChangedFlags(73) instead.
         int intValue = ((Integer) obj2).intValue();
-        kotlin.Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Every kind makes the same call with the same arguments. Editing one branch changes
         // behaviour only for that kind.
         switch (kind) {

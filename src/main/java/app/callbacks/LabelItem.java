@@ -26,7 +26,7 @@ public final class LabelItem implements r7.f_2 {
                     int changed = (Integer) third;
                     s7.j_2.e(itemScope, "$this$item");
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.j(b1.o_2.a, 0.0F, 8, 1);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 8, 1);
                         q3_2.b(this.text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                                 262140);
                     } else {

@@ -1,7 +1,7 @@
 package app.callbacks;
 
-import checks.Checks;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import functions.ActionFunction;
 import snapshot.InvalidSet;
 import snapshot.ResourceScope;
@@ -28,12 +28,12 @@ public final /* synthetic */ class LengthLimitedCallback implements r7.c_2 {
     @Override // functions.ActionFunction
     public final Object call(Object obj) {
         int kind = this.kind;
-        kotlin.Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ActionFunction longTextCallback = this.delegate;
                 String longText = (String) obj;
-                Checks.checkNotNullParameter(longText, "it");
+                Intrinsics.checkNotNullParameter(longText, "it");
                 // Exactly 512 characters still passes; 513 is dropped without any signal.
                 if (longText.length() <= 512) {
                     longTextCallback.call(longText);
@@ -42,7 +42,7 @@ public final /* synthetic */ class LengthLimitedCallback implements r7.c_2 {
             case 1:
                 ActionFunction shortTextCallback = this.delegate;
                 String shortText = (String) obj;
-                Checks.checkNotNullParameter(shortText, "it");
+                Intrinsics.checkNotNullParameter(shortText, "it");
                 if (shortText.length() <= 100) {
                     shortTextCallback.call(shortText);
                 }

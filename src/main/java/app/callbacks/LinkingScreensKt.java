@@ -171,7 +171,7 @@ public abstract class LinkingScreensKt {
             s.m0_2 rowPolicy = s.l0_2.a(s.i_2.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             p0.m1_2 rowLocals = composer.l();
-            b1.o_2 modifierCompanion = b1.o_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = b1.a_2.c(modifierCompanion, composer);
             composer.c0();
             if (composer.S) {
@@ -496,7 +496,7 @@ public abstract class LinkingScreensKt {
                 s.q_2 measurePolicy3 = s.o_2.a(s.i_2.c, start, composer, 0);
                 int hash3 = Long.hashCode(composer.T);
                 p0.m1_2 currentCompositionLocalMap3 = composer.l();
-                b1.o_2 modifierCompanion = b1.o_2.a;
+                Modifier modifierCompanion = Modifier.Companion;
                 androidx.compose.ui.Modifier modifierMaterializeModifier3 = b1.a_2.c(modifierCompanion, composer);
                 composer.c0();
                 if (composer.S) {
@@ -658,7 +658,7 @@ public abstract class LinkingScreensKt {
                     imagePainter.g = 1;
                     composer.j0(painter);
                 }
-                w5.b_2.b((n1.a_2) painter, b1.o_2.a, center, y1.k_2.a, composer, 48);
+                w5.b_2.b((n1.a_2) painter, Modifier.Companion, center, y1.k_2.a, composer, 48);
                 composer.p(false);
             } else {
                 composer.Z(1858353476);

@@ -11,12 +11,12 @@ import app.call.CallSession;
 import app.call.CallManager;
 import calls.CallTask;
 import app.call.CallState;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.Launcher;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import gg.quanedor.hush.presentation.MainActivity;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.SuspendStep;
 
 /**
@@ -35,7 +35,7 @@ public final class MainActivityAction implements r7.a_2 {
 
   @Override
   public final Object invoke() {
-    kotlin.Unit unit = UnitValue.INSTANCE;
+    kotlin.Unit unit = Unit.INSTANCE;
     return switch (kind) {
       case 0 -> {
         activity.getHushApplication().accountController().reload();
@@ -86,7 +86,7 @@ public final class MainActivityAction implements r7.a_2 {
         inviteCode.setValue("");
         AccountController controller = activity.getHushApplication().accountController();
         {
-          Checks.checkParameter(token, "token");
+          Intrinsics.checkNotNullParameter(token, "token");
 
           // Only one redeem request runs at a time.
           if (controller.session == null && controller.pendingSession == null) {
@@ -129,7 +129,7 @@ public final class MainActivityAction implements r7.a_2 {
         if (call != null) {
           // Only an active call with no call id is ended here, and only while the UI status is
           // "testing". Any other call is left running.
-          if (call.ticket.callId != null || !Checks.areEqual(((CallState) callManager.uiState.getValue()).phase, "testing")) {
+          if (call.ticket.callId != null || !Intrinsics.areEqual(((CallState) callManager.uiState.getValue()).phase, "testing")) {
             call = null;
           }
 

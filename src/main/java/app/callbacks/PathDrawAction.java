@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.UnmatchedBranchException;
 import drawing.PaintScope;
 import drawing.StrokeStyle;
@@ -8,7 +8,7 @@ import functions.ActionFunction;
 import graphics.PathWrapper;
 import graphics.Paths;
 import model.IconShape;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import textfield.TextFieldState;
 
 /**
@@ -32,7 +32,7 @@ public final class PathDrawAction implements r7.c_2 {
       case 0 -> {
         IconShape type = (IconShape) owner;
         PaintScope draw = (PaintScope) arg;
-        Checks.checkParameter(draw, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(draw, "$this$Canvas");
         // The high 32 bits of size hold the width. Every coordinate below is a fraction of it on
         // both axes, even on a canvas that is not square.
         float s = Float.intBitsToFloat((int) (draw.size() >> 32));
@@ -119,7 +119,7 @@ public final class PathDrawAction implements r7.c_2 {
           // An IconShape with more than four constants fails here.
           default -> throw new UnmatchedBranchException();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       default -> {
         TextFieldState carouselState = (TextFieldState) owner;
@@ -128,7 +128,7 @@ public final class PathDrawAction implements r7.c_2 {
         if ((Boolean) carouselState.cursorVisible.getValue() || (Boolean) carouselState.selectionVisible.getValue()) {
           PaintScope.drawRectangle(draw, offset, 0L, 0L, 126);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

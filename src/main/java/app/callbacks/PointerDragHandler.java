@@ -3,6 +3,7 @@ package app.callbacks;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import dialer.RecentCall;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final float minSwipe;
@@ -18,7 +19,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(u1.v_2 pointerScope, h7.c_2 continuation) {
+    public final Object invoke(PointerInputScope pointerScope, h7.c_2 continuation) {
         p0.d1_2 offsetState;
         DragCallback onDragEnd = new DragCallback(minSwipe, store, call, offsetState = this.offsetState);
         OffsetStateCallback onDragCancel = new OffsetStateCallback(0, offsetState);

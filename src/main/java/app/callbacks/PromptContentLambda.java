@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;

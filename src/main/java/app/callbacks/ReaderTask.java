@@ -4,7 +4,7 @@ import app.calling.WhatsAppPerson;
 import dialer.Contact;
 import dialer.PhoneTarget;
 import dialer.RecentCall;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionFunction;
 import http2.FrameReader;
 import http2.Http2Connection;

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * One suspend-lambda class serving eight bodies chosen by kind. The meaning of first, second,
@@ -52,7 +53,7 @@ class ScopedWorkCoroutine private constructor(
     ) : this(5, null, recomposer, block, blockContext, null, completion)
 
     constructor(
-        pointerScope: u1.v_2,
+        pointerScope: PointerInputScope,
         handler: r7.f_2,
         callback: r7.c_2,
         gestureState: p.w0_2,
@@ -177,7 +178,7 @@ class ScopedWorkCoroutine private constructor(
             }
             4 -> {
                 val instance = ScopedWorkCoroutine(
-                    first as u1.v_2,
+                    first as PointerInputScope,
                     second as r7.f_2,
                     third as r7.c_2,
                     fourth as p.w0_2,
@@ -365,7 +366,7 @@ class ScopedWorkCoroutine private constructor(
                 } else {
                     t8.d_2.E(result)
                     val scope = receiver as CoroutineScope
-                    val pointerScope = first as u1.v_2
+                    val pointerScope = first as PointerInputScope
                     val detector = p.w_2(scope, second as r7.f_2, third as r7.c_2, fourth as p.w0_2, null)
                     label = 1
                     if (a.a_2.m(pointerScope, detector, this) === suspended) {

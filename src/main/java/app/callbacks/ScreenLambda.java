@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import dialer.CallerNumberFormatter;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionFunction;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;

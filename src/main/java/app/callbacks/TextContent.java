@@ -32,7 +32,7 @@ public final class TextContent implements r7.e_2 {
                 if (!composer.R(changed & 1, (changed & 3) != 2)) {
                     composer.U();
                 } else {
-                    androidx.compose.ui.Modifier modifier = a.a_2.R(androidx.compose.foundation.layout.c_2.g(b1.o_2.a, 0.0f, 400, 1), a.a_2.K(composer));
+                    androidx.compose.ui.Modifier modifier = a.a_2.R(androidx.compose.foundation.layout.c_2.g(androidx.compose.ui.Modifier.Companion, 0.0f, 400, 1), a.a_2.K(composer));
                     long j = 0;
                     q3_2.b(this.text, modifier, j, j, null, 0L, null, j, 0, false, 0, 0, ((u3) composer.j(v3_2.a)).l, composer, 6, 0, 131068);
                     return d7.n_2.a;

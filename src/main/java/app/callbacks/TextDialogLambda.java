@@ -5,7 +5,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.EmptyCoroutineContext;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.ThreadContextElement;
 import kotlin.jvm.functions.Function2;
 import internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import core.Unit;
+import kotlin.Unit;
 import foundation.TextSelection;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
@@ -44,7 +44,7 @@ public final /* synthetic */ class ToolbarLambda implements Function2<Object, Ob
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        kotlin.Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.INSTANCE;
         ComposableLambda composableLambda = this.callback;
         int intValue = ((Integer) obj2).intValue();
         switch (kind) {

@@ -8,8 +8,6 @@ import android.os.BaseBundle;
 
 import checks.Preconditions;
 
-import collections.CollectionSizes;
-import collections.Collections2;
 import collections.EntryIterator;
 
 import messaging.FirebaseMessaging;
@@ -21,7 +19,7 @@ import connection.EventListener;
 import connection.Pool;
 
 import core.AppInstance;
-import core.QrImageHelper;
+import kotlin.collections.ArraysKt;
 
 import dialer.CallLogState;
 import dialer.PhoneTarget;
@@ -36,7 +34,6 @@ import flow.ChannelFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadonlyUiState;
 
-import geometry.Longs;
 
 import gesture.Applier;
 import gesture.Item;
@@ -65,9 +62,9 @@ import kotlin.ranges.IntRange;
 
 import protocol.Exchange;
 
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import selection.Selection;
 
@@ -81,7 +78,6 @@ import storage.StateWriter;
 import streams.ConnectionException;
 import streams.StreamResetException;
 
-import text.Strings;
 
 import toggle.EnabledReader;
 import app.mimi.EnabledState;
@@ -98,6 +94,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Persists the call log, favorites and selected tab as versioned JSON. Fields are typed as Object,
@@ -147,9 +145,9 @@ public final class CallLogStore {
       // Newest first. With 200 stored entries, adding one keeps the new entry and the 199 most
       // recent, and drops the oldest.
       store.saveState(CallLogState.copy((CallLogState) flow.getValue(),
-            Collections2.take(200,
-                  Collections2.plusAll(MathUtils.listOf(new RecentCall(callId, target, timestamp, incoming ? "incoming" : "outgoing", 0L, "ongoing", null)),
-                        ((CallLogState) flow.getValue()).recents)), null, null, null, 14));
+            CollectionsKt.take(
+                  CollectionsKt.plus(MathUtils.listOf(new RecentCall(callId, target, timestamp, incoming ? "incoming" : "outgoing", 0L, "ongoing", null)),
+                        ((CallLogState) flow.getValue()).recents), 200), null, null, null, 14));
    }
 
    /**
@@ -163,8 +161,8 @@ public final class CallLogStore {
     * Throws JSONException if any element is not an object. An empty array gives an empty list.
     */
    public static ArrayList jsonArrayToObjects(JSONArray array) throws JSONException {
-      IntProgression range = Ranges.until(0, array.length());
-      ArrayList destination = new ArrayList<>(CollectionSizes.sizeOf(range));
+      IntProgression range = RangesKt.until(0, array.length());
+      ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
       Iterator iterator = range.iterator();
       while (true) {
          IntProgressionIterator progression = (IntProgressionIterator) iterator;
@@ -232,7 +230,7 @@ public final class CallLogStore {
       ReadonlyUiState uiState = (ReadonlyUiState) this.state;
       Intrinsics.checkNotNullParameter(recentId, "id");
       Intrinsics.checkNotNullParameter(outcome, "outcome");
-      if (!QrImageHelper.asList(new String[]{"completed", "missed", "failed", "declined", "cancelled"}).contains(outcome)) {
+      if (!ArraysKt.asList(new String[]{"completed", "missed", "failed", "declined", "cancelled"}).contains(outcome)) {
          throw new IllegalArgumentException("Failed requirement.");
       }
       List recents = ((CallLogState) uiState.flow.getValue()).recents;
@@ -242,14 +240,14 @@ public final class CallLogStore {
             if (((RecentCall) iterator.next()).id.equals(recentId)) {
                CallLogState current = (CallLogState) uiState.flow.getValue();
                Iterable all = ((CallLogState) uiState.flow.getValue()).recents;
-               ArrayList destination = new ArrayList<>(CollectionSizes.sizeOf(all));
+               ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(all, 10));
                for (RecentCall call : (Iterable<RecentCall>) all) {
                   if (call.id.equals(recentId)) {
                      // Negative durations are stored as 0.
                      long safeDuration = duration < 0L ? 0L : duration;
                      // Reasons are cut to 300 characters; a 450-character reason keeps its first
                      // 300.
-                     String shortReason = reason != null ? Strings.take(300, reason) : null;
+                     String shortReason = reason != null ? StringsKt.take(reason, 300) : null;
                      call = new RecentCall(call.id, call.target, call.time, call.direction, safeDuration, outcome, shortReason);
                   }
                   destination.add(call);
@@ -341,8 +339,8 @@ public final class CallLogStore {
             JSONArray recentsJson = object.getJSONArray("recents");
             Intrinsics.checkNotNullExpressionValue(recentsJson, "getJSONArray(...)");
             // Only the first 200 stored entries are read, matching the cap used when adding.
-            Iterable recentObjects = Collections2.take(200, jsonArrayToObjects(recentsJson));
-            ArrayList recents = new ArrayList<>(CollectionSizes.sizeOf(recentObjects));
+            Iterable recentObjects = CollectionsKt.take(jsonArrayToObjects(recentsJson), 200);
+            ArrayList recents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recentObjects, 10));
             for (JSONObject o : (Iterable<JSONObject>) recentObjects) {
                // A call still stored as ongoing was cut off before it ended.
                boolean interrupted = Intrinsics.areEqual(o.getString("outcome"), "ongoing");
@@ -364,7 +362,7 @@ public final class CallLogStore {
                   reason = "Hush stopped before the call ended.";
                } else if (!o.isNull("reason")) {
                   reason = o.getString("reason");
-                  if (Strings.isBlank(reason)) {
+                  if (StringsKt.isBlank(reason)) {
                      reason = null;
                   }
                } else {
@@ -374,8 +372,8 @@ public final class CallLogStore {
             }
             JSONArray favoritesJson = object.getJSONArray("favorites");
             Intrinsics.checkNotNullExpressionValue(favoritesJson, "getJSONArray(...)");
-            Iterable favoriteObjects = Collections2.take(200, jsonArrayToObjects(favoritesJson));
-            ArrayList parsedFavorites = new ArrayList<>(CollectionSizes.sizeOf(favoriteObjects));
+            Iterable favoriteObjects = CollectionsKt.take(jsonArrayToObjects(favoritesJson), 200);
+            ArrayList parsedFavorites = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favoriteObjects, 10));
             for (JSONObject element : (Iterable<JSONObject>) favoriteObjects) {
                parsedFavorites.add(contactFromJson(element));
             }
@@ -422,7 +420,7 @@ public final class CallLogStore {
     */
    public void moveFavorite(int index, int offset) {
       ReadonlyUiState uiState = (ReadonlyUiState) this.state;
-      ArrayList favorites = Collections2.toMutableList(((CallLogState) uiState.flow.getValue()).favorites);
+      ArrayList favorites = (ArrayList) CollectionsKt.toMutableList(((CallLogState) uiState.flow.getValue()).favorites);
       if (index >= 0 && index < favorites.size()) {
          int size = favorites.size();
          int to = offset + index;
@@ -476,7 +474,7 @@ public final class CallLogStore {
          int count3 = nodes.size();
          for (int i = 0; i < count3; i++) {
             Item item = (Item) nodes.get(i);
-            if (!Longs.equalTo(Utils.resolveTicks(item, true), 0L) && item.isDone()) {
+            if (Utils.resolveTicks(item, true) != 0L && item.isDone()) {
                moved = 1;
                break;
             }
@@ -555,13 +553,13 @@ public final class CallLogStore {
       try {
          JSONObject object = new JSONObject().put("version", 1).put("tab", newState.tab.name());
          Iterable favorites = newState.favorites;
-         ArrayList favoritesJson = new ArrayList<>(CollectionSizes.sizeOf(favorites));
+         ArrayList favoritesJson = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favorites, 10));
          for (PhoneTarget target : (Iterable<PhoneTarget>) favorites) {
             favoritesJson.add(contactToJson(target));
          }
          JSONObject withFavorites = object.put("favorites", new JSONArray(favoritesJson));
          Iterable recents = newState.recents;
-         ArrayList recentsJson = new ArrayList<>(CollectionSizes.sizeOf(recents));
+         ArrayList recentsJson = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recents, 10));
          for (RecentCall call : (Iterable<RecentCall>) recents) {
             JSONObject entry = new JSONObject().put("id", call.id);
             PhoneTarget target = call.target;
@@ -662,7 +660,7 @@ public final class CallLogStore {
          PhoneTarget existing;
          do {
             if (!iterator.hasNext()) {
-               List added = Collections2.take(200, Collections2.plus(((CallLogState) uiState.flow.getValue()).favorites, target));
+               List added = CollectionsKt.take(CollectionsKt.plus(((CallLogState) uiState.flow.getValue()).favorites, target), 200);
                this.saveState(CallLogState.copy((CallLogState) uiState.flow.getValue(), null, added, null, null, 13));
                return;
             }
@@ -680,7 +678,7 @@ public final class CallLogStore {
          this.saveState(CallLogState.copy((CallLogState) uiState.flow.getValue(), null, destination, null, null, 13));
          return;
       }
-      List added = Collections2.take(200, Collections2.plus(((CallLogState) uiState.flow.getValue()).favorites, target));
+      List added = CollectionsKt.take(CollectionsKt.plus(((CallLogState) uiState.flow.getValue()).favorites, target), 200);
       this.saveState(CallLogState.copy((CallLogState) uiState.flow.getValue(), null, added, null, null, 13));
    }
 
@@ -729,7 +727,7 @@ public final class CallLogStore {
          rangeState.index = first;
          // Keep a window around the first visible item, aligned to blocks of 30.
          int base = first / 30 * 30;
-         IntRange range = Ranges.until(Math.max(base - 100, 0), base + 130);
+         IntRange range = RangesKt.until(Math.max(base - 100, 0), base + 130);
          rangeState.range.setValue(range);
       }
       ((Selection) this.stateFile).setIndex(last);

@@ -31,7 +31,6 @@ import app.calls.Ringing;
 import app.linking.CallCredential;
 import app.tls.BundleUtils;
 
-import arrays.ByteArrays;
 import audio.ConnectionInfo;
 import bluetooth.BluetoothPermissions;
 import cache.ExpiringCache;
@@ -40,10 +39,10 @@ import composite.Container;
 import kotlinx.coroutines.flow.Flow;
 import concurrent.Durations;
 import context.ContextHolder;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import entries.IndexedEntry;
-import errors.ExhaustiveError;
+import kotlin.NoWhenBranchMatchedException;
 import com.google.android.datatransport.runtime.dagger.internal.Factory;
 import flow.ChannelFactory;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -52,16 +51,16 @@ import focus.FocusRunnable;
 import kotlin.jvm.functions.Function0;
 import functions.ActionFunction;
 import geometry.IntPoint;
-import geometry.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import geometry.PackedBounds;
 import geometry.Timestamp;
-import helpers.QrImageHelper;
+import kotlin.collections.ArraysKt;
 import http.Headers;
 import internal.NullHolder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import logging.LogTags;
-import mapping.CallMapper;
+import com.google.android.datatransport.runtime.time.UptimeClock;
 import observers.ConstantState;
 import observers.StateListener;
 import path.AbsoluteArcNode;
@@ -105,10 +104,10 @@ import androidx.compose.runtime.State;
 import state.Releasable;
 import state.SchedulerHolder;
 import androidx.compose.runtime.MutableState;
-import streams.Streams;
+import kotlin.io.ByteStreamsKt;
 import tasks.RegistrationTask;
 import kotlin.text.Charsets;
-import text.PhoneValidator;
+import kotlin.text.StringsKt;
 import updates.Adjustment;
 import updates.PendingUpdate;
 import updates.ResolvedUpdate;
@@ -893,7 +892,7 @@ public class SubmitHandler extends l.u1_2 implements MotionSource, Factory, Bidi
                     byte[] fully;
                     try {
                         Intrinsics.checkNotNull(fileInputStreamOpenRead);
-                        fully = Streams.readFully(fileInputStreamOpenRead);
+                        fully = ByteStreamsKt.readBytes(fileInputStreamOpenRead);
                     } catch (Throwable e) {
                         try {
                             throw e;
@@ -913,13 +912,13 @@ public class SubmitHandler extends l.u1_2 implements MotionSource, Factory, Bidi
                     Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                     SecretKey orCreateSecretKey = callNotifier.getOrCreateSecretKey();
                     // the first 12 bytes hold the GCM IV
-                    byte[] bArrCopyRange = ByteArrays.copyRange(fully, 0, 12);
+                    byte[] bArrCopyRange = ArraysKt.copyOfRange(fully, 0, 12);
                     // Mode 2 is Cipher.DECRYPT_MODE.
                     cipher.init(2, orCreateSecretKey, new GCMParameterSpec(128, bArrCopyRange));
                     // The AAD must match the bytes given when writing, otherwise doFinal rejects
                     // the tag.
                     cipher.updateAAD((byte[]) callNotifier.nonce);
-                    byte[] bArrDoFinal = cipher.doFinal(ByteArrays.copyRange(fully, 12, fully.length));
+                    byte[] bArrDoFinal = cipher.doFinal(ArraysKt.copyOfRange(fully, 12, fully.length));
                     Intrinsics.checkNotNullExpressionValue(bArrDoFinal, "doFinal(...)");
                     Charset charset = Charsets.UTF_8;
                     String json = new String(bArrDoFinal, charset);
@@ -933,7 +932,7 @@ public class SubmitHandler extends l.u1_2 implements MotionSource, Factory, Bidi
                     String strOptString = jSONObject.optString("pending");
                     // Only "logout" and "disconnect" survive. A missing field, or the "" written
                     // for null, comes back as null.
-                    String pending = QrImageHelper.toSet(new String[]{"logout", "disconnect"}).contains(strOptString) ? strOptString : noPending;
+                    String pending = ArraysKt.toSet(new String[]{"logout", "disconnect"}).contains(strOptString) ? strOptString : noPending;
                     return new BackendRegistry(callCredential, pending);
                 }
             }
@@ -1128,7 +1127,7 @@ public class SubmitHandler extends l.u1_2 implements MotionSource, Factory, Bidi
             if (entry instanceof Ringing ? false : !Intrinsics.areEqual(entry, CallStates.IDLE)) {
                 if (!(entry instanceof Dialing)) {
                     if (!(entry instanceof Connected)) {
-                        throw new ExhaustiveError();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else if (newState.priority > currentState.priority) {
                     entry = newState;
@@ -1191,8 +1190,8 @@ public class SubmitHandler extends l.u1_2 implements MotionSource, Factory, Bidi
     public Object get() {
         Context context = (Context) ((ContextHolder) this.wrapped).context;
         ScopeTracker scopeTracker = new ScopeTracker();
-        CallMapper callMapper = new CallMapper();
-        return new Container(context, scopeTracker, callMapper, 14);
+        UptimeClock uptimeClock = new UptimeClock();
+        return new Container(context, scopeTracker, uptimeClock, 14);
     }
 
     @Override
@@ -1213,7 +1212,7 @@ public class SubmitHandler extends l.u1_2 implements MotionSource, Factory, Bidi
         // removeEntry and build.
         ArrayList list = (ArrayList) this.wrapped;
         list.add(name);
-        list.add(PhoneValidator.trim(value).toString());
+        list.add(StringsKt.trim(value).toString());
     }
 
     public Headers build() {
@@ -1404,7 +1403,7 @@ public class SubmitHandler extends l.u1_2 implements MotionSource, Factory, Bidi
             String stored;
             try {
                 Intrinsics.checkNotNull(stream);
-                byte[] bytes = Streams.readFully(stream);
+                byte[] bytes = ByteStreamsKt.readBytes(stream);
                 Charset charset = Charsets.UTF_8;
                 stored = new String(bytes, charset);
             } catch (Throwable e) {

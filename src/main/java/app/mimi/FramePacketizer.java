@@ -4,8 +4,7 @@ import a6.ComposerHelper;
 
 import app.callbacks.CallbackBranch;
 
-import e7.IterableSizes;
-import e7.ListConcat;
+import kotlin.collections.CollectionsKt;
 import e7.RingDeque;
 
 import kotlin.jvm.functions.Function1;
@@ -105,8 +104,8 @@ public final class FramePacketizer {
                     this.codebookCount = activeCount;
                 }
                 // The current frame followed by up to two earlier frames, cut to the active codebook count.
-                List frames = ListConcat.plus(MathUtils.singletonList(codes), this.recentCodes);
-                ArrayList selected = new ArrayList(IterableSizes.sizeOrDefault(frames));
+                List frames = CollectionsKt.plus(MathUtils.singletonList(codes), this.recentCodes);
+                ArrayList selected = new ArrayList(CollectionsKt.collectionSizeOrDefault(frames, 10));
                 Iterator it = frames.iterator();
                 while (it.hasNext()) {
                     int[] frameCodes = (int[]) it.next();

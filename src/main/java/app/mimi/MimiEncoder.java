@@ -10,13 +10,11 @@ import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 
 import a6.ComposerHelper;
-import e7.Collections2;
-import e7.MapHelper;
-import e7.Sentinels;
+import kotlin.collections.MapsKt;
 import q4.ResourceCloser;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import w5.QrImageHelper;
+import kotlin.collections.SetsKt;
 
 import java.nio.ByteBuffer;
 import java.nio.LongBuffer;
@@ -56,9 +54,9 @@ public final class MimiEncoder implements AutoCloseable {
         this.session = ortSession;
         this.inputPorts = inputPorts;
         this.stateMapping = stateMap;
-        this.stateNames = Collections2.toList((Iterable) stateMapping.keySet());
+        this.stateNames = kotlin.collections.CollectionsKt.toList((Iterable) stateMapping.keySet());
         // Stays EMPTY_MAP until the initial state is installed below.
-        this.state = Sentinels.EMPTY_MAP;
+        this.state = MapsKt.emptyMap();
 
         synchronized (this) {
             if (this.closed) {
@@ -75,9 +73,9 @@ public final class MimiEncoder implements AutoCloseable {
                 while (inputs.hasNext()) {
                     String stateName = (String) inputs.next();
 
-                    Port inputPort = (Port) MapHelper.getOrThrow(this.inputPorts, stateName);
+                    Port inputPort = (Port) MapsKt.getValue(this.inputPorts, stateName);
                     ByteBuffer buffer = OnnxModelValidator.createInputBuffer(stateName, inputPort);
-                    long[] shape = Collections2.toLongArray(inputPort.shape);
+                    long[] shape = kotlin.collections.CollectionsKt.toLongArray(inputPort.shape);
                     OnnxTensor tensor = OnnxTensor.createTensor(environment, buffer, shape, inputPort.type);
 
                     initialStateMap.put(stateName, tensor);
@@ -210,7 +208,7 @@ public final class MimiEncoder implements AutoCloseable {
 
         this.stateOwner = null;
         // Reset so state no longer refers to closed tensors.
-        this.state = Sentinels.EMPTY_MAP;
+        this.state = MapsKt.emptyMap();
         ResourceCloser.closeResource(this.session);
     }
 
@@ -240,6 +238,6 @@ public final class MimiEncoder implements AutoCloseable {
     public AutoCloseable stateOwner;
 
     static {
-        ALLOWED_STATE_TYPES = QrImageHelper.setOf(new OnnxJavaType[]{OnnxJavaType.FLOAT, OnnxJavaType.BOOL, OnnxJavaType.INT64});
+        ALLOWED_STATE_TYPES = SetsKt.setOf(new OnnxJavaType[]{OnnxJavaType.FLOAT, OnnxJavaType.BOOL, OnnxJavaType.INT64});
     }
 }

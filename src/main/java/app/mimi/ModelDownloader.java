@@ -1,7 +1,7 @@
 package app.mimi;
 
-import a8.StringOps;
-import a8.TextCharsets;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
@@ -226,7 +226,7 @@ public final class ModelDownloader {
                 // version and size against the model file.
                 String markerJson = new JSONObject().put("version", "mimi-encoder-v1").put("size", totalSize).put("sha256", expectedSha256).toString();
                 Intrinsics.checkNotNullExpressionValue(markerJson, "toString(...)");
-                Charset charset = TextCharsets.DEFAULT;
+                Charset charset = Charsets.UTF_8;
                 Intrinsics.checkNotNullParameter(charset, "charset");
                 FileOutputStream markerOutput = new FileOutputStream(markerTmp);
                 try {
@@ -293,7 +293,7 @@ public final class ModelDownloader {
                     try {
                         // Any parse error or missing key below is caught and reported with the
                         // same verification message.
-                        JSONObject manifest = new JSONObject(new String(manifestBytes, TextCharsets.DEFAULT));
+                        JSONObject manifest = new JSONObject(new String(manifestBytes, Charsets.UTF_8));
                         if (!Intrinsics.areEqual(manifest.getString("version"), "mimi-encoder-v1")) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
@@ -309,7 +309,7 @@ public final class ModelDownloader {
                             if (!base.endsWith("/")) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
-                            segments = StringOps.split(StringOps.trimEnd(base, '/'), new String[]{"/"});
+                            segments = StringsKt.split(StringsKt.trimEnd(base, '/'), new String[]{"/"}, false, 0);
                             if (!segments.isEmpty()) {
                                 Iterator it = segments.iterator();
                                 while (it.hasNext()) {

@@ -1,13 +1,13 @@
 package app.mimi;
 
-import a8.TextCharsets;
+import kotlin.text.Charsets;
 import a8.TextPattern;
 
 import app.tls.BundleUtils;
 
-import u7.ErrorMapper;
+import kotlin.io.TextStreamsKt;
 
-import w5.QrImageHelper;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public abstract class ModelUtils {
     public static final Set SUPPORTED_ABIS;
 
     static {
-        SUPPORTED_ABIS = QrImageHelper.setOf(new String[]{"arm64-v8a", "armeabi-v7a"});
+        SUPPORTED_ABIS = SetsKt.setOf(new String[]{"arm64-v8a", "armeabi-v7a"});
         // Allowed characters for a single path segment: letters, digits, dot, underscore and
         // hyphen. Slash is excluded.
         FILE_NAME_PATTERN = new TextPattern("[A-Za-z0-9._-]+");
@@ -45,13 +45,13 @@ public abstract class ModelUtils {
         try {
             File modelDir = new File(filesDir, "models/mimi-encoder-v1");
             File markerFile = new File(modelDir, "installed.json");
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             Intrinsics.checkNotNullParameter(charset, "charset");
             FileInputStream fileInputStream = new FileInputStream(markerFile);
             InputStreamReader reader = new InputStreamReader(fileInputStream, charset);
             String markerText;
             try {
-                markerText = ErrorMapper.readText(reader);
+                markerText = TextStreamsKt.readText(reader);
             } catch (Throwable th) {
                 try {
                     throw th;

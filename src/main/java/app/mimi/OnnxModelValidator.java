@@ -6,11 +6,9 @@ import ai.onnxruntime.TensorInfo;
 import ai.onnxruntime.ValueInfo;
 
 import a6.ComposerHelper;
-import a8.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
-import e7.Collections2;
-import e7.EmptyList;
-import e7.MapHelper;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -49,9 +47,9 @@ public abstract class OnnxModelValidator {
             // A sorted set keeps the state order and error messages independent of the order of
             // the model's ports.
             TreeSet<String> stateInputs = new TreeSet<>();
-            Collections2.toCollection(otherInputs, stateInputs);
+            kotlin.collections.CollectionsKt.toCollection(otherInputs, stateInputs);
             TreeMap<String, String> stateMap = new TreeMap<>();
-            MapHelper.putAllPairs(stateMap, new Pair[0]);
+            MapsKt.putAll(stateMap, new Pair[0]);
             for (String outputName : outputKeys) {
                 if (!outputName.equals(MimiEncoder.FIELD_CODES)) {
                     // Pairing rule: output "a.out" pairs with input "a".
@@ -86,19 +84,19 @@ public abstract class OnnxModelValidator {
                         remaining.removeAll(keySet);
                     }
                 } else {
-                    missingInputs = Collections2.toSet(stateInputs);
+                    missingInputs = kotlin.collections.CollectionsKt.toSet(stateInputs);
                 }
                 String message = "state inputs without a \".out\" output: " + missingInputs;
                 throw new IllegalArgumentException(message);
             } else {
-                Port audioPort = (Port) MapHelper.getOrThrow(inputPorts, MimiEncoder.FIELD_AUDIO);
+                Port audioPort = (Port) MapsKt.getValue(inputPorts, MimiEncoder.FIELD_AUDIO);
                 // audio must be float32 with shape exactly [1, 1, 1920]. A dynamic (negative)
                 // dimension fails the equality check.
                 if (audioPort.type != OnnxJavaType.FLOAT || !audioPort.shape.equals(MimiEncoder.AUDIO_SHAPE)) {
                     String message = "audio is " + audioPort.type + " " + audioPort.shape;
                     throw new IllegalArgumentException(message);
                 } else {
-                    Port codesPort = (Port) MapHelper.getOrThrow(outputPorts, MimiEncoder.FIELD_CODES);
+                    Port codesPort = (Port) MapsKt.getValue(outputPorts, MimiEncoder.FIELD_CODES);
                     // codes must be int64 with shape exactly [8].
                     if (codesPort.type != OnnxJavaType.INT64 || !codesPort.shape.equals(MimiEncoder.CODES_SHAPE)) {
                         String message = "codes is " + codesPort.type + " " + codesPort.shape;
@@ -110,8 +108,8 @@ public abstract class OnnxModelValidator {
                         for (Map.Entry stateEntry : stateMap.entrySet()) {
                             String stateInputName = (String) stateEntry.getKey();
                             String stateOutputName = (String) stateEntry.getValue();
-                            Port stateInputPort = (Port) MapHelper.getOrThrow(inputPorts, stateInputName);
-                            Port stateOutputPort = (Port) MapHelper.getOrThrow(outputPorts, stateOutputName);
+                            Port stateInputPort = (Port) MapsKt.getValue(inputPorts, stateInputName);
+                            Port stateOutputPort = (Port) MapsKt.getValue(outputPorts, stateOutputName);
                             // A state needs an allowed type and no dynamic (negative) dimension.
                             boolean validState = MimiEncoder.ALLOWED_STATE_TYPES.contains(stateInputPort.type);
                             // An empty shape (scalar) skips the loop and counts as valid if its
@@ -192,7 +190,7 @@ public abstract class OnnxModelValidator {
             Intrinsics.checkNotNullExpressionValue(shape, "getShape(...)");
             List shapeList;
             if (shape.length == 0) {
-                shapeList = EmptyList.INSTANCE;
+                shapeList = kotlin.collections.CollectionsKt.emptyList();
             } else if (shape.length != 1) {
                 ArrayList dimensions = new ArrayList<>(shape.length);
                 for (int i = 0; i < shape.length; i++) {

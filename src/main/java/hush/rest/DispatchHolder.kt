@@ -75,7 +75,6 @@ import compat.NodeInfoCompat
 import compat.NodeProviderCompat
 import compat.RangeInfoCompat
 import enums.EnumInts
-import failures.StateErrors
 import flows.DropWhileCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -107,7 +106,7 @@ import messaging.RpcContinuations
 import messaging.RpcExecutors
 import com.google.android.gms.common.api.ApiException
 import modifier.ModifierNode
-import offsets.OffsetTranslator
+import androidx.compose.ui.text.input.OffsetMapping
 import platform.AccessibilityDelegate
 import androidx.core.util.Preconditions
 import kotlin.jvm.internal.Ref
@@ -144,7 +143,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.common.api.Api
-import textscan.OffsetMapper
+import app.callbacks.PhoneNumberTransformation
 import textstyle.ColorStyle
 import textstyle.UnspecifiedForeground
 import androidx.compose.ui.state.ToggleableState
@@ -158,7 +157,7 @@ import platform.SemanticsUtils
  * 7 messenger, 9 REST client, 14 toString builder, 15 resource lookup, 18 filtered flow, 24 file
  * lock, 27 installation store and 29 insets bounds.
  */
-class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteListener<Any?>, Flow<Any?>, SegmentFinder {
+class DispatchHolder : OffsetMapping, Continuation<Any?, Any?>, OnCompleteListener<Any?>, Flow<Any?>, SegmentFinder {
 
     // Selects which role this instance plays; constructors and methods branch on it.
     @JvmField
@@ -1036,11 +1035,11 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
      * The same mapper serves both directions, with the two strings swapped.
      */
     override fun originalToTransformed(offset: Int): Int {
-        return OffsetMapper.map(offset, this.secondary as String, this.primary as String)
+        return PhoneNumberTransformation.mapOffset(offset, this.secondary as String, this.primary as String)
     }
 
     override fun transformedToOriginal(offset: Int): Int {
-        return OffsetMapper.map(offset, this.primary as String, this.secondary as String)
+        return PhoneNumberTransformation.mapOffset(offset, this.primary as String, this.secondary as String)
     }
 
     /**
@@ -1231,7 +1230,7 @@ class DispatchHolder : OffsetTranslator, Continuation<Any?, Any?>, OnCompleteLis
                         val parentNode = node.parent()
                         val parentId: Int? = parentNode?.id
                         if (parentId == null) {
-                            StateErrors.fail("semanticsNode " + virtualViewId + " has null parent")
+                            throw IllegalStateException("semanticsNode " + virtualViewId + " has null parent")
                         }
                         var parentVirtualId: Int = parentId
                         // Children of the root report -1 as parent, since the host view represents

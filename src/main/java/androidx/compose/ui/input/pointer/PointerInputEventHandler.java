@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * it. As a Function2 it is the block Modifier.pointerInput runs.
  */
 public interface PointerInputEventHandler extends Function2<Object, Object, Object> {
-    Object invoke(u1.v_2 pointerScope, h7.c_2 continuation);
+    Object invoke(PointerInputScope pointerScope, h7.c_2 continuation);
 
     @Override
     default Object invoke(Object pointerScope, Object continuation) {
-        return invoke((u1.v_2) pointerScope, h7.c_2.of((Continuation<?>) continuation));
+        return invoke((PointerInputScope) pointerScope, h7.c_2.of((Continuation<?>) continuation));
     }
 }
