@@ -160,10 +160,10 @@ class SuspendLambdaGroup : j7.j_2, r7.e_2 {
      */
     override fun g(receiver: Any?, completion: Any?): Any? {
         return when (kind) {
-            6 -> (l(completion as h7.c_2, receiver) as SuspendLambdaGroup).n(d7.n_2.a)
+            6 -> (l(completion as h7.c_2, receiver) as SuspendLambdaGroup).n(Unit)
             else -> {
                 val scope = receiver as CoroutineScope
-                (l(completion as h7.c_2, scope) as SuspendLambdaGroup).n(d7.n_2.a)
+                (l(completion as h7.c_2, scope) as SuspendLambdaGroup).n(Unit)
             }
         }
     }
@@ -221,7 +221,7 @@ class SuspendLambdaGroup : j7.j_2, r7.e_2 {
             // suspends until that observer resumes the continuation.
             0 -> {
                 val lifecycle = l_3 as w_2
-                val done = d7.n_2.a
+                val done = Unit
 
                 // This runs on every exit, whether normal or by exception. It cancels the launched
                 // job and removes the observer, so neither outlives this call.
@@ -306,7 +306,7 @@ class SuspendLambdaGroup : j7.j_2, r7.e_2 {
             1 -> {
                 val observer = n_3 as z2_2
                 val owner = m as u_2
-                val done = d7.n_2.a
+                val done = Unit
 
                 fun release(syncJob: Job?) {
                     if (syncJob != null) {
@@ -410,7 +410,7 @@ class SuspendLambdaGroup : j7.j_2, r7.e_2 {
                             resumed = false
                             continue
                         }
-                        return d7.n_2.a
+                        return Unit
                     }
                     k = scope
                     j = iterator
@@ -656,7 +656,7 @@ class SuspendLambdaGroup : j7.j_2, r7.e_2 {
                         return i7.a_2.COROUTINE_SUSPENDED
                     }
                 }
-                return d7.n_2.a
+                return Unit
             }
             // Passes the data through every migration that asks to run, recording each one.
             6 -> {
@@ -748,7 +748,7 @@ class SuspendLambdaGroup : j7.j_2, r7.e_2 {
                 val client = n_3 as app.call.CallManager
                 val api = client.api
                 val scope = this.m as CoroutineScope
-                val done = d7.n_2.a
+                val done = Unit
                 val suspended = i7.a_2.COROUTINE_SUSPENDED
                 val cursorRef: s7.v_2
                 lateinit var error: Exception

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 
 import org.webrtc.PeerConnection;
+import kotlin.Unit;
 
 /** Applies media and audio-route updates to a call while it is still the current call. */
 public final class CallStateHandler implements r7.c_2 {
@@ -86,7 +87,7 @@ public final class CallStateHandler implements r7.c_2 {
                             null,
                             243));
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -106,7 +107,7 @@ public final class CallStateHandler implements r7.c_2 {
                             null,
                             239));
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -126,7 +127,7 @@ public final class CallStateHandler implements r7.c_2 {
                             null,
                             223));
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object onPeerStateChanged(
@@ -173,6 +174,6 @@ public final class CallStateHandler implements r7.c_2 {
                     break;
             }
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.call;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each kind must match the value type its source emits. Kinds 0, 1 and 2 pair with
@@ -38,16 +39,16 @@ public final class CallbackForwarder implements kotlinx.coroutines.flow.FlowColl
 
     public Object forward(Boolean it, kotlin.coroutines.Continuation continuation) {
         this.callback.invoke(it);
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public Object forward(List it, kotlin.coroutines.Continuation continuation) {
         this.callback.invoke(it);
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public Object forward(k3.f_2 it, kotlin.coroutines.Continuation continuation) {
         this.callback.invoke(it);
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

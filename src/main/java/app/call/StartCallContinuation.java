@@ -1,5 +1,7 @@
 package app.call;
 
+import kotlin.Unit;
+
 public final class StartCallContinuation extends j7.j_2 implements r7.c_2 {
 
     public StartCallContinuation(int arity, h7.c_2 completion) {
@@ -12,7 +14,7 @@ public final class StartCallContinuation extends j7.j_2 implements r7.c_2 {
     @Override
     public final Object h(Object completion) {
         StartCallContinuation continuation = new StartCallContinuation(1, (h7.c_2) completion);
-        kotlin.Unit unit = d7.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         continuation.n(unit);
         return unit;
     }
@@ -20,6 +22,6 @@ public final class StartCallContinuation extends j7.j_2 implements r7.c_2 {
     @Override
     public final Object n(Object result) {
         t8.d_2.E(result);
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import d7.n_2;
+import kotlin.Unit;
 import m0.q3_2;
 import p0.s_2;
 import r7.f_2;
@@ -46,9 +46,9 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer.U();
                 }
-                // Both the drawn and the skipped path return the same n_2.a, so the result never
+                // Both the drawn and the skipped path return the same Unit.INSTANCE, so the result never
                 // tells a caller which label ran or whether it was skipped.
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 n0_2 TextButton2 = (n0_2) obj;
                 s_2 composer2 = (s_2) obj2;
@@ -59,7 +59,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer2.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 n0_2 TextButton3 = (n0_2) obj;
                 s_2 composer3 = (s_2) obj2;
@@ -70,7 +70,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer3.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 n0_2 TextButton4 = (n0_2) obj;
                 s_2 composer4 = (s_2) obj2;
@@ -81,7 +81,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer4.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 n0_2 TextButton5 = (n0_2) obj;
                 s_2 composer5 = (s_2) obj2;
@@ -92,7 +92,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer5.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 n0_2 TextButton6 = (n0_2) obj;
                 s_2 composer6 = (s_2) obj2;
@@ -103,7 +103,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer6.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 n0_2 TextButton7 = (n0_2) obj;
                 s_2 composer7 = (s_2) obj2;
@@ -116,7 +116,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer7.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 n0_2 TextButton8 = (n0_2) obj;
                 s_2 composer8 = (s_2) obj2;
@@ -127,7 +127,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer8.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 8:
                 n0_2 TextButton9 = (n0_2) obj;
                 s_2 composer9 = (s_2) obj2;
@@ -138,7 +138,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer9.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 9:
                 n0_2 Button = (n0_2) obj;
                 s_2 composer10 = (s_2) obj2;
@@ -149,7 +149,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer10.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 10:
                 n0_2 Button2 = (n0_2) obj;
                 s_2 composer11 = (s_2) obj2;
@@ -160,7 +160,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer11.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 11:
                 n0_2 Button3 = (n0_2) obj;
                 s_2 composer12 = (s_2) obj2;
@@ -171,7 +171,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer12.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 12:
                 n0_2 Button4 = (n0_2) obj;
                 s_2 composer13 = (s_2) obj2;
@@ -185,7 +185,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer13.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 13:
                 n0_2 Button5 = (n0_2) obj;
                 s_2 composer14 = (s_2) obj2;
@@ -196,7 +196,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer14.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 14:
                 n0_2 Button6 = (n0_2) obj;
                 s_2 composer15 = (s_2) obj2;
@@ -207,7 +207,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer15.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 15:
                 n0_2 TextButton10 = (n0_2) obj;
                 s_2 composer16 = (s_2) obj2;
@@ -220,7 +220,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer16.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 16:
                 n0_2 TextButton11 = (n0_2) obj;
                 s_2 composer17 = (s_2) obj2;
@@ -231,7 +231,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer17.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 17:
                 n0_2 TextButton12 = (n0_2) obj;
                 s_2 composer18 = (s_2) obj2;
@@ -242,7 +242,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer18.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 18:
                 n0_2 TextButton13 = (n0_2) obj;
                 s_2 composer19 = (s_2) obj2;
@@ -253,7 +253,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer19.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 19:
                 n0_2 TextButton14 = (n0_2) obj;
                 s_2 composer20 = (s_2) obj2;
@@ -264,7 +264,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer20.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 20:
                 n0_2 TextButton15 = (n0_2) obj;
                 s_2 composer21 = (s_2) obj2;
@@ -275,7 +275,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer21.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 21:
                 n0_2 TextButton16 = (n0_2) obj;
                 s_2 composer22 = (s_2) obj2;
@@ -286,7 +286,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer22.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 22:
                 n0_2 Button7 = (n0_2) obj;
                 s_2 composer23 = (s_2) obj2;
@@ -300,7 +300,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer23.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 23:
                 // Index 23 casts obj to b_2, not n0_2. A button receiver here, or a b_2 passed to
                 // any other index, throws ClassCastException.
@@ -315,7 +315,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer24.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 24:
                 n0_2 TextButton17 = (n0_2) obj;
                 s_2 composer25 = (s_2) obj2;
@@ -326,7 +326,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer25.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 25:
                 n0_2 TextButton18 = (n0_2) obj;
                 s_2 composer26 = (s_2) obj2;
@@ -337,7 +337,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer26.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 26:
                 n0_2 TextButton19 = (n0_2) obj;
                 s_2 composer27 = (s_2) obj2;
@@ -348,7 +348,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer27.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 27:
                 n0_2 TextButton20 = (n0_2) obj;
                 s_2 composer28 = (s_2) obj2;
@@ -359,7 +359,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer28.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 28:
                 n0_2 TextButton21 = (n0_2) obj;
                 s_2 composer29 = (s_2) obj2;
@@ -370,7 +370,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer29.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             // This catches every unmatched index and draws the same "Close" label that index 16
             // draws explicitly.
             default:
@@ -383,7 +383,7 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer30.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.Unit;
+
 /**
  * Which constructor is called sets mode. The two constructors differ only in the order of the text
  * and onChange arguments, so swapping them changes the behaviour.
@@ -26,10 +28,10 @@ public final class ActionTask2 implements r7.a_2 {
         String cleaned = a8.g_2.W(text);
         onChange.h(cleaned);
         this.haptics.a(9);
-        return d7.n_2.a;
+        return Unit.INSTANCE;
       default:
         DialerScreensKt.appendDigit(text, "+", haptics, onChange);
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
   }
 

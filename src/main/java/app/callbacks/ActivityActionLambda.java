@@ -3,6 +3,7 @@ package app.callbacks;
 import app.call.CallManager;
 import dialer.PhoneTarget;
 import gg.quanedor.hush.presentation.MainActivity;
+import kotlin.Unit;
 
 /**
  * kinds 0 and 2 both route text to callTarget, but kind 0 checks text with s7.j_2.b first. kind 1
@@ -30,16 +31,16 @@ public final class ActivityActionLambda implements r7.a_2 {
         CallManager callManager = this.activity.getHushApplication().getCallManager();
         s7.j_2.b(this.text);
         callManager.answerCall(this.text);
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private kotlin.Unit placeTargetCall() {
         this.activity.getHushApplication().getCallManager().placeCall(new PhoneTarget(14, this.text, null));
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private kotlin.Unit callTarget() {
         this.activity.getHushApplication().getCallManager().answerCall(this.text);
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.linking.CallCredential;
 import app.linking.LinkState;
 import dialer.PhoneTarget;
 import gg.quanedor.hush.presentation.MainActivity;
+import kotlin.Unit;
 
 /**
  * argument must have the type the chosen kind expects; any kind above 4 runs switchRoute.
@@ -72,12 +73,12 @@ public final class ActivityCallbackLambda implements r7.c_2 {
             state.setValue(linkState);
             controller.afterUnlink();
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private kotlin.Unit setEnabled(boolean enabled) {
         this.activity.getHushApplication().setEnabled(enabled, false);
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private kotlin.Unit callTarget(String target) {
@@ -86,20 +87,20 @@ public final class ActivityCallbackLambda implements r7.c_2 {
         // The call starts only through ensurePermissions; ActivityActionLambda kind 1 wraps target
         // in a PhoneTarget.
         it.ensurePermissions(new ActivityActionLambda(it, target, 1));
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private kotlin.Unit callPhoneTarget(PhoneTarget target) {
         s7.j_2.e(target, "target");
         MainActivity it = this.activity;
         it.ensurePermissions(new a1.c_2(it, target, 2));
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private kotlin.Unit setInviteCode(String it) {
         s7.j_2.e(it, "it");
         this.activity.inviteCode.setValue(it);
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private kotlin.Unit switchRoute(ConnectionInfo it) {
@@ -117,6 +118,6 @@ public final class ActivityCallbackLambda implements r7.c_2 {
                 }
             }
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,12 +22,12 @@ class ActivityStateCollector(
         val completion = p2 as h7.c_2
         when (kind) {
             0 -> {
-                (l(completion, scope) as ActivityStateCollector).n(d7.n_2.a)
+                (l(completion, scope) as ActivityStateCollector).n(Unit)
                 // The kind-0 body only leaves its loop by suspending, so returning
                 // COROUTINE_SUSPENDED matches.
                 return i7.a_2.COROUTINE_SUSPENDED
             }
-            else -> return (l(completion, scope) as ActivityStateCollector).n(d7.n_2.a)
+            else -> return (l(completion, scope) as ActivityStateCollector).n(Unit)
         }
     }
 
@@ -93,7 +93,7 @@ class ActivityStateCollector(
             }
             else -> {
                 val currentLabel = label
-                val done = d7.n_2.a
+                val done = Unit
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -2,6 +2,7 @@
 package app.callbacks;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Used for the sign-out buttons (kinds 0, 1 and 3 sign out without disconnecting) and for the
@@ -26,6 +27,6 @@ public final class ArgumentAction implements r7.a_2 {
                 this.handler.invoke(Boolean.FALSE);
                 break;
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 shows the licences dialog's Close button, and kind 1 shows LicensesScreen again. Any other
  * kind shows the mobile-data dialog's Download button.
@@ -26,7 +28,7 @@ public final class ButtonContent implements r7.e_2 {
                     } else {
                         composer.U();
                     }
-                    return d7.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -34,7 +36,7 @@ public final class ButtonContent implements r7.e_2 {
                     ((Integer) second).getClass();
                     int flags = p0.b_2.x(7);
                     CallScreenKt.LicensesScreen(action, composer, flags);
-                    return d7.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -45,7 +47,7 @@ public final class ButtonContent implements r7.e_2 {
                     } else {
                         composer.U();
                     }
-                    return d7.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -47,6 +47,7 @@ import app.mimi.PeerSession;
 import dialer.CallerNumberFormatter;
 import dialer.Contact;
 import dialer.LabeledNumber;
+import kotlin.Unit;
 
 /**
  * One coroutine body serving several unrelated call effects, chosen by kind. l builds a fresh copy
@@ -145,66 +146,66 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
         switch (i) {
             case 0: {
                 CallEffectRunner runner = (CallEffectRunner) l((h7.c_2) obj2, obj);
-                kotlin.Unit unit = d7.n_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 runner.n(unit);
                 return unit;
             }
             case 1: {
                 CallEffectRunner runner = (CallEffectRunner) l((h7.c_2) obj2, obj);
-                kotlin.Unit unit = d7.n_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 runner.n(unit);
                 return unit;
             }
             case 2: {
                 CallEffectRunner runner = (CallEffectRunner) l((h7.c_2) obj2, obj);
-                kotlin.Unit unit = d7.n_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 runner.n(unit);
                 return unit;
             }
             case 3: {
                 CallEffectRunner runner = (CallEffectRunner) l((h7.c_2) obj2, obj);
-                kotlin.Unit unit = d7.n_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 runner.n(unit);
                 return unit;
             }
             case 4: {
                 CallEffectRunner runner = (CallEffectRunner) l((h7.c_2) obj2, obj);
-                kotlin.Unit unit = d7.n_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 runner.n(unit);
                 return unit;
             }
             case 5: {
                 CallEffectRunner runner = (CallEffectRunner) l((h7.c_2) obj2, obj);
-                kotlin.Unit unit = d7.n_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 runner.n(unit);
                 return unit;
             }
             case 6:
-                return ((CallEffectRunner) l((h7.c_2) obj2, obj)).n(d7.n_2.a);
+                return ((CallEffectRunner) l((h7.c_2) obj2, obj)).n(Unit.INSTANCE);
             case 7: {
                 CallEffectRunner runner = (CallEffectRunner) l((h7.c_2) obj2, obj);
-                kotlin.Unit unit = d7.n_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 runner.n(unit);
                 return unit;
             }
             case 8:
-                return ((CallEffectRunner) l((h7.c_2) obj2, obj)).n(d7.n_2.a);
+                return ((CallEffectRunner) l((h7.c_2) obj2, obj)).n(Unit.INSTANCE);
             case 9:
-                return ((CallEffectRunner) l((h7.c_2) obj2, obj)).n(d7.n_2.a);
+                return ((CallEffectRunner) l((h7.c_2) obj2, obj)).n(Unit.INSTANCE);
             case 10: {
                 CallEffectRunner runner = (CallEffectRunner) l((h7.c_2) obj2, obj);
-                kotlin.Unit unit = d7.n_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 runner.n(unit);
                 return unit;
             }
             case 11: {
                 CallEffectRunner runner = (CallEffectRunner) l((h7.c_2) obj2, obj);
-                kotlin.Unit unit = d7.n_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 runner.n(unit);
                 return unit;
             }
             default:
-                return ((CallEffectRunner) l((h7.c_2) obj2, obj)).n(d7.n_2.a);
+                return ((CallEffectRunner) l((h7.c_2) obj2, obj)).n(Unit.INSTANCE);
         }
     }
 
@@ -213,7 +214,7 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
         try {
             int i = this.kind;
             boolean z = false;
-            kotlin.Unit unit = d7.n_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             Object obj2 = this.target;
             switch (i) {
                 case 0: {

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import d7.n_2;
+import kotlin.Unit;
 import m0.q3_2;
 import p0.s_2;
 import r7.f_2;
@@ -10,7 +10,7 @@ import u.b_2;
 
 /**
  * Indices 0 to 4 draw labels like ActionButtonContent. From 5 on, obj, obj2 and obj3 are a layout
- * scope, a measurable and constraints, and the result is the layout, not n_2.a. Wrong types throw
+ * scope, a measurable and constraints, and the result is the layout, not Unit.INSTANCE. Wrong types throw
  * ClassCastException.
  */
 public final class CallHistoryContent implements f_2 {
@@ -33,7 +33,7 @@ public final class CallHistoryContent implements f_2 {
                 } else {
                     composer.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 n0_2 TextButton2 = (n0_2) obj;
                 s_2 composer2 = (s_2) obj2;
@@ -44,7 +44,7 @@ public final class CallHistoryContent implements f_2 {
                 } else {
                     composer2.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Index 2 casts obj to b_2 for the empty-history item, unlike the button cases
                 // around it.
@@ -57,7 +57,7 @@ public final class CallHistoryContent implements f_2 {
                 } else {
                     composer3.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 n0_2 TextButton3 = (n0_2) obj;
                 s_2 composer4 = (s_2) obj2;
@@ -68,7 +68,7 @@ public final class CallHistoryContent implements f_2 {
                 } else {
                     composer4.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 n0_2 TextButton4 = (n0_2) obj;
                 s_2 composer5 = (s_2) obj2;
@@ -79,7 +79,7 @@ public final class CallHistoryContent implements f_2 {
                 } else {
                     composer5.U();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // Measures the child with the given constraints and lays it out at its own size.
                 y1.n0_2 layout = (y1.n0_2) obj;

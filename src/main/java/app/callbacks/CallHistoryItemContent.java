@@ -9,6 +9,7 @@ import java.util.List;
 import dialer.PhoneTarget;
 import dialer.RecentCall;
 import m0.q3_2;
+import kotlin.Unit;
 
 /**
  * Builds one recent-call row for the given index: an outer box with an optional Delete label, a
@@ -194,6 +195,6 @@ public final class CallHistoryItemContent implements r7.g_2 {
             m0.n_2.c(null, 0.0f, ((m0.p0_2) composer.j(themeLocal)).B, composer, 0, 3);
             composer.p(false);
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.calllog.CallLogStore;
 import m0.q3_2;
 import dialer.RecentCall;
 import dialer.PhoneTarget;
+import kotlin.Unit;
 
 /**
  * Composable body with two variants chosen by kind. Kind 0 renders the call details column; any
@@ -117,7 +118,7 @@ public final class CallScreenContent implements r7.e_2 {
                 } else {
                     composer.U();
                 }
-                return d7.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x0.c_2 contentLambda = (x0.c_2) this.content;
@@ -128,7 +129,7 @@ public final class CallScreenContent implements r7.e_2 {
                 p0.s_2 composer = (p0.s_2) obj;
                 // obj2 is not read in this variant.
                 m0.m_2.b(contentLambda, onClick, modifier, enabled, style, padding, composer, p0.b_2.x(7));
-                return d7.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

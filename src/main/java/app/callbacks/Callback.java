@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import app.calling.LinkedNetwork;
 import dialer.CallerNumberFormatter;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class Callback implements r7.c_2 {
     public final int kind;
@@ -28,7 +29,7 @@ public final class Callback implements r7.c_2 {
                 // The network list hands over the network; the unlink handler takes its id and the
                 // pairing step.
                 ((Function2) this.captured).invoke(((LinkedNetwork) argument).network, "unlink");
-                return d7.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 return ((CallerNumberFormatter) this.captured).formatForDisplay((String) argument);
             default:

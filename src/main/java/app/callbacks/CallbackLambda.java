@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 /** The session is read from its box when the edits arrive, since the box is filled after start. */
 public final class CallbackLambda implements r7.c_2 {
@@ -28,6 +29,6 @@ public final class CallbackLambda implements r7.c_2 {
     public final Object h(Object commands) {
         TextFieldDelegate.Companion.onEditCommand$foundation_release((List) commands, (EditProcessor) this.processor,
                 (Function1) this.onValueChange, (TextInputSession) ((Ref.ObjectRef) this.session).element);
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import dialer.PhoneTarget;
+import kotlin.Unit;
 
 public final class ClearAndInvokeAction implements r7.a_2 {
     public final int tag;
@@ -21,11 +22,11 @@ public final class ClearAndInvokeAction implements r7.a_2 {
             case 0:
                 this.state.setValue(null);
                 this.action.h(this.item);
-                return d7.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(null);
                 this.action.h(this.item);
-                return d7.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import dialer.PhoneTarget;
 import dialer.RecentCall;
+import kotlin.Unit;
 
 public final class ClickAction implements r7.a_2 {
     public final RecentCall call;
@@ -27,6 +28,6 @@ public final class ClickAction implements r7.a_2 {
         } else {
             selected.setValue(call);
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Re-invokes SuggestionRow for kind 0, or CallList for any other kind, with the arguments captured
@@ -41,7 +42,7 @@ public final class ComposableGroupLambda implements r7.e_2 {
                     break;
                 }
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
     public ComposableGroupLambda(List items, app.calllog.CallLogStore store, boolean enabled, r7.c_2 onPick, int changedBits, int kind) {
         this.kind = kind;

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import gg.quanedor.hush.R;
 
 import m0.b3_2;
+import kotlin.Unit;
 
 /**
  * Each instance runs one of several two-argument callbacks, picked by kind. The type that target
@@ -29,7 +30,7 @@ public final class ComposableLambda2 implements r7.e_2 {
     public final Object g(Object first, Object second) {
         int kind = this.kind;
         Modifier modifierCompanion = Modifier.Companion;
-        kotlin.Unit unit = d7.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object target = this.target;
         boolean unchanged = false;
         switch (kind) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.calling.LinkedNetwork;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ConfirmButtonContent implements r7.e_2, r7.a_2 {
     public final int kind;
@@ -34,13 +35,13 @@ public final class ConfirmButtonContent implements r7.e_2, r7.a_2 {
         } else {
             composer.U();
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object a() {
         this.selected.setValue(null);
         this.onUnlink.invoke(this.network);
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.Unit;
+
 public final class ContactPickerAction implements r7.a_2 {
     public final int kind;
     public final c.i_2 launcher;
@@ -21,7 +23,7 @@ public final class ContactPickerAction implements r7.a_2 {
                 // request.
                 state.setValue(Boolean.FALSE);
                 this.launcher.K("android.permission.READ_CONTACTS");
-                return d7.n_2.a;
+                return Unit.INSTANCE;
             default:
                 c.i_2 activityResultLauncher = this.launcher;
                 try {
@@ -31,7 +33,7 @@ public final class ContactPickerAction implements r7.a_2 {
                 } catch (android.content.ActivityNotFoundException unused) {
                     this.errorMessage.setValue("No contact picker is installed. Enter the number in Keypad instead.");
                 }
-                return d7.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

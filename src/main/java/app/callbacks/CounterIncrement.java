@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.Unit;
+
 public final class CounterIncrement implements r7.a_2 {
     public final int kind;
     public final p0.e1_2 counter;
@@ -24,6 +26,6 @@ public final class CounterIncrement implements r7.a_2 {
 
         }
 
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.callbacks;
 
 import dialer.CallerNumberFormatter;
 import m0.q3_2;
+import kotlin.Unit;
 
 public final class CountryChipContent implements r7.f_2 {
     public final String country;
@@ -26,6 +27,6 @@ public final class CountryChipContent implements r7.f_2 {
         } else {
             composer.U();
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Two unrelated composable bodies share this class, and kind picks one in g. The Object fields
@@ -74,7 +75,7 @@ public final class CountryPickerContent implements r7.e_2 {
     @Override
     public final Object g(Object p1, Object p2) {
         int kind = this.kind;
-        kotlin.Unit unit = d7.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object dialerStateArg = this.dialerState;
         Object copiedArg = this.copiedState;
         Object countryArg = this.countryState;

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.Unit;
+
 /**
  * Forwards stored arguments to one of three composables, chosen by classId, from the (composer,
  * flags) callback.
@@ -41,7 +43,7 @@ public final class DelegatingComposable implements r7.e_2 {
     @Override
     public final Object g(Object p1, Object p2) {
         int classId = this.classId;
-        kotlin.Unit unit = d7.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object handlerArg = this.handler;
         Object subjectArg = this.subject;
         boolean flag = this.enabled;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.calllog.CallLogStore;
 import dialer.RecentCall;
+import kotlin.Unit;
 
 public final class DetailsAction implements r7.a_2 {
     public final int kind;
@@ -23,6 +24,6 @@ public final class DetailsAction implements r7.a_2 {
     public final Object a() {
         this.shown.setValue(null);
         this.store.removeRecent(this.call.id);
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

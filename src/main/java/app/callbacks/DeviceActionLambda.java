@@ -4,6 +4,7 @@ package app.callbacks;
 import app.calling.LinkedNetwork;
 import gg.quanedor.hush.presentation.MainActivity;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Kind 0 unlinks a network (network id, step), kind 1 requests a pairing code (phone, consent),
@@ -24,14 +25,14 @@ public final class DeviceActionLambda implements r7.e_2, r7.f_2 {
         switch (this.kind) {
             case 0:
                 this.activity.getHushApplication().requestPairing(null, (String) first, (String) second, null, false);
-                return d7.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // The form only enables its button once consent is given, so a request always
                 // carries it.
                 if ((Boolean) second) {
                     this.activity.getHushApplication().requestPairing((String) first, null, null, null, false);
                 }
-                return d7.n_2.a;
+                return Unit.INSTANCE;
             default:
                 return this.activity.getHushApplication().searchContacts((String) first, (Continuation) second);
         }
@@ -42,6 +43,6 @@ public final class DeviceActionLambda implements r7.e_2, r7.f_2 {
         LinkedNetwork network = (LinkedNetwork) first;
         // An experimental network reaches its steps only after the note was acknowledged.
         this.activity.getHushApplication().requestPairing(null, network.network, (String) second, (String) third, network.experimental);
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.linking.LinkIdentity;
 import dialer.CallerNumberFormatter;
 import gg.quanedor.hush.HushApplication;
 import gg.quanedor.hush.presentation.MainActivity;
+import kotlin.Unit;
 
 /**
  * MainScreen invokes it with the action that opens settings. callsEnabled holds whether calls can
@@ -63,6 +64,6 @@ public final class DialerSlotContent implements r7.f_2 {
         } else {
             composer.U();
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

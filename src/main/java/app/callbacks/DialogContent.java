@@ -5,6 +5,7 @@ import app.mimi.ConfirmMobileData;
 import app.mimi.ModelUtils;
 import kotlin.jvm.functions.Function1;
 import m0.q3_2;
+import kotlin.Unit;
 
 /** Kind 1 captures the dropout-protection handler, kind 2 the ConfirmMobileData state. */
 public final class DialogContent implements r7.e_2 {
@@ -34,7 +35,7 @@ public final class DialogContent implements r7.e_2 {
                 } else {
                     composer.U();
                 }
-                return d7.n_2.a;
+                return Unit.INSTANCE;
             default:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     long megabytes = ModelUtils.bytesToMegabytes(((ConfirmMobileData) this.captured).totalBytes);
@@ -43,7 +44,7 @@ public final class DialogContent implements r7.e_2 {
                 } else {
                     composer.U();
                 }
-                return d7.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ package app.callbacks;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Kind 0 is the network screen's back handler and kind 1 the close button of a network's link flow. */
 public final class DismissPairingAction implements r7.a_2 {
@@ -21,6 +22,6 @@ public final class DismissPairingAction implements r7.a_2 {
     public final Object a() {
         this.networkScreen.setValue(null);
         this.dismiss.invoke();
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ class DispatchingSuspendLambda private constructor(
     constructor(session: PeerSession, packetizer: FramePacketizer, completion: h7.c_2?, kind: Int) :
         this(kind, session, packetizer, null, completion)
 
-    override fun g(p1: Any?, p2: Any?): Any? = (l(p2 as h7.c_2, p1) as DispatchingSuspendLambda).n(d7.n_2.a)
+    override fun g(p1: Any?, p2: Any?): Any? = (l(p2 as h7.c_2, p1) as DispatchingSuspendLambda).n(Unit)
 
     override fun l(completion: h7.c_2, value: Any?): h7.c_2 = DispatchingSuspendLambda(kind, first, second, third, completion)
 
@@ -46,11 +46,11 @@ class DispatchingSuspendLambda private constructor(
                 if (outcome === i7.a_2.COROUTINE_SUSPENDED) {
                     return outcome
                 }
-                return d7.n_2.a
+                return Unit
             }
             1 -> {
                 t8.d_2.E(result)
-                return d7.n_2.a
+                return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

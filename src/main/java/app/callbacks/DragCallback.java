@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableFloatState;
 
 import app.calllog.CallLogStore;
 import dialer.RecentCall;
+import kotlin.Unit;
 
 public final class DragCallback implements r7.a_2 {
     public final float minSwipe;
@@ -26,6 +27,6 @@ public final class DragCallback implements r7.a_2 {
             this.store.removeRecent(this.call.id);
         }
         this.offset.setFloatValue(0.0F);
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

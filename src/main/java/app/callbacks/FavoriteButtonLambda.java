@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import m0.q3_2;
+import kotlin.Unit;
 
 /**
  * first and second hold different types for each kind, and any kind above 2 runs
@@ -65,7 +66,7 @@ public final class FavoriteButtonLambda implements r7.f_2 {
         } else {
             $composer.U();
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private androidx.compose.ui.Modifier animatedModifier(androidx.compose.ui.Modifier modifier, p0.s_2 $composer, int $changed) {
@@ -95,7 +96,7 @@ public final class FavoriteButtonLambda implements r7.f_2 {
             $composer.j0(rememberedEffect);
         }
         r7.e_2 effect = (r7.e_2) rememberedEffect;
-        p0.b_2.g(d7.n_2.a, $composer, effect);
+        p0.b_2.g(Unit.INSTANCE, $composer, effect);
         l.k_2 animationSpec = animation.c;
         r7.c_2 block = (r7.c_2) this.second;
         boolean specChanged = $composer.f(animationSpec);
@@ -129,7 +130,7 @@ public final class FavoriteButtonLambda implements r7.f_2 {
         } else {
             $composer.U();
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private androidx.compose.ui.Modifier pointerInputModifier(androidx.compose.ui.Modifier modifier, p0.s_2 $composer, int $changed) {

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import dialer.PhoneTarget;
+import kotlin.Unit;
 
 /**
  * Tag 0 builds the "up" text, tag 1 the "down" text, and any other tag the "remove" text. All use
@@ -16,7 +17,7 @@ public final class FavoriteSemanticsAction implements r7.c_2 {
     }
 
     /**
-     * Passes the built text to i2.v_2.b on the semantics receiver, then returns d7.n_2.a.
+     * Passes the built text to i2.v_2.b on the semantics receiver, then returns Unit.INSTANCE.
      */
     @Override
     public final Object h(Object obj) {
@@ -25,17 +26,17 @@ public final class FavoriteSemanticsAction implements r7.c_2 {
                 i2.k_2 upSemantics = (i2.k_2) obj;
                 s7.j_2.e(upSemantics, "$this$semantics");
                 i2.v_2.b(upSemantics, "Move " + this.item.label + " up");
-                return d7.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 i2.k_2 downSemantics = (i2.k_2) obj;
                 s7.j_2.e(downSemantics, "$this$semantics");
                 i2.v_2.b(downSemantics, "Move " + this.item.label + " down");
-                return d7.n_2.a;
+                return Unit.INSTANCE;
             default:
                 i2.k_2 removeSemantics = (i2.k_2) obj;
                 s7.j_2.e(removeSemantics, "$this$semantics");
                 i2.v_2.b(removeSemantics, "Remove " + this.item.label + " from favorites");
-                return d7.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

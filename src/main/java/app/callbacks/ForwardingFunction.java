@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import app.calling.LinkedNetwork;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Kind 1 is a step callback for one network: g(step, value) calls the three-argument handler with
@@ -28,7 +29,7 @@ public final class ForwardingFunction implements r7.e_2, r7.a_2 {
         switch (this.kind) {
             case 1:
                 ((Function3) this.handler).invoke((LinkedNetwork) this.captured, first, second);
-                return d7.n_2.a;
+                return Unit.INSTANCE;
             default: {
                 p0.s_2 composer = (p0.s_2) first;
                 int changed = (Integer) second;
@@ -43,7 +44,7 @@ public final class ForwardingFunction implements r7.e_2, r7.a_2 {
                 } else {
                     composer.U();
                 }
-                return d7.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -52,6 +53,6 @@ public final class ForwardingFunction implements r7.e_2, r7.a_2 {
     public final Object a() {
         ((MutableState) this.captured).setValue(Boolean.FALSE);
         ((Function1) this.handler).invoke(Boolean.TRUE);
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.callbacks;
 import app.linking.LinkIdentity;
 import app.mimi.DownloadState;
 import m0.q3_2;
+import kotlin.Unit;
 
 /**
  * Calls one fixed target chosen by kind, casting receiver and callback to that target's types. A
@@ -89,7 +90,7 @@ public final class ForwardingLambda2 implements r7.e_2 {
                 z.i0_2.b((k0.x0_2) this.receiver, (x0.c_2) this.callback, composer10, p0.b_2.x(this.changedFlags | 1));
                 break;
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public ForwardingLambda2(u.h_2 lazyListScope, int i, java.lang.Object obj, int callbackFlags) {

@@ -8,6 +8,7 @@ import app.linking.LinkIdentity;
 import app.mimi.DownloadState;
 import app.mimi.EnabledState;
 import gg.quanedor.hush.presentation.MainActivity;
+import kotlin.Unit;
 
 public final class HushScreenContent implements r7.e_2 {
     public final MainActivity activity;
@@ -212,6 +213,6 @@ public final class HushScreenContent implements r7.e_2 {
         } else {
             composer.U();
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import app.calllog.CallLogStore;
+import kotlin.Unit;
 
 /**
  * Moves the favorite at a fixed index one step. Tag 0 passes -1 and any other tag passes +1.
@@ -24,10 +25,10 @@ public final class IndexStepAction implements r7.a_2 {
         switch (this.tag) {
             case 0:
                 this.store.moveFavorite(this.index, -1);
-                return d7.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.store.moveFavorite(this.index, 1);
-                return d7.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

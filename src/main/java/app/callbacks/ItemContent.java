@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import m0.q3_2;
+import kotlin.Unit;
 
 /**
  * Kinds 0 to 2 are list item bodies and require an item scope. Any other kind renders the label
@@ -42,7 +43,7 @@ public final class ItemContent implements r7.f_2 {
                     } else {
                         composer.U();
                     }
-                    return d7.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -66,7 +67,7 @@ public final class ItemContent implements r7.f_2 {
                     } else {
                         composer.U();
                     }
-                    return d7.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -85,7 +86,7 @@ public final class ItemContent implements r7.f_2 {
                     } else {
                         composer.U();
                     }
-                    return d7.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -101,7 +102,7 @@ public final class ItemContent implements r7.f_2 {
                     } else {
                         composer.U();
                     }
-                    return d7.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

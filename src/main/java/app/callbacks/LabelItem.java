@@ -3,6 +3,7 @@ package app.callbacks;
 import m0.q3_2;
 import m0.u3;
 import m0.v3_2;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 are list items and need an item scope. Any other kind is Button row content.
@@ -32,7 +33,7 @@ public final class LabelItem implements r7.f_2 {
                     } else {
                         composer.U();
                     }
-                    return d7.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -60,7 +61,7 @@ public final class LabelItem implements r7.f_2 {
                     } else {
                         composer.U();
                     }
-                    return d7.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -76,7 +77,7 @@ public final class LabelItem implements r7.f_2 {
                     } else {
                         composer.U();
                     }
-                    return d7.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

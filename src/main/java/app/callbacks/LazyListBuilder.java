@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import d7.n_2;
+import kotlin.Unit;
 import java.util.List;
 import app.calllog.CallLogStore;
 import p0.z0_2;
@@ -44,6 +44,6 @@ public final class LazyListBuilder implements c_2 {
         // Rows are added even for an empty list, where the count is zero and only the placeholder
         // shows. Both the count and each row read the same items list.
         LazyColumn.a.a(items.size(), new a2.n_2(new ActionDispatcher(new a0.a_2(11), items, 3), new IndexedListAccessor(3, items), new x0.c_2(802480018, true, new CallHistoryItemContent(items, this.minSwipe, this.store, this.enabled, this.onCall, this.selected)), 19));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

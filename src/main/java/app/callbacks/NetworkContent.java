@@ -3,6 +3,7 @@ package app.callbacks;
 
 import app.calling.LinkedNetwork;
 import m0.q3_2;
+import kotlin.Unit;
 
 public final class NetworkContent implements r7.f_2 {
     public final int kind;
@@ -24,6 +25,6 @@ public final class NetworkContent implements r7.f_2 {
         } else {
             composer.U();
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.callbacks;
 
 import app.calling.LinkedNetwork;
 import m0.q3_2;
+import kotlin.Unit;
 
 public final class NetworkDialogText implements r7.e_2 {
     public final int kind;
@@ -26,6 +27,6 @@ public final class NetworkDialogText implements r7.e_2 {
         } else {
             composer.U();
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

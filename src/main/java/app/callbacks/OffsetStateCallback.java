@@ -2,6 +2,7 @@
 package app.callbacks;
 
 import androidx.compose.runtime.MutableFloatState;
+import kotlin.Unit;
 
 public final class OffsetStateCallback implements r7.a_2 {
     public final int kind;
@@ -15,6 +16,6 @@ public final class OffsetStateCallback implements r7.a_2 {
     @Override
     public final Object a() {
         this.offset.setFloatValue(0.0F);
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

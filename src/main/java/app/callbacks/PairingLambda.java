@@ -4,6 +4,7 @@ package app.callbacks;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** The states are read at click time, so the handler gets what is shown then. */
 public final class PairingLambda implements r7.a_2 {
@@ -22,6 +23,6 @@ public final class PairingLambda implements r7.a_2 {
     @Override
     public final Object a() {
         this.pair.invoke((String) this.number.getValue(), (Boolean) this.consent.getValue());
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import app.linking.LinkIdentity;
 import app.calling.LinkedNetwork;
+import kotlin.Unit;
 
 /**
  * The four slots are untyped, and what each holds depends on kind. A wrong slot order fails with
@@ -63,7 +64,7 @@ public final class ParamsLambda implements r7.e_2 {
                     break;
                 }
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

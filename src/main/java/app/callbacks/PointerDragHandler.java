@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import dialer.RecentCall;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final float minSwipe;
@@ -27,7 +28,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         l2.z_2 onDragStart = new l2.z_2(23);
         Object result = a.a_2.m(pointerScope, new p.w_2(onDragStart, onDrag, onDragEnd, onDragCancel, null),
                 continuation);
-        kotlin.Unit unit = d7.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object suspended = i7.a_2.COROUTINE_SUSPENDED;
         // Any completed result is replaced by unit. COROUTINE_SUSPENDED is passed back unchanged
         // so the caller can resume later.

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import app.calling.Pairing;
 import app.linking.LinkIdentity;
+import kotlin.Unit;
 
 public final class QrAckEffect extends j7.j_2 implements r7.e_2 {
     public final boolean $compact;
@@ -25,7 +26,7 @@ public final class QrAckEffect extends j7.j_2 implements r7.e_2 {
         // Each run goes through a fresh copy made by l with the given continuation, so the
         // captured values are fixed per effect instance.
         QrAckEffect effect = (QrAckEffect) l((h7.c_2) obj2, scope);
-        kotlin.Unit unit = d7.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         effect.n(unit);
         return unit;
     }
@@ -43,6 +44,6 @@ public final class QrAckEffect extends j7.j_2 implements r7.e_2 {
         if (((Boolean) this.$expanded$delegate.getValue()).booleanValue() && !this.$compact && this.$callInfo == null) {
             this.$onAck.g("qr_ack", null);
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 /** Restart lambda of LinkingScreensKt.QrCode: draws the code again with the captured arguments. */
 package app.callbacks;
 
+import kotlin.Unit;
+
 public final class QrCodeRestart implements r7.e_2 {
     public final int changed;
     public final int kind;
@@ -18,6 +20,6 @@ public final class QrCodeRestart implements r7.e_2 {
     public final Object g(Object first, Object second) {
         ((Integer) second).getClass();
         LinkingScreensKt.QrCode(this.qrPng, this.modifier, (p0.s_2) first, p0.b_2.x(this.changed | 1));
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import app.calllog.CallLogStore;
 import dialer.PhoneTarget;
+import kotlin.Unit;
 
 public final class RemoveItemAction implements r7.a_2 {
     public final int tag;
@@ -22,10 +23,10 @@ public final class RemoveItemAction implements r7.a_2 {
         switch (this.tag) {
             case 0:
                 this.store.toggleFavorite(this.item);
-                return d7.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.store.toggleFavorite(this.item);
-                return d7.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,7 @@ import java.util.TreeMap;
 
 import dialer.Contact;
 import dialer.LabeledNumber;
+import kotlin.Unit;
 
 /**
  * Fills the list scope with one of two layouts: the WhatsApp-name search when onWhatsApp is true,
@@ -225,6 +226,6 @@ public final class ResultsContent implements r7.c_2 {
         scope.a.a(groupSize, new a2.n_2(keys, contentTypes, content, 19));
       }
     }
-    return d7.n_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 import app.call.CallState;
 import kotlin.jvm.functions.Function1;
 import m0.q3_2;
+import kotlin.Unit;
 
 /** Kind 1 captures the call state; kinds 2 and 3 capture one of its routes. */
 public final class RouteMenuContent implements r7.f_2, r7.a_2 {
@@ -29,7 +30,7 @@ public final class RouteMenuContent implements r7.f_2, r7.a_2 {
         int changed = (Integer) third;
         if (!composer.R(changed & 1, (changed & 17) != 16)) {
             composer.U();
-            return d7.n_2.a;
+            return Unit.INSTANCE;
         }
         if (this.kind == 1) {
             for (Object item : (List) ((CallState) this.captured).routes) {
@@ -45,7 +46,7 @@ public final class RouteMenuContent implements r7.f_2, r7.a_2 {
         } else {
             q3_2.b(routeName(this.captured), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /** A route's name as the telecom endpoint gives it. */
@@ -64,6 +65,6 @@ public final class RouteMenuContent implements r7.f_2, r7.a_2 {
     public final Object a() {
         this.menuOpen.setValue(Boolean.FALSE);
         this.route.invoke(this.captured);
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import d7.n_2;
+import kotlin.Unit;
 import app.calllog.CallLogStore;
 import r7.a_2;
 import dialer.PhoneTarget;
@@ -23,10 +23,10 @@ public final class ScopedClickAction implements a_2 {
         switch (this.index) {
             case 0:
                 this.store.toggleFavorite(this.target);
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.store.toggleFavorite(this.target);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

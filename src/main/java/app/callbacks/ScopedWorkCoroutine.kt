@@ -105,24 +105,24 @@ class ScopedWorkCoroutine private constructor(
         when (kind) {
             0 -> {
                 val scope = p1 as CoroutineScope
-                return (l(p2 as h7.c_2, scope) as ScopedWorkCoroutine).n(d7.n_2.a)
+                return (l(p2 as h7.c_2, scope) as ScopedWorkCoroutine).n(Unit)
             }
             1 -> {
                 val producer = p1 as p0.o1_2
-                return (l(p2 as h7.c_2, producer) as ScopedWorkCoroutine).n(d7.n_2.a)
+                return (l(p2 as h7.c_2, producer) as ScopedWorkCoroutine).n(Unit)
             }
             2 -> {
                 val scope = p1 as CoroutineScope
-                (l(p2 as h7.c_2, scope) as ScopedWorkCoroutine).n(d7.n_2.a)
+                (l(p2 as h7.c_2, scope) as ScopedWorkCoroutine).n(Unit)
                 return i7.a_2.COROUTINE_SUSPENDED
             }
             3 -> {
                 val stepScope = p1 as p.n1_2
-                return (l(p2 as h7.c_2, stepScope) as ScopedWorkCoroutine).n(d7.n_2.a)
+                return (l(p2 as h7.c_2, stepScope) as ScopedWorkCoroutine).n(Unit)
             }
             else -> {
                 val scope = p1 as CoroutineScope
-                return (l(p2 as h7.c_2, scope) as ScopedWorkCoroutine).n(d7.n_2.a)
+                return (l(p2 as h7.c_2, scope) as ScopedWorkCoroutine).n(Unit)
             }
         }
     }
@@ -263,7 +263,7 @@ class ScopedWorkCoroutine private constructor(
                     }
                     status.value = "That contact couldn't be opened. Try choosing a phone number again."
                 }
-                return d7.n_2.a
+                return Unit
             }
             1 -> {
                 val suspended: Any = i7.a_2.COROUTINE_SUSPENDED
@@ -284,7 +284,7 @@ class ScopedWorkCoroutine private constructor(
                         return suspended
                     }
                 }
-                return d7.n_2.a
+                return Unit
             }
             2 -> {
                 val holder = third as i0.b_2
@@ -353,7 +353,7 @@ class ScopedWorkCoroutine private constructor(
                         return suspended
                     }
                 }
-                return d7.n_2.a
+                return Unit
             }
             4 -> {
                 val suspended: Any = i7.a_2.COROUTINE_SUSPENDED
@@ -373,7 +373,7 @@ class ScopedWorkCoroutine private constructor(
                         return suspended
                     }
                 }
-                return d7.n_2.a
+                return Unit
             }
             5 -> {
                 val suspended: Any = i7.a_2.COROUTINE_SUSPENDED
@@ -490,7 +490,7 @@ class ScopedWorkCoroutine private constructor(
                 if (failure != null) {
                     throw failure
                 }
-                return d7.n_2.a
+                return Unit
             }
             6 -> {
                 val textState = first as z.l0_2
@@ -527,10 +527,10 @@ class ScopedWorkCoroutine private constructor(
                 if (failure != null) {
                     throw failure
                 }
-                return d7.n_2.a
+                return Unit
             }
             else -> {
-                var outcome: Any = d7.n_2.a
+                var outcome: Any = Unit
                 val suspended: Any = i7.a_2.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * This builds a column holding the contact picker button, then one of two buttons chosen by
@@ -88,6 +89,6 @@ public final class SectionItem implements r7.f_2 {
         } else {
             composer.U();
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.calling.WhatsAppPerson;
 import dialer.PhoneTarget;
 import dialer.RecentCall;
 import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
 
 /**
  * One class serves several call sites. kind picks the branch and fixes which type captured must
@@ -43,7 +44,7 @@ public final class SemanticsLambda implements r7.c_2 {
         s7.j_2.e(semantics, "$this$semantics");
         String name = ((WhatsAppPerson) this.captured).name;
         i2.v_2.b(semantics, "Favorite " + name);
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private kotlin.Unit detailsSemantics(i2.k_2 semantics) {
@@ -56,16 +57,16 @@ public final class SemanticsLambda implements r7.c_2 {
             name = "incoming Hush call";
         }
         i2.v_2.b(semantics, "Details for " + name);
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private kotlin.Unit cancelCall(Throwable error) {
         ((p8.i_2) this.captured).d();
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private kotlin.Unit resumeContinuation(Throwable error) {
-        kotlin.Unit unit = d7.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         ((c8.k_2) this.captured).k(unit);
         return unit;
     }
@@ -76,7 +77,7 @@ public final class SemanticsLambda implements r7.c_2 {
         if (target != null) {
             target.c = node;
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private kotlin.Unit transformMatrix(i1.y_2 matrix) {
@@ -86,6 +87,6 @@ public final class SemanticsLambda implements r7.c_2 {
         if (captured.K()) {
             y1.a1_2.g(captured).l(captured, values);
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

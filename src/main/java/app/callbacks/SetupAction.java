@@ -2,6 +2,7 @@
 package app.callbacks;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.Unit;
 
 public final class SetupAction implements r7.c_2 {
     public final int kind;
@@ -15,6 +16,6 @@ public final class SetupAction implements r7.c_2 {
     @Override
     public final Object h(Object receiver) {
         SemanticsPropertiesKt.setPaneTitle(((i2.k_2) receiver).a, this.paneTitle);
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 package app.callbacks;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Kinds that open something write true, kinds that close a flag write false, kinds that close a
@@ -48,6 +49,6 @@ public final class StateResetter implements r7.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 break;
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.Unit;
+
 /**
  * kinds 3, 4 and 5 share requireNode; any kind above 7 reads the state as a Boolean.
  */
@@ -27,19 +29,19 @@ public final class StateValueLambda implements r7.a_2 {
 
     private kotlin.Unit clearValue() {
         this.state.setValue(null);
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private kotlin.Unit toggleValue() {
         p0.z0_2 mutableState = this.state;
         // The state must hold a non-null Boolean; a null fails when unboxed.
         mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private kotlin.Unit setTrue() {
         this.state.setValue(Boolean.TRUE);
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private y1.v_2 requireNode() {

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 submits under "password" and kind 1 under "code". Any other kind submits under "phone".
  */
@@ -42,6 +44,6 @@ public final class SubmitAction implements r7.a_2 {
                     break;
                 }
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

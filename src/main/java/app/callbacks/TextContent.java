@@ -3,6 +3,7 @@ package app.callbacks;
 import m0.q3_2;
 import m0.u3;
 import m0.v3_2;
+import kotlin.Unit;
 
 /**
  * The kind field picks the branch in g. The one-argument constructor sets 0, and the two-argument
@@ -35,16 +36,16 @@ public final class TextContent implements r7.e_2 {
                     androidx.compose.ui.Modifier modifier = a.a_2.R(androidx.compose.foundation.layout.c_2.g(androidx.compose.ui.Modifier.Companion, 0.0f, 400, 1), a.a_2.K(composer));
                     long j = 0;
                     q3_2.b(this.text, modifier, j, j, null, 0L, null, j, 0, false, 0, 0, ((u3) composer.j(v3_2.a)).l, composer, 6, 0, 131068);
-                    return d7.n_2.a;
+                    return Unit.INSTANCE;
                 }
-                return d7.n_2.a;
+                return Unit.INSTANCE;
             default:
                 p0.s_2 composer2 = (p0.s_2) obj;
                 ((Number) obj2).intValue();
                 // Every kind other than 0 ends here. The second argument is read but not used, and
                 // the flag value passed on is built from the constant 7.
                 CallScreenKt.Heading(this.text, composer2, p0.b_2.x(7));
-                return d7.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

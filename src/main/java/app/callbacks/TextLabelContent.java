@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import m0.q3_2;
+import kotlin.Unit;
 
 
 /**
@@ -21,7 +22,7 @@ public final class TextLabelContent implements r7.e_2 {
     @Override
     public final Object g(Object p1, Object p2) {
         int kind = this.kind;
-        kotlin.Unit unit = d7.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 p0.s_2 $composer = (p0.s_2) p1;

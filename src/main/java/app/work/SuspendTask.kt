@@ -7,7 +7,6 @@ import b2.o1_2
 import androidx.compose.ui.platform.ViewConfiguration
 import b2.c
 import kotlinx.coroutines.CoroutineScope
-import d7.n_2
 import e7.v_2
 import f8.e0_2
 import gg.quanedor.hush.HushApplication
@@ -84,26 +83,26 @@ class SuspendTask : j_2, e_2 {
     override fun g(value: Any?, completion: Any?): Any? {
         when (kind) {
             6, 12 -> {
-                (l(completion as h7.c_2?, value as CoroutineScope?) as SuspendTask).n(n_2.a)
+                (l(completion as h7.c_2?, value as CoroutineScope?) as SuspendTask).n(Unit)
                 return i7.a_2.COROUTINE_SUSPENDED
             }
             9 -> {
                 val task = l(completion as h7.c_2?, value as x0_2?) as SuspendTask
-                val unit = n_2.a
+                val unit = Unit
                 task.n(unit)
                 return unit
             }
             15 -> {
                 // The boxed index is unboxed here before being passed to l.
                 val index = (value as Number).toInt()
-                return (l(completion as h7.c_2?, index) as SuspendTask).n(n_2.a)
+                return (l(completion as h7.c_2?, index) as SuspendTask).n(Unit)
             }
             16 -> {
                 // A null cause is allowed through the cast.
                 val cause = value as DisconnectCause?
-                return (l(completion as h7.c_2?, cause) as SuspendTask).n(n_2.a)
+                return (l(completion as h7.c_2?, cause) as SuspendTask).n(Unit)
             }
-            else -> return (l(completion as h7.c_2?, value as CoroutineScope?) as SuspendTask).n(n_2.a)
+            else -> return (l(completion as h7.c_2?, value as CoroutineScope?) as SuspendTask).n(Unit)
         }
     }
 
@@ -183,7 +182,7 @@ class SuspendTask : j_2, e_2 {
                         return i7.a_2.COROUTINE_SUSPENDED
                     }
                 }
-                return n_2.a
+                return Unit
             }
             2 -> {
                 val state = receiver as t3_2
@@ -203,7 +202,7 @@ class SuspendTask : j_2, e_2 {
                         return i7.a_2.COROUTINE_SUSPENDED
                     }
                 }
-                return n_2.a
+                return Unit
             }
             3 -> {
                 val node = receiver as x_2
@@ -226,7 +225,7 @@ class SuspendTask : j_2, e_2 {
                 if (callback != null) {
                     callback.a()
                 }
-                return n_2.a
+                return Unit
             }
             4 -> {
                 val node = receiver as y_2
@@ -248,7 +247,7 @@ class SuspendTask : j_2, e_2 {
                         return i7.a_2.COROUTINE_SUSPENDED
                     }
                 }
-                return n_2.a
+                return Unit
             }
             5 -> {
                 if (label != 0) {
@@ -265,7 +264,7 @@ class SuspendTask : j_2, e_2 {
                         return i7.a_2.COROUTINE_SUSPENDED
                     }
                 }
-                return n_2.a
+                return Unit
             }
             6 -> {
                 val node = receiver as m0_2
@@ -353,7 +352,7 @@ class SuspendTask : j_2, e_2 {
                         return i7.a_2.COROUTINE_SUSPENDED
                     }
                 }
-                return n_2.a
+                return Unit
             }
             8 -> {
                 var outcome = result
@@ -399,7 +398,7 @@ class SuspendTask : j_2, e_2 {
                 if (remeasurement != null) {
                     remeasurement.k()
                 }
-                return n_2.a
+                return Unit
             }
             10 -> {
                 val node = receiver as c0_2
@@ -421,7 +420,7 @@ class SuspendTask : j_2, e_2 {
                         return i7.a_2.COROUTINE_SUSPENDED
                     }
                 }
-                return n_2.a
+                return Unit
             }
             11 -> {
                 if (label != 0) {
@@ -441,7 +440,7 @@ class SuspendTask : j_2, e_2 {
                         return i7.a_2.COROUTINE_SUSPENDED
                     }
                 }
-                return n_2.a
+                return Unit
             }
             12 -> {
                 val application = receiver as HushApplication
@@ -478,7 +477,7 @@ class SuspendTask : j_2, e_2 {
                         return i7.a_2.COROUTINE_SUSPENDED
                     }
                 }
-                return n_2.a
+                return Unit
             }
             14 -> {
                 if (label != 0) {
@@ -495,7 +494,7 @@ class SuspendTask : j_2, e_2 {
                         return i7.a_2.COROUTINE_SUSPENDED
                     }
                 }
-                return n_2.a
+                return Unit
             }
             15 -> {
                 if (label != 0) {
@@ -513,7 +512,7 @@ class SuspendTask : j_2, e_2 {
                         return i7.a_2.COROUTINE_SUSPENDED
                     }
                 }
-                return n_2.a
+                return Unit
             }
             16 -> {
                 if (label != 0) {
@@ -530,7 +529,7 @@ class SuspendTask : j_2, e_2 {
                         return i7.a_2.COROUTINE_SUSPENDED
                     }
                 }
-                return n_2.a
+                return Unit
             }
             17 -> {
                 var outcome = result
@@ -573,10 +572,10 @@ class SuspendTask : j_2, e_2 {
                         return i7.a_2.COROUTINE_SUSPENDED
                     }
                 }
-                return n_2.a
+                return Unit
             }
             else -> {
-                var done: Any = n_2.a
+                var done: Any = Unit
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
