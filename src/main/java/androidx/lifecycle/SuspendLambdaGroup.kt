@@ -28,6 +28,7 @@ import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.BufferOverflow
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SuspendLambdaGroup : j7.j_2, r7.e_2 {
     /**
@@ -282,7 +283,7 @@ class SuspendLambdaGroup : j7.j_2, r7.e_2 {
                         release(jobRef, observerRef)
                         throw t
                     }
-                    if (outcome === i7.a_2.COROUTINE_SUSPENDED) {
+                    if (outcome === COROUTINE_SUSPENDED) {
                         return outcome
                     }
                 } else {
@@ -351,7 +352,7 @@ class SuspendLambdaGroup : j7.j_2, r7.e_2 {
                         release(syncJob)
                         throw t
                     }
-                    if (outcome === i7.a_2.COROUTINE_SUSPENDED) {
+                    if (outcome === COROUTINE_SUSPENDED) {
                         return outcome
                     }
                 } else {
@@ -418,7 +419,7 @@ class SuspendLambdaGroup : j7.j_2, r7.e_2 {
                     // The answer from b arrives in result after a suspension. The resumed branch
                     // above reads it as the same Boolean.
                     hasNext = iterator.b(this)
-                    if (hasNext === i7.a_2.COROUTINE_SUSPENDED) {
+                    if (hasNext === COROUTINE_SUSPENDED) {
                         return hasNext
                     }
                     resumed = true
@@ -428,7 +429,7 @@ class SuspendLambdaGroup : j7.j_2, r7.e_2 {
             // slot again afterwards.
             3 -> {
                 var mutex = n_3 as l.j0_2
-                val suspended = i7.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val lock: Mutex
                 val mutator: l.i0_2
                 var value: Any? = null
@@ -551,7 +552,7 @@ class SuspendLambdaGroup : j7.j_2, r7.e_2 {
             // Same as the previous block for the second mutex type.
             4 -> {
                 var mutex = n_3 as n.s0_2
-                val suspended = i7.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val lock: Mutex
                 val mutator: n.q0_2
                 var value: Any? = null
@@ -652,15 +653,15 @@ class SuspendLambdaGroup : j7.j_2, r7.e_2 {
                     val block = w1_2(scope, l_3 as r7.f_2, this.m as r7.c_2, n_3 as r7.c_2, o as r7.c_2, tracker, null)
                     resumeLabel = 1
                     // After this call, label 1 only has to check the result.
-                    if (a.a_2.m(target, block, this) === i7.a_2.COROUTINE_SUSPENDED) {
-                        return i7.a_2.COROUTINE_SUSPENDED
+                    if (a.a_2.m(target, block, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
             }
             // Passes the data through every migration that asks to run, recording each one.
             6 -> {
-                val suspended = i7.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val results: MutableList<Any?>
                 val iterator: Iterator<*>
                 var data: Any?
@@ -749,7 +750,7 @@ class SuspendLambdaGroup : j7.j_2, r7.e_2 {
                 val api = client.api
                 val scope = this.m as CoroutineScope
                 val done = Unit
-                val suspended = i7.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val cursorRef: s7.v_2
                 lateinit var error: Exception
                 lateinit var failure: Throwable

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
 import dialer.PhoneTarget;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallSession {
     public final CompletableDeferred telecomReady;
@@ -94,7 +95,7 @@ public final class CallSession {
             boolean isDemo) {
 
         super();
-        s7.j_2.e(credential, "credential");
+        Intrinsics.checkNotNullParameter(credential, "credential");
         this.ticket = ticket;
         this.credential = credential;
         this.isIncoming = isIncoming;

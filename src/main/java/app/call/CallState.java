@@ -1,6 +1,7 @@
 package app.call;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallState {
     
@@ -47,7 +48,7 @@ public final class CallState {
             String displayName) {
 
         super();
-        s7.j_2.e(phase, "phase");
+        Intrinsics.checkNotNullParameter(phase, "phase");
         this.phase = phase;
         this.callId = callId;
         this.muted = muted;
@@ -82,9 +83,9 @@ public final class CallState {
         if ((flags & 32) != 0) routeName = state.routeName;
         if ((flags & 64) != 0) error = state.error;
         String displayName = state.displayName;
-        s7.j_2.e(phase, "phase");
-        s7.j_2.e(routes, "routes");
-        s7.j_2.e(routeName, "routeName");
+        Intrinsics.checkNotNullParameter(phase, "phase");
+        Intrinsics.checkNotNullParameter(routes, "routes");
+        Intrinsics.checkNotNullParameter(routeName, "routeName");
         return new CallState(
                 phase, callId, muted, systemMuted, routes, routeName, error, displayName);
     }
@@ -100,14 +101,14 @@ public final class CallState {
 
         CallState that = (CallState) other;
 
-        if (!s7.j_2.a(this.phase, that.phase)) equal = false;
-        else if (!s7.j_2.a(this.callId, that.callId)) equal = false;
+        if (!Intrinsics.areEqual(this.phase, that.phase)) equal = false;
+        else if (!Intrinsics.areEqual(this.callId, that.callId)) equal = false;
         else if (this.muted != that.muted) equal = false;
         else if (this.systemMuted != that.systemMuted) equal = false;
-        else if (!s7.j_2.a(this.routes, that.routes)) equal = false;
-        else if (!s7.j_2.a(this.routeName, that.routeName)) equal = false;
-        else if (!s7.j_2.a(this.error, that.error)) equal = false;
-        else if (!s7.j_2.a(this.displayName, that.displayName)) equal = false;
+        else if (!Intrinsics.areEqual(this.routes, that.routes)) equal = false;
+        else if (!Intrinsics.areEqual(this.routeName, that.routeName)) equal = false;
+        else if (!Intrinsics.areEqual(this.error, that.error)) equal = false;
+        else if (!Intrinsics.areEqual(this.displayName, that.displayName)) equal = false;
         else equal = true;
 
         return equal;

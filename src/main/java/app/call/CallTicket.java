@@ -1,5 +1,7 @@
 package app.call;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CallTicket {
     public final long serial;
     public final String callId;
@@ -27,9 +29,9 @@ public final class CallTicket {
                 that = (CallTicket) other;
                 if (this.serial != that.serial) {
                     equal = false;
-                } else if (!s7.j_2.a(this.callId, that.callId)) {
+                } else if (!Intrinsics.areEqual(this.callId, that.callId)) {
                     equal = false;
-                } else if (!s7.j_2.a(this.clientId, that.clientId)) {
+                } else if (!Intrinsics.areEqual(this.clientId, that.clientId)) {
                     equal = false;
                 } else {
                     equal = true;

@@ -4,9 +4,10 @@ import app.call.CallManager;
 import dialer.PhoneTarget;
 import gg.quanedor.hush.presentation.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kinds 0 and 2 both route text to callTarget, but kind 0 checks text with s7.j_2.b first. kind 1
+ * kinds 0 and 2 both route text to callTarget, but kind 0 checks text with Intrinsics.checkNotNull first. kind 1
  * wraps text in a PhoneTarget and places it instead.
  */
 public final class ActivityActionLambda implements r7.a_2 {
@@ -29,7 +30,7 @@ public final class ActivityActionLambda implements r7.a_2 {
 
     private kotlin.Unit callCheckedTarget() {
         CallManager callManager = this.activity.getHushApplication().getCallManager();
-        s7.j_2.b(this.text);
+        Intrinsics.checkNotNull(this.text);
         callManager.answerCall(this.text);
         return Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import app.linking.LinkState;
 import dialer.PhoneTarget;
 import gg.quanedor.hush.presentation.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * argument must have the type the chosen kind expects; any kind above 4 runs switchRoute.
@@ -82,7 +83,7 @@ public final class ActivityCallbackLambda implements r7.c_2 {
     }
 
     private kotlin.Unit callTarget(String target) {
-        s7.j_2.e(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         MainActivity it = this.activity;
         // The call starts only through ensurePermissions; ActivityActionLambda kind 1 wraps target
         // in a PhoneTarget.
@@ -91,20 +92,20 @@ public final class ActivityCallbackLambda implements r7.c_2 {
     }
 
     private kotlin.Unit callPhoneTarget(PhoneTarget target) {
-        s7.j_2.e(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         MainActivity it = this.activity;
         it.ensurePermissions(new a1.c_2(it, target, 2));
         return Unit.INSTANCE;
     }
 
     private kotlin.Unit setInviteCode(String it) {
-        s7.j_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.activity.inviteCode.setValue(it);
         return Unit.INSTANCE;
     }
 
     private kotlin.Unit switchRoute(ConnectionInfo it) {
-        s7.j_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         CallManager callManager = this.activity.getHushApplication().getCallManager();
         CallSession session = callManager.currentCall;
         if (session != null) {

@@ -3,6 +3,7 @@ package app.callbacks
 import app.linking.LinkStatus
 import gg.quanedor.hush.presentation.MainActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Kind 0 is the polling loop. Kind 1 runs a fresh kind-0 poller through androidx.lifecycle.m0_2.h
@@ -25,7 +26,7 @@ class ActivityStateCollector(
                 (l(completion, scope) as ActivityStateCollector).n(Unit)
                 // The kind-0 body only leaves its loop by suspending, so returning
                 // COROUTINE_SUSPENDED matches.
-                return i7.a_2.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             else -> return (l(completion, scope) as ActivityStateCollector).n(Unit)
         }
@@ -41,7 +42,7 @@ class ActivityStateCollector(
     override fun n(result: Any?): Any? {
         val kind = this.kind
         val activity = this.activity
-        val suspended: Any = i7.a_2.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val currentLabel = label

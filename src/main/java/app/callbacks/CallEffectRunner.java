@@ -48,6 +48,7 @@ import dialer.CallerNumberFormatter;
 import dialer.Contact;
 import dialer.LabeledNumber;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One coroutine body serving several unrelated call effects, chosen by kind. l builds a fresh copy
@@ -229,7 +230,7 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                     Activity activity = (MainActivity) this.input;
                     t8.d_2.E(obj);
                     p0.o2_2 callState = (p0.z0_2) obj2;
-                    if (((CallState) callState.getValue()).callId != null && !s7.j_2.a(((CallState) callState.getValue()).phase, "idle")) {
+                    if (((CallState) callState.getValue()).callId != null && !Intrinsics.areEqual(((CallState) callState.getValue()).phase, "idle")) {
                         z = true;
                     }
                     // Show the activity over the lock screen only while a call is active
@@ -287,11 +288,11 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                     if (registry.accept(str2, sentAt, cancelled)) {
                         if (cancelled) {
                             // With no current session a cancel does nothing. A session is ended
-                            // only when its ticket's callId passes the same s7.j_2.a check against
+                            // only when its ticket's callId passes the same Intrinsics.areEqual check against
                             // the pushed id.
                             CallSession callSession = callManager.currentCall;
                             if (callSession != null) {
-                                if (!s7.j_2.a(callSession.ticket.callId, str2)) {
+                                if (!Intrinsics.areEqual(callSession.ticket.callId, str2)) {
                                     callSession = null;
                                 }
                                 if (callSession != null) {
@@ -307,7 +308,7 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                             } else {
                                 str = null;
                             }
-                            if (!s7.j_2.a(str, str2)) {
+                            if (!Intrinsics.areEqual(str, str2)) {
                                 CallCredential link = callManager.linkController.session;
                                 // With no link, a non-cancelled push is dropped without a call-log
                                 // entry.
@@ -363,7 +364,7 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                     t8.d_2.E(obj);
                     LinkController linkController = ((HushApplication) obj2).getLinkController();
                     String str3 = (String) this.input;
-                    s7.j_2.e(str3, "token");
+                    Intrinsics.checkNotNullParameter(str3, "token");
                     CallCredential link2 = linkController.session;
                     if (link2 != null) {
                         // Without a link the token is dropped, not queued.
@@ -463,7 +464,7 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                     Uri uri = (Uri) this.input;
                     // A null URI means the default phone table. Any other URI must use the content
                     // scheme, or the load fails with IllegalArgumentException.
-                    if (uri == null || s7.j_2.a(uri.getScheme(), "content")) {
+                    if (uri == null || Intrinsics.areEqual(uri.getScheme(), "content")) {
                         LinkedHashMap linkedHashMap = new LinkedHashMap();
                         // Column indexes below follow this order: 0 contact id, 1 name, 2 number
                         // (data1), 3 type (data2), 4 custom label (data3).

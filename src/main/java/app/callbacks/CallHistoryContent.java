@@ -5,7 +5,7 @@ import m0.q3_2;
 import p0.s_2;
 import r7.f_2;
 import s.n0_2;
-import s7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import u.b_2;
 
 /**
@@ -27,7 +27,7 @@ public final class CallHistoryContent implements f_2 {
                 n0_2 TextButton = (n0_2) obj;
                 s_2 composer = (s_2) obj2;
                 int intValue = (Integer) obj3;
-                j_2.e(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     q3_2.b("Call again", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -38,7 +38,7 @@ public final class CallHistoryContent implements f_2 {
                 n0_2 TextButton2 = (n0_2) obj;
                 s_2 composer2 = (s_2) obj2;
                 int intValue2 = (Integer) obj3;
-                j_2.e(TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
                     q3_2.b("Delete recent", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
@@ -51,7 +51,7 @@ public final class CallHistoryContent implements f_2 {
                 b_2 item = (b_2) obj;
                 s_2 composer3 = (s_2) obj2;
                 int intValue3 = (Integer) obj3;
-                j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer3.R(intValue3 & 1, (intValue3 & 17) != 16)) {
                     DialerScreensKt.TwoLineText("No calls yet.", "Your incoming and outgoing Velto calls will appear here. History stays on this phone.", composer3, 54);
                 } else {
@@ -62,7 +62,7 @@ public final class CallHistoryContent implements f_2 {
                 n0_2 TextButton3 = (n0_2) obj;
                 s_2 composer4 = (s_2) obj2;
                 int intValue4 = (Integer) obj3;
-                j_2.e(TextButton3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if (composer4.R(intValue4 & 1, (intValue4 & 17) != 16)) {
                     q3_2.b("Clear all", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
@@ -73,7 +73,7 @@ public final class CallHistoryContent implements f_2 {
                 n0_2 TextButton4 = (n0_2) obj;
                 s_2 composer5 = (s_2) obj2;
                 int intValue5 = (Integer) obj3;
-                j_2.e(TextButton4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if (composer5.R(intValue5 & 1, (intValue5 & 17) != 16)) {
                     q3_2.b("More", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {

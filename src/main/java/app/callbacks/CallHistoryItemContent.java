@@ -10,6 +10,7 @@ import dialer.PhoneTarget;
 import dialer.RecentCall;
 import m0.q3_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one recent-call row for the given index: an outer box with an optional Delete label, a
@@ -83,7 +84,7 @@ public final class CallHistoryItemContent implements r7.g_2 {
             p0.b_2.v(boxPolicy, composer, a2.i_2.e);
             p0.b_2.v(locals, composer, a2.i_2.d);
             a2.h_2 setHash = a2.i_2.f;
-            if (composer.S || !s7.j_2.a(composer.O(), hash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), hash)) {
                 a6.o_2.q(hash, composer, hash, setHash);
             }
             p0.b_2.v(boxModifier, composer, a2.i_2.c);
@@ -132,7 +133,7 @@ public final class CallHistoryItemContent implements r7.g_2 {
             }
             p0.b_2.v(rowPolicy, composer, a2.i_2.e);
             p0.b_2.v(rowLocals, composer, a2.i_2.d);
-            if (composer.S || !s7.j_2.a(composer.O(), rowHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), rowHash)) {
                 a6.o_2.q(rowHash, composer, rowHash, setHash);
             }
             p0.b_2.v(rowMaterialized, composer, a2.i_2.c);
@@ -153,7 +154,7 @@ public final class CallHistoryItemContent implements r7.g_2 {
             }
             p0.b_2.v(innerPolicy, composer, a2.i_2.e);
             p0.b_2.v(innerLocals, composer, a2.i_2.d);
-            if (composer.S || !s7.j_2.a(composer.O(), innerHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), innerHash)) {
                 a6.o_2.q(innerHash, composer, innerHash, setHash);
             }
             p0.b_2.v(innerModifier, composer, a2.i_2.c);

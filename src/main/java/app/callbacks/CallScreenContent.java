@@ -5,6 +5,7 @@ import m0.q3_2;
 import dialer.RecentCall;
 import dialer.PhoneTarget;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body with two variants chosen by kind. Kind 0 renders the call details column; any
@@ -59,7 +60,7 @@ public final class CallScreenContent implements r7.e_2 {
                     p0.b_2.v(column, composer, a2.i_2.e);
                     p0.b_2.v(locals, composer, a2.i_2.d);
                     a2.h_2 setHash = a2.i_2.f;
-                    if (composer.S || !s7.j_2.a(composer.O(), Integer.valueOf(hashCode))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(hashCode))) {
                         a6.o_2.q(hashCode, composer, hashCode, setHash);
                     }
                     p0.b_2.v(materialized, composer, a2.i_2.c);

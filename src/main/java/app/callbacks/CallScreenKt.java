@@ -28,6 +28,7 @@ import app.mimi.Unavailable;
 import m0.q3_2;
 import m0.u3;
 import m0.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the call, setup and settings screens. Each takes a changed mask in which
@@ -82,7 +83,7 @@ public abstract class CallScreenKt {
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             // phase must be non-null: the String switch below throws NullPointerException on null.
             String phase = call.phase;
-            boolean ringing = s7.j_2.a(phase, "ringing");
+            boolean ringing = Intrinsics.areEqual(phase, "ringing");
             boolean testing = a8.n_2.R(phase, "testing", false);
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             b1.h_2 columnAlignment = b1.c_2.q;
@@ -104,7 +105,7 @@ public abstract class CallScreenKt {
             p0.b_2.v(locals, composer, setLocals);
             a2.h_2 setKeyHash = a2.i_2.f;
             // The key hash is written only when S is set or the stored value differs from keyHash.
-            if (composer.S || !s7.j_2.a(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 a6.o_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             a2.h_2 setModifier = a2.i_2.c;
@@ -124,7 +125,7 @@ public abstract class CallScreenKt {
             }
             p0.b_2.v(avatarPolicy, composer, setPolicy);
             p0.b_2.v(avatarLocals, composer, setLocals);
-            if (composer.S || !s7.j_2.a(composer.O(), avatarKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), avatarKeyHash)) {
                 a6.o_2.q(avatarKeyHash, composer, avatarKeyHash, setKeyHash);
             }
             p0.b_2.v(avatarMaterialized, composer, setModifier);
@@ -200,7 +201,7 @@ public abstract class CallScreenKt {
                 }
                 p0.b_2.v(rowPolicy, composer, setPolicy);
                 p0.b_2.v(rowLocals, composer, setLocals);
-                if (composer.S || !s7.j_2.a(composer.O(), rowKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                     a6.o_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 p0.b_2.v(rowMaterialized, composer, setModifier);
@@ -231,7 +232,7 @@ public abstract class CallScreenKt {
                 }
                 p0.b_2.v(menuPolicy, composer, setPolicy);
                 p0.b_2.v(menuLocals, composer, setLocals);
-                if (composer.S || !s7.j_2.a(composer.O(), menuKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), menuKeyHash)) {
                     a6.o_2.q(menuKeyHash, composer, menuKeyHash, setKeyHash);
                 }
                 p0.b_2.v(menuMaterialized, composer, setModifier);
@@ -292,19 +293,19 @@ public abstract class CallScreenKt {
         }
         int flags = (changed & 0x30) == 0 ? dirty | (composer.h(retry) ? 32 : 16) : dirty;
         if (composer.R(flags & 1, (flags & 0x13) != 18)) {
-            if (s7.j_2.a(state, Unavailable.INSTANCE)) {
+            if (Intrinsics.areEqual(state, Unavailable.INSTANCE)) {
                 composer.Z(-674689188);
                 q3_2.b("Not available on this phone.", null, Gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390,
                         0, 262138);
                 composer.p(false);
-            } else if (s7.j_2.a(state, NotDownloaded.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, NotDownloaded.INSTANCE)) {
                 composer.Z(-674685852);
                 // The pre-download size is the fixed 186722984 bytes passed to
                 // ModelUtils.bytesToMegabytes, not a value taken from the state.
                 q3_2.b("Voice model not downloaded (" + ModelUtils.bytesToMegabytes(186722984L) + " MB).", null, Gray, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 384, 0, 262138);
                 composer.p(false);
-            } else if (!s7.j_2.a(state, Checking.INSTANCE) && !(state instanceof ConfirmMobileData)) {
+            } else if (!Intrinsics.areEqual(state, Checking.INSTANCE) && !(state instanceof ConfirmMobileData)) {
                 if (state instanceof Downloading) {
                     composer.Z(559865726);
                     Downloading downloading = (Downloading) state;
@@ -322,7 +323,7 @@ public abstract class CallScreenKt {
                     }
                     m0.t2_2.a((r7.a_2) progress, androidx.compose.foundation.layout.c_2.a, White, MidGray, 0, 0.0F, null, composer, 3504);
                     composer.p(false);
-                } else if (s7.j_2.a(state, Installed.INSTANCE)) {
+                } else if (Intrinsics.areEqual(state, Installed.INSTANCE)) {
                     composer.Z(-674666108);
                     q3_2.b("Voice model installed on this phone.", null, Gray, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 390, 0, 262138);
@@ -353,7 +354,7 @@ public abstract class CallScreenKt {
                     p0.b_2.v(rowPolicy, composer, a2.i_2.e);
                     p0.b_2.v(locals, composer, a2.i_2.d);
                     a2.h_2 setKeyHash = a2.i_2.f;
-                    if (composer.S || !s7.j_2.a(composer.O(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                         a6.o_2.q(keyHash, composer, keyHash, setKeyHash);
                     }
                     p0.b_2.v(materialized, composer, a2.i_2.c);
@@ -400,29 +401,29 @@ public abstract class CallScreenKt {
             p0.s_2 composer, int changed) {
         // dialer, settingsRequest and voiceModel are not checked here; dialer may be null and is
         // tested before use.
-        s7.j_2.e(identity, "identity");
-        s7.j_2.e(call, "call");
+        Intrinsics.checkNotNullParameter(identity, "identity");
+        Intrinsics.checkNotNullParameter(call, "call");
         String phase = call.phase;
-        s7.j_2.e(invite, "invite");
-        s7.j_2.e(onInvite, "onInvite");
-        s7.j_2.e(claim, "claim");
-        s7.j_2.e(pair, "pair");
-        s7.j_2.e(dial, "dial");
-        s7.j_2.e(micCheck, "micCheck");
-        s7.j_2.e(demoCheck, "demoCheck");
-        s7.j_2.e(confirmHeard, "confirmHeard");
-        s7.j_2.e(answer, "answer");
-        s7.j_2.e(end, "end");
-        s7.j_2.e(mute, "mute");
-        s7.j_2.e(route, "route");
-        s7.j_2.e(refresh, "refresh");
-        s7.j_2.e(signOut, "signOut");
-        s7.j_2.e(retryRevocation, "retryRevocation");
-        s7.j_2.e(settings, "settings");
-        s7.j_2.e(notificationSettings, "notificationSettings");
-        s7.j_2.e(linkNetwork, "linkNetwork");
-        s7.j_2.e(unlinkNetwork, "unlinkNetwork");
-        s7.j_2.e(dismissPairing, "dismissPairing");
+        Intrinsics.checkNotNullParameter(invite, "invite");
+        Intrinsics.checkNotNullParameter(onInvite, "onInvite");
+        Intrinsics.checkNotNullParameter(claim, "claim");
+        Intrinsics.checkNotNullParameter(pair, "pair");
+        Intrinsics.checkNotNullParameter(dial, "dial");
+        Intrinsics.checkNotNullParameter(micCheck, "micCheck");
+        Intrinsics.checkNotNullParameter(demoCheck, "demoCheck");
+        Intrinsics.checkNotNullParameter(confirmHeard, "confirmHeard");
+        Intrinsics.checkNotNullParameter(answer, "answer");
+        Intrinsics.checkNotNullParameter(end, "end");
+        Intrinsics.checkNotNullParameter(mute, "mute");
+        Intrinsics.checkNotNullParameter(route, "route");
+        Intrinsics.checkNotNullParameter(refresh, "refresh");
+        Intrinsics.checkNotNullParameter(signOut, "signOut");
+        Intrinsics.checkNotNullParameter(retryRevocation, "retryRevocation");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(notificationSettings, "notificationSettings");
+        Intrinsics.checkNotNullParameter(linkNetwork, "linkNetwork");
+        Intrinsics.checkNotNullParameter(unlinkNetwork, "unlinkNetwork");
+        Intrinsics.checkNotNullParameter(dismissPairing, "dismissPairing");
         composer.a0(1787666247);
         int withInvite = changed | (composer.h(identity) ? 4 : 2) | (composer.h(call) ? 32 : 16) | (composer.f(invite) ? 256 : 128);
         int withPush = withInvite | (composer.g(pushConfigured) ? 2048 : 1024);
@@ -497,7 +498,7 @@ public abstract class CallScreenKt {
                 LinkedNetwork network;
                 if (selected != null) {
                     // The picker entry shows the list instead of a single network
-                    if (s7.j_2.a(selected, "picker")) {
+                    if (Intrinsics.areEqual(selected, "picker")) {
                         selected = null;
                     }
                     // The first network whose getNetwork() equals selected wins. A value that
@@ -511,7 +512,7 @@ public abstract class CallScreenKt {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!s7.j_2.a(((LinkedNetwork) candidate).getNetwork(), selected));
+                        } while (!Intrinsics.areEqual(((LinkedNetwork) candidate).getNetwork(), selected));
                         network = (LinkedNetwork) candidate;
                     } else {
                         network = null;
@@ -677,7 +678,7 @@ public abstract class CallScreenKt {
             // The dialer replaces the whole screen only when all of these hold: the phase is idle,
             // the identity is claimed and linked, the account passed the mic check, and
             // settingsOpen is false. The callback handed to dialer acts on settingsOpen.
-            if (dialer != null && (s7.j_2.a(phase, "idle") && identity.claimed && identity.linked)) {
+            if (dialer != null && (Intrinsics.areEqual(phase, "idle") && identity.claimed && identity.linked)) {
                 AccountState account = identity.account;
                 if (account != null && (account.micChecked && !(Boolean) settingsOpen.getValue())) {
                     composer.Z(-1224444136);
@@ -722,7 +723,7 @@ public abstract class CallScreenKt {
             p0.b_2.v(columnPolicy, composer, a2.i_2.c());
             p0.b_2.v(locals, composer, a2.i_2.e());
             a2.h_2 setKeyHash = a2.i_2.b();
-            if (composer.C() || !s7.j_2.a(composer.O(), keyHash)) {
+            if (composer.C() || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 a6.o_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             p0.b_2.v(materialized, composer, a2.i_2.d());
@@ -744,12 +745,12 @@ public abstract class CallScreenKt {
             p0.b_2.v(headerPolicy, composer, a2.i_2.c());
             p0.b_2.v(headerLocals, composer, a2.i_2.e());
             a2.h_2 headerSetKeyHash = a2.i_2.b();
-            if (composer.C() || !s7.j_2.a(composer.O(), headerKeyHash)) {
+            if (composer.C() || !Intrinsics.areEqual(composer.O(), headerKeyHash)) {
                 a6.o_2.q(headerKeyHash, composer, headerKeyHash, headerSetKeyHash);
             }
             p0.b_2.v(headerMaterialized, composer, a2.i_2.d());
             // The title is 28 when idle and 22 during a call.
-            long titleSize = s7.j_2.a(phase, "idle") ? u7.a_2.t(28) : u7.a_2.t(22);
+            long titleSize = Intrinsics.areEqual(phase, "idle") ? u7.a_2.t(28) : u7.a_2.t(22);
             q3_2.b("Hush", null, 0L, titleSize, s1.c_2.C(), 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262062);
             Object openHeaderDialog = composer.O();
             if (openHeaderDialog == empty) {
@@ -759,7 +760,7 @@ public abstract class CallScreenKt {
             m0.n_2.e((r7.a_2) openHeaderDialog, null, false, null, null, null, ComposableSingletons.headerInfoButton, composer, 805306374, 510);
             composer.r();
             // Any phase other than "idle" shows the call screen in place of the setup steps.
-            if (!s7.j_2.a(phase, "idle")) {
+            if (!Intrinsics.areEqual(phase, "idle")) {
                 composer.Z(-1909634496);
                 int shifted = dirty2 >> 3;
                 // This remaps MainScreen's masks into CallScreen's slot layout. call moves from
@@ -886,7 +887,7 @@ public abstract class CallScreenKt {
                         p0.b_2.v(buttonRowPolicy, composer, a2.i_2.c());
                         p0.b_2.v(buttonRowLocals, composer, a2.i_2.e());
                         a2.h_2 buttonRowSetKeyHash = a2.i_2.b();
-                        if (composer.C() || !s7.j_2.a(composer.O(), buttonRowKeyHash)) {
+                        if (composer.C() || !Intrinsics.areEqual(composer.O(), buttonRowKeyHash)) {
                             a6.o_2.q(buttonRowKeyHash, composer, buttonRowKeyHash, buttonRowSetKeyHash);
                         }
                         p0.b_2.v(buttonRowMaterialized, composer, a2.i_2.d());
@@ -910,7 +911,7 @@ public abstract class CallScreenKt {
                         p0.b_2.v(dropoutRowPolicy, composer, a2.i_2.c());
                         p0.b_2.v(dropoutRowLocals, composer, a2.i_2.e());
                         a2.h_2 dropoutRowSetKeyHash = a2.i_2.b();
-                        if (composer.C() || !s7.j_2.a(composer.O(), dropoutRowKeyHash)) {
+                        if (composer.C() || !Intrinsics.areEqual(composer.O(), dropoutRowKeyHash)) {
                             a6.o_2.q(dropoutRowKeyHash, composer, dropoutRowKeyHash, dropoutRowSetKeyHash);
                         }
                         p0.b_2.v(dropoutRowMaterialized, composer, a2.i_2.d());
@@ -935,7 +936,7 @@ public abstract class CallScreenKt {
                         p0.b_2.v(labelColumnPolicy, composer, a2.i_2.c());
                         p0.b_2.v(labelColumnLocals, composer, a2.i_2.e());
                         a2.h_2 labelColumnSetKeyHash = a2.i_2.b();
-                        if (composer.C() || !s7.j_2.a(composer.O(), labelColumnKeyHash)) {
+                        if (composer.C() || !Intrinsics.areEqual(composer.O(), labelColumnKeyHash)) {
                             a6.o_2.q(labelColumnKeyHash, composer, labelColumnKeyHash, labelColumnSetKeyHash);
                         }
                         p0.b_2.v(labelColumnMaterialized, composer, a2.i_2.d());
@@ -953,7 +954,7 @@ public abstract class CallScreenKt {
                         p0.b_2.v(labelRowPolicy, composer, a2.i_2.c());
                         p0.b_2.v(labelRowLocals, composer, a2.i_2.e());
                         a2.h_2 labelRowSetKeyHash = a2.i_2.b();
-                        if (composer.C() || !s7.j_2.a(composer.O(), labelRowKeyHash)) {
+                        if (composer.C() || !Intrinsics.areEqual(composer.O(), labelRowKeyHash)) {
                             a6.o_2.q(labelRowKeyHash, composer, labelRowKeyHash, labelRowSetKeyHash);
                         }
                         p0.b_2.v(labelRowMaterialized, composer, a2.i_2.d());
@@ -1051,7 +1052,7 @@ public abstract class CallScreenKt {
             }
             composer.s();
             // The footer and the licenses button appear only when idle.
-            if (s7.j_2.a(phase, "idle")) {
+            if (Intrinsics.areEqual(phase, "idle")) {
                 composer.Z(-1903627223);
                 s.c_2.a(androidx.compose.foundation.layout.c_2.e(baseModifier, 16), composer);
                 l2.n0_2 smallStyle = ((u3) composer.j(v3_2.a)).a();
@@ -1224,7 +1225,7 @@ public abstract class CallScreenKt {
                         for (int groupStart = 0; groupStart >= 0 && groupStart < length; groupStart = groupEnd) {
                             groupEnd = groupStart + 4;
                             CharSequence group = code.subSequence(groupStart, groupEnd >= 0 && groupEnd <= length ? groupEnd : length);
-                            s7.j_2.e(group, "it");
+                            Intrinsics.checkNotNullParameter(group, "it");
                             groups.add(group.toString());
                         }
                         String grouped = e7.m_2.S(groups, "  ", null, null, null, 62);
@@ -1246,7 +1247,7 @@ public abstract class CallScreenKt {
                 Pairing currentPairing = identity.pairing;
                 // The expired notice appears only when no live code is shown and the status equals
                 // "expired"; a null pairing compares as null.
-                if (s7.j_2.a(currentPairing != null ? currentPairing.status : noStatus, "expired")) {
+                if (Intrinsics.areEqual(currentPairing != null ? currentPairing.status : noStatus, "expired")) {
                     composer.Z(1034262399);
                     q3_2.b("That pairing code expired. Request a new code when you're ready.", null, LightGray, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
@@ -1286,7 +1287,7 @@ public abstract class CallScreenKt {
                 p0.b_2.v(rowPolicy, composer, a2.i_2.e);
                 p0.b_2.v(locals, composer, a2.i_2.d);
                 a2.h_2 setKeyHash = a2.i_2.f;
-                if (composer.S || !s7.j_2.a(composer.O(), keyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                     a6.o_2.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 p0.b_2.v(materialized, composer, a2.i_2.c);
@@ -1319,8 +1320,8 @@ public abstract class CallScreenKt {
                     // 7 to 15 digits in all. "+1234567" passes; "+123456", "+0123456" or any space
                     // fails.
                     Pattern pattern = Pattern.compile("\\+[1-9][0-9]{6,14}");
-                    s7.j_2.d(pattern, "compile(...)");
-                    s7.j_2.e(input, "input");
+                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                    Intrinsics.checkNotNullParameter(input, "input");
                     if (pattern.matcher(input).matches() && !busy) {
                         enabled = true;
                     } else {

@@ -31,6 +31,7 @@ import java.util.zip.GZIPOutputStream;
 import org.webrtc.audio.JavaAudioDeviceModule;
 import com.google.android.datatransport.cct.internal.BatchedLogRequest;
 import com.google.android.datatransport.runtime.TransportContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves several interfaces; tag picks the behaviour, and payload must hold the
@@ -291,12 +292,12 @@ public final class CctUploader implements v5.c_2, v5.e_2, y4.b_2, JavaAudioDevic
         r7.e_2 observer = (r7.e_2) this.payload;
         synchronized (z0.l_2.c) {
             Object observers = z0.l_2.h;
-            s7.j_2.e(observers, "<this>");
+            Intrinsics.checkNotNullParameter(observers, "<this>");
             ArrayList remaining = new ArrayList(e7.n_2.K((Iterable) observers));
             boolean removed = false;
             for (Object current : (Iterable) observers) {
                 // Only the first matching observer is dropped.
-                if (removed || !s7.j_2.a(current, observer)) {
+                if (removed || !Intrinsics.areEqual(current, observer)) {
                     remaining.add(current);
                 } else {
                     removed = true;
@@ -312,7 +313,7 @@ public final class CctUploader implements v5.c_2, v5.e_2, y4.b_2, JavaAudioDevic
                 MainActivity mainActivity = (MainActivity) this.payload;
                 Map map = (Map) obj;
                 int i = MainActivity.DEFAULT_FLAGS;
-                s7.j_2.e(map, "it");
+                Intrinsics.checkNotNullParameter(map, "it");
                 // The pending callback is cleared before the check, so it runs at most once. When
                 // permission is denied it is dropped.
                 r7.a_2 callback = mainActivity.pendingPermissionCallback;
@@ -346,7 +347,7 @@ public final class CctUploader implements v5.c_2, v5.e_2, y4.b_2, JavaAudioDevic
                 return;
             }
             byte[] data = audioSamples.getData();
-            s7.j_2.d(data, "getData(...)");
+            Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
             int channelCount = audioSamples.getChannelCount();
             if (channelCount <= 1) {
                 // The data is 16-bit little-endian PCM. For example, 960 bytes give 480 samples,

@@ -12,6 +12,7 @@ import gg.quanedor.hush.R;
 
 import m0.b3_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance runs one of several two-argument callbacks, picked by kind. The type that target
@@ -40,7 +41,7 @@ public final class ComposableLambda2 implements r7.e_2 {
                     // example, offset 12.0 with delta -4.5 becomes 7.5.
                     u1.s_2 change = (u1.s_2) first;
                     float delta = ((Number) second).floatValue();
-                    s7.j_2.e(change, "change");
+                    Intrinsics.checkNotNullParameter(change, "change");
                     change.a();
                     p0.d1_2 offset = (p0.d1_2) target;
                     offset.h(offset.g() + delta);
@@ -123,7 +124,7 @@ public final class ComposableLambda2 implements r7.e_2 {
                         a2.h_2 setKeyHash = a2.i_2.f;
                         // Skipping the write when the stored hash already equals keyHash avoids a
                         // redundant update.
-                        if (composer.S || !s7.j_2.a(composer.O(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                             a6.o_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         p0.b_2.v(materialized, composer, a2.i_2.c);
@@ -162,7 +163,7 @@ public final class ComposableLambda2 implements r7.e_2 {
                         p0.b_2.v(rowPolicy, composer, a2.i_2.e);
                         p0.b_2.v(localMap, composer, a2.i_2.d);
                         a2.h_2 setKeyHash = a2.i_2.f;
-                        if (composer.S || !s7.j_2.a(composer.O(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                             a6.o_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         p0.b_2.v(materialized, composer, a2.i_2.c);
@@ -203,7 +204,7 @@ public final class ComposableLambda2 implements r7.e_2 {
                         p0.b_2.v(measurePolicy, composer, a2.i_2.e);
                         p0.b_2.v(localMap, composer, a2.i_2.d);
                         a2.h_2 setKeyHash = a2.i_2.f;
-                        if (composer.S || !s7.j_2.a(composer.O(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                             a6.o_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         p0.b_2.v(materialized, composer, a2.i_2.c);

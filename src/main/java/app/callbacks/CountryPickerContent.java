@@ -22,6 +22,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two unrelated composable bodies share this class, and kind picks one in g. The Object fields
@@ -123,7 +124,7 @@ public final class CountryPickerContent implements r7.e_2 {
                     // The composite key hash is only written when inserting or when the stored
                     // value differs from keyHash. This avoids a redundant update on every
                     // recomposition.
-                    if ($composer.S || !s7.j_2.a($composer.O(), keyHash))
+                    if ($composer.S || !Intrinsics.areEqual($composer.O(), keyHash))
                         a6.o_2.q(keyHash, $composer, keyHash, block);
 
                     p0.b_2.v(modifier3, $composer, a2.i_2.c);
@@ -246,7 +247,7 @@ public final class CountryPickerContent implements r7.e_2 {
                                         List countryCodes = t8.l_2.A(new String[]{formatter.getCountryIso(), Locale.getDefault().getCountry()});
 
                                         String[] isoCountries = Locale.getISOCountries();
-                                        s7.j_2.d(isoCountries, "getISOCountries(...)");
+                                        Intrinsics.checkNotNullExpressionValue(isoCountries, "getISOCountries(...)");
                                         SortComparator comparator = new SortComparator(2);
                                         // Sorts a copy, so the array returned by getISOCountries
                                         // is left unmodified. An empty array is passed on as is.
@@ -263,7 +264,7 @@ public final class CountryPickerContent implements r7.e_2 {
                                         while (it.hasNext()) {
                                             Object next = it.next();
                                             String str = (String) next;
-                                            s7.j_2.b(str);
+                                            Intrinsics.checkNotNull(str);
                                             if (!a8.g_2.d0(str)) {
                                                 nonBlank.add(next);
                                             }

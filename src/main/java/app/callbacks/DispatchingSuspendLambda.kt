@@ -5,6 +5,7 @@ import app.mimi.FramePacketizer
 import app.mimi.PeerSession
 import java.nio.ByteBuffer
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Kind 25 encodes the microphone samples of a call's peer session into backup-stream packets and
@@ -43,7 +44,7 @@ class DispatchingSuspendLambda private constructor(
                 t8.d_2.E(result)
                 label = 1
                 val outcome = (suspend { body() } as (Continuation<Any?>) -> Any?).invoke(this)
-                if (outcome === i7.a_2.COROUTINE_SUSPENDED) {
+                if (outcome === COROUTINE_SUSPENDED) {
                     return outcome
                 }
                 return Unit

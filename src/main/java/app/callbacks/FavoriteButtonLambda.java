@@ -10,6 +10,7 @@ import java.util.List;
 
 import m0.q3_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * first and second hold different types for each kind, and any kind above 2 runs
@@ -35,7 +36,7 @@ public final class FavoriteButtonLambda implements r7.f_2 {
 
     private kotlin.Unit favoriteButtonContent(s.n0_2 scope, p0.s_2 $composer, int $changed) {
         String label;
-        s7.j_2.e(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // R gets the low bit of $changed and whether bits 0 and 4 differ from 16 (bit 4 set, bit 0
         // clear). Only when R returns false is the label skipped and U() called.
         if ($composer.R($changed & 1, ($changed & 17) != 16)) {
@@ -49,8 +50,8 @@ public final class FavoriteButtonLambda implements r7.f_2 {
                 Iterator it = favorites.iterator();
                 while (it.hasNext()) {
                     PhoneTarget phoneTarget = (PhoneTarget) it.next();
-                    if (s7.j_2.a(phoneTarget.kind, "name")
-                            && s7.j_2.a(phoneTarget.value, person.name)) {
+                    if (Intrinsics.areEqual(phoneTarget.kind, "name")
+                            && Intrinsics.areEqual(phoneTarget.value, person.name)) {
                         notFavorite = false;
                         break;
                     }

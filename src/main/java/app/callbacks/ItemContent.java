@@ -2,6 +2,7 @@ package app.callbacks;
 
 import m0.q3_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 to 2 are list item bodies and require an item scope. Any other kind renders the label
@@ -24,7 +25,7 @@ public final class ItemContent implements r7.f_2 {
                     u.b_2 itemScope = (u.b_2) first;
                     p0.s_2 composer = (p0.s_2) second;
                     int changed = (Integer) third;
-                    s7.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // The body is skipped only when bits 0x11 equal exactly 16. For example,
                     // changed = 16 skips it, while 17 or 0 runs it.
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -50,7 +51,7 @@ public final class ItemContent implements r7.f_2 {
                     u.b_2 itemScope = (u.b_2) first;
                     p0.s_2 composer = (p0.s_2) second;
                     int changed = (Integer) third;
-                    s7.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         Object onClick = composer.O();
                         Object empty = p0.n_2.a;
@@ -74,7 +75,7 @@ public final class ItemContent implements r7.f_2 {
                     u.b_2 itemScope = (u.b_2) first;
                     p0.s_2 composer = (p0.s_2) second;
                     int changed = (Integer) third;
-                    s7.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         Object onClick = composer.O();
                         if (onClick == p0.n_2.a) {
@@ -93,7 +94,7 @@ public final class ItemContent implements r7.f_2 {
                     s.n0_2 rowScope = (s.n0_2) first;
                     p0.s_2 composer = (p0.s_2) second;
                     int changed = (Integer) third;
-                    s7.j_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // The state must hold a Boolean, because the cast throws otherwise. True
                         // shows "Done" and false shows "Edit favorites".

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import kotlin.Unit;
 import functions.ActionFunction;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import semantics.SemanticsHelper;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -22,7 +22,7 @@ public final class KeySemanticsLambda implements r7.c_2 {
         switch (this.kind) {
             case 0:
                 SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
-                Intrinsics.e(semanticsScope, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 String str = this.key;
                 // The key must not be null, because hashCode is called on it. For a one-character
                 // string, the hash equals the char code: 35 for "#", 42 for "*" and 48 for "0".
@@ -36,7 +36,7 @@ public final class KeySemanticsLambda implements r7.c_2 {
                 break;
             default:
                 SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
-                Intrinsics.e(semanticsScope2, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 // Other kinds join key and label with a period, so "5" and "JKL" give "5. JKL".
                 SemanticsHelper.setDescription(semanticsScope2, this.key + ". " + this.label);
                 break;

@@ -4,6 +4,7 @@ import m0.q3_2;
 import m0.u3;
 import m0.v3_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 are list items and need an item scope. Any other kind is Button row content.
@@ -25,7 +26,7 @@ public final class LabelItem implements r7.f_2 {
                     u.b_2 itemScope = (u.b_2) first;
                     p0.s_2 composer = (p0.s_2) second;
                     int changed = (Integer) third;
-                    s7.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 8, 1);
                         q3_2.b(this.text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
@@ -40,10 +41,10 @@ public final class LabelItem implements r7.f_2 {
                     u.b_2 itemScope = (u.b_2) first;
                     p0.s_2 composer = (p0.s_2) second;
                     int changed = (Integer) third;
-                    s7.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         String text = this.text;
-                        s7.j_2.b(text);
+                        Intrinsics.checkNotNull(text);
                         // The text style is read from the composition each time, so it follows a
                         // change in v3_2.a.
                         l2.n0_2 style = ((u3) composer.j(v3_2.a)).i;
@@ -68,7 +69,7 @@ public final class LabelItem implements r7.f_2 {
                     s.n0_2 rowScope = (s.n0_2) first;
                     p0.s_2 composer = (p0.s_2) second;
                     int changed = (Integer) third;
-                    s7.j_2.e(rowScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // The font size is derived from 18 and passed in place of the default 0L.
                         long fontSize = u7.a_2.t(18);

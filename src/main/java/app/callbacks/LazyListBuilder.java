@@ -5,7 +5,7 @@ import java.util.List;
 import app.calllog.CallLogStore;
 import p0.z0_2;
 import r7.c_2;
-import s7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import u.f_2;
 
 public final class LazyListBuilder implements c_2 {
@@ -30,7 +30,7 @@ public final class LazyListBuilder implements c_2 {
     @Override // r7.c_2
     public final Object h(Object obj) {
         f_2 LazyColumn = (f_2) obj;
-        j_2.e(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         List items = this.items;
         boolean isEmpty = items.isEmpty();
         // An empty list shows a placeholder item; otherwise a header item comes first, then one row per entry.

@@ -17,6 +17,7 @@ import app.calling.LinkedNetwork;
 import app.calling.Pairing;
 import app.linking.LinkIdentity;
 import util.ComposerHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class holds the linking screens and the colors they share.
@@ -41,10 +42,10 @@ public abstract class LinkingScreensKt {
         boolean experimental = linkedNetwork.experimental;
         String label = linkedNetwork.label;
         String network = linkedNetwork.network;
-        s7.j_2.e(linkIdentity, "identity");
+        Intrinsics.checkNotNullParameter(linkIdentity, "identity");
         boolean busy = linkIdentity.busy;
-        s7.j_2.e(onStep, "onStep");
-        s7.j_2.e(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onStep, "onStep");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.a0(1879601893);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -156,7 +157,7 @@ public abstract class LinkingScreensKt {
             a2.h_2 setLocals = a2.i_2.d;
             p0.b_2.v(currentCompositionLocalMap, composer, setLocals);
             a2.h_2 setHash = a2.i_2.f;
-            if (composer.S || !s7.j_2.a(composer.O(), Integer.valueOf(hash))) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(hash))) {
                 ComposerHelper.setCompositeKeyHash(hash, composer, hash, setHash);
             }
             a2.h_2 setModifier = a2.i_2.c;
@@ -181,7 +182,7 @@ public abstract class LinkingScreensKt {
             }
             p0.b_2.v(rowPolicy, composer, setPolicy);
             p0.b_2.v(rowLocals, composer, setLocals);
-            if (composer.S || !s7.j_2.a(composer.O(), Integer.valueOf(rowHash))) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(rowHash))) {
                 ComposerHelper.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             p0.b_2.v(rowModifier, composer, setModifier);
@@ -230,14 +231,14 @@ public abstract class LinkingScreensKt {
                 }
                 m0.n_2.b((r7.a_2) acknowledge, null, false, null, null, null, null, null, ComposableSingletons.acknowledgeButtonContent, composer, 805306368, 510);
                 composer.p(false);
-            } else if (s7.j_2.a(pairing != null ? pairing.status : null, "linked")) {
+            } else if (Intrinsics.areEqual(pairing != null ? pairing.status : null, "linked")) {
                 composer.Z(-228777396);
                 q3_2.b(label.concat(" is linked."), null, jC, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((u3) composer.j(localTypography)).h, composer, 384, 0, 131066);
                 // At the linked step, Done simply closes the flow through onClose.
                 m0.n_2.b(onClose, null, false, null, null, null, null, null, ComposableSingletons.doneButtonContent, composer, onCloseBits, 510);
                 composer.p(false);
-            } else if (s7.j_2.a(pairing != null ? pairing.status : null, "needs_password")) {
+            } else if (Intrinsics.areEqual(pairing != null ? pairing.status : null, "needs_password")) {
                 composer.Z(-228269027);
                 String message = pairing.message;
                 q3_2.b(message == null ? "Enter your Telegram cloud password." : message, null, Gray, 0L, null, 0L, null, 0L, 0,
@@ -262,7 +263,7 @@ public abstract class LinkingScreensKt {
                 m0.n_2.b((r7.a_2) submitPassword, null, !busy && !a8.g_2.d0((String) passwordText.getValue()), null, null, null, null,
                         null, ComposableSingletons.submitPasswordContent, composer, 805306368, 506);
                 composer.p(false);
-            } else if (s7.j_2.a(pairing != null ? pairing.status : null, "needs_code")) {
+            } else if (Intrinsics.areEqual(pairing != null ? pairing.status : null, "needs_code")) {
                 composer.Z(-227732882);
                 String message = pairing.message;
                 q3_2.b(message == null ? "Telegram sent a code to your phone. Enter it here." : message, null, Gray, 0L, null,
@@ -322,8 +323,8 @@ public abstract class LinkingScreensKt {
                     // "+15551234567" passes, while "+0123456789", "15551234567" and "+1 555 123
                     // 4567" fail.
                     Pattern patternCompile = Pattern.compile("\\+[1-9][0-9]{6,14}");
-                    s7.j_2.d(patternCompile, "compile(...)");
-                    s7.j_2.e(phone, "input");
+                    Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
+                    Intrinsics.checkNotNullParameter(phone, "input");
                     if (patternCompile.matcher(phone).matches()) {
                         phoneValid = true;
                     } else {
@@ -334,7 +335,7 @@ public abstract class LinkingScreensKt {
                 }
                 m0.n_2.b(submitAction, null, phoneValid, null, null, null, null, null, ComposableSingletons.submitPhoneContent, composer, 805306368, 506);
                 composer.p(false);
-            } else if (s7.j_2.a(pairing != null ? pairing.status : null, "qr") && pairing.qrPng != null) {
+            } else if (Intrinsics.areEqual(pairing != null ? pairing.status : null, "qr") && pairing.qrPng != null) {
                 composer.Z(-226531570);
                 q3_2.b("Approve connecting a hosted linked device before continuing.", null, Gray, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
@@ -359,7 +360,7 @@ public abstract class LinkingScreensKt {
                 }
                 composer.p(false);
                 composer.p(false);
-            } else if (s7.j_2.a(pairing != null ? pairing.status : null, "pending") || s7.j_2.a(pairing != null ? pairing.status : null, "linking")) {
+            } else if (Intrinsics.areEqual(pairing != null ? pairing.status : null, "pending") || Intrinsics.areEqual(pairing != null ? pairing.status : null, "linking")) {
                 composer.Z(-2085490364);
                 q3_2.b("Finishing linking…", null, Gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
                 composer.p(false);
@@ -404,10 +405,10 @@ public abstract class LinkingScreensKt {
      */
     public static final void NetworksList(List networks, r7.c_2 onLink, r7.c_2 onUnlink, r7.a_2 onBack, p0.s_2 composer, int changed) {
         b1.h_2 start = b1.c_2.p;
-        s7.j_2.e(networks, "networks");
-        s7.j_2.e(onLink, "onLink");
-        s7.j_2.e(onUnlink, "onUnlink");
-        s7.j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(networks, "networks");
+        Intrinsics.checkNotNullParameter(onLink, "onLink");
+        Intrinsics.checkNotNullParameter(onUnlink, "onUnlink");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.a0(1188424692);
         int $dirty = changed | (composer.h(networks) ? 4 : 2) | (composer.h(onUnlink) ? 256 : 128);
         if (composer.R($dirty & 1, ($dirty & 0x493) != 1170)) {
@@ -456,7 +457,7 @@ public abstract class LinkingScreensKt {
             p0.b_2.v(measurePolicy, composer, a2.i_2.e);
             p0.b_2.v(currentCompositionLocalMap, composer, a2.i_2.d);
             a2.h_2 setHash = a2.i_2.f;
-            if (composer.S || !s7.j_2.a(composer.O(), Integer.valueOf(hash))) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(hash))) {
                 ComposerHelper.setCompositeKeyHash(hash, composer, hash, setHash);
             }
             p0.b_2.v(modifierMaterializeModifier, composer, a2.i_2.c);
@@ -488,7 +489,7 @@ public abstract class LinkingScreensKt {
                 a2.h_2 setLocals = a2.i_2.d;
                 p0.b_2.v(currentCompositionLocalMap2, composer, setLocals);
                 a2.h_2 setHash2 = a2.i_2.f;
-                if (composer.S || !s7.j_2.a(composer.O(), Integer.valueOf(hash2))) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(hash2))) {
                     ComposerHelper.setCompositeKeyHash(hash2, composer, hash2, setHash2);
                 }
                 a2.h_2 setModifier = a2.i_2.c;
@@ -506,7 +507,7 @@ public abstract class LinkingScreensKt {
                 }
                 p0.b_2.v(measurePolicy3, composer, setPolicy);
                 p0.b_2.v(currentCompositionLocalMap3, composer, setLocals);
-                if (composer.S || !s7.j_2.a(composer.O(), Integer.valueOf(hash3))) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(hash3))) {
                     ComposerHelper.setCompositeKeyHash(hash3, composer, hash3, setHash2);
                 }
                 p0.b_2.v(modifierMaterializeModifier3, composer, setModifier);
@@ -523,7 +524,7 @@ public abstract class LinkingScreensKt {
                 }
                 p0.b_2.v(measurePolicy4, composer, setPolicy);
                 p0.b_2.v(currentCompositionLocalMap4, composer, setLocals);
-                if (composer.S || !s7.j_2.a(composer.O(), Integer.valueOf(hash4))) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(hash4))) {
                     ComposerHelper.setCompositeKeyHash(hash4, composer, hash4, setHash2);
                 }
                 p0.b_2.v(modifierMaterializeModifier4, composer, setModifier);
@@ -639,7 +640,7 @@ public abstract class LinkingScreensKt {
             p0.b_2.v(measurePolicy, composer, a2.i_2.e);
             p0.b_2.v(currentCompositionLocalMap, composer, a2.i_2.d);
             a2.h_2 setHash = a2.i_2.f;
-            if (composer.S || !s7.j_2.a(composer.O(), Integer.valueOf(hash))) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(hash))) {
                 ComposerHelper.setCompositeKeyHash(hash, composer, hash, setHash);
             }
             p0.b_2.v(modifierMaterializeModifier, composer, a2.i_2.c);

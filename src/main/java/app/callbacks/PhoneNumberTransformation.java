@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PhoneNumberTransformation implements q2.d0_2 {
     public r7.c_2 transform;
 
@@ -70,9 +72,9 @@ public final class PhoneNumberTransformation implements q2.d0_2 {
             }
         }
         String formattedDigits = sb2.toString();
-        // The formatted text is used only when its digit string passes s7.j_2.a against the
+        // The formatted text is used only when its digit string passes Intrinsics.areEqual against the
         // original's. Otherwise the input is shown as it is, with q2.o_2.a as the mapping.
-        if (s7.j_2.a(originalDigits, formattedDigits)) {
+        if (Intrinsics.areEqual(originalDigits, formattedDigits)) {
             return new q2.b0_2(new l2.g_2(formatted), new a2.x_2(str, formatted, 4));
         }
         return new q2.b0_2(text, q2.o_2.a);

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import dialer.RecentCall;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final float minSwipe;
@@ -29,7 +30,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         Object result = a.a_2.m(pointerScope, new p.w_2(onDragStart, onDrag, onDragEnd, onDragCancel, null),
                 continuation);
         kotlin.Unit unit = Unit.INSTANCE;
-        Object suspended = i7.a_2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Any completed result is replaced by unit. COROUTINE_SUSPENDED is passed back unchanged
         // so the caller can resume later.
         if (result != suspended) {

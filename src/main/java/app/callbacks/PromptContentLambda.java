@@ -2,7 +2,7 @@ package app.callbacks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import material.ProgressHelper;
@@ -44,7 +44,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                Intrinsics.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // The second argument to R tests bits 0 and 4 of the flags (mask 17, which is 1 +
                 // 16). It is false only when bit 4 is set and bit 0 is clear. For example, 16
                 // gives false, while 0, 1 and 17 give true. When R returns false, U is called and
@@ -64,7 +64,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 RowScope rowScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                Intrinsics.e(rowScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                 // The branches are in the opposite order from the other cases, but the result is
                 // the same: text when R returns true, U otherwise.
                 if (composer2.R(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
@@ -78,7 +78,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 RowScope rowScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                Intrinsics.e(rowScope3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$TextButton");
                 if (!composer3.R(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     composer3.U();
                     break;
@@ -90,7 +90,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 RowScope rowScope4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
-                Intrinsics.e(rowScope4, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope4, "$this$Button");
                 if (!composer4.R(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
                     composer4.U();
                     break;
@@ -102,7 +102,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
-                Intrinsics.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (!composer5.R(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
                     composer5.U();
                     break;
@@ -117,7 +117,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
-                Intrinsics.e(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if (!composer6.R(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
                     composer6.U();
                     break;
@@ -130,7 +130,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 RowScope rowScope5 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Number) obj3).intValue();
-                Intrinsics.e(rowScope5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope5, "$this$TextButton");
                 if (!composer7.R(iIntValue7 & 1, (iIntValue7 & 17) != 16)) {
                     composer7.U();
                     break;
@@ -142,7 +142,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int iIntValue8 = ((Number) obj3).intValue();
-                Intrinsics.e(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if (!composer8.R(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
                     composer8.U();
                     break;
@@ -156,7 +156,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int iIntValue9 = ((Number) obj3).intValue();
-                Intrinsics.e(lazyItemScope4, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if (!composer9.R(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
                     composer9.U();
                     break;
@@ -170,7 +170,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 RowScope rowScope6 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int iIntValue10 = ((Number) obj3).intValue();
-                Intrinsics.e(rowScope6, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope6, "$this$Button");
                 if (!composer10.R(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
                     composer10.U();
                     break;
@@ -182,7 +182,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 RowScope rowScope7 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int iIntValue11 = ((Number) obj3).intValue();
-                Intrinsics.e(rowScope7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope7, "$this$TextButton");
                 if (!composer11.R(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
                     composer11.U();
                     break;
@@ -194,7 +194,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 RowScope rowScope8 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int iIntValue12 = ((Number) obj3).intValue();
-                Intrinsics.e(rowScope8, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope8, "$this$TextButton");
                 if (!composer12.R(iIntValue12 & 1, (iIntValue12 & 17) != 16)) {
                     composer12.U();
                     break;
@@ -206,7 +206,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 RowScope rowScope9 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int iIntValue13 = ((Number) obj3).intValue();
-                Intrinsics.e(rowScope9, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope9, "$this$TextButton");
                 if (!composer13.R(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
                     composer13.U();
                     break;
@@ -218,7 +218,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 LazyItemScope lazyItemScope5 = (LazyItemScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int iIntValue14 = ((Number) obj3).intValue();
-                Intrinsics.e(lazyItemScope5, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
                 if (!composer14.R(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
                     composer14.U();
                     break;
@@ -230,7 +230,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 LazyItemScope lazyItemScope6 = (LazyItemScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int iIntValue15 = ((Number) obj3).intValue();
-                Intrinsics.e(lazyItemScope6, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
                 if (!composer15.R(iIntValue15 & 1, (iIntValue15 & 17) != 16)) {
                     composer15.U();
                     break;
@@ -242,7 +242,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 RowScope rowScope10 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int iIntValue16 = ((Number) obj3).intValue();
-                Intrinsics.e(rowScope10, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope10, "$this$TextButton");
                 if (!composer16.R(iIntValue16 & 1, (iIntValue16 & 17) != 16)) {
                     composer16.U();
                     break;
@@ -254,7 +254,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 RowScope rowScope11 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int iIntValue17 = ((Number) obj3).intValue();
-                Intrinsics.e(rowScope11, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope11, "$this$TextButton");
                 if (!composer17.R(iIntValue17 & 1, (iIntValue17 & 17) != 16)) {
                     composer17.U();
                     break;
@@ -266,7 +266,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 RowScope rowScope12 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int iIntValue18 = ((Number) obj3).intValue();
-                Intrinsics.e(rowScope12, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope12, "$this$TextButton");
                 if (!composer18.R(iIntValue18 & 1, (iIntValue18 & 17) != 16)) {
                     composer18.U();
                     break;
@@ -280,7 +280,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 RowScope rowScope13 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int iIntValue19 = ((Number) obj3).intValue();
-                Intrinsics.e(rowScope13, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope13, "$this$TextButton");
                 if (!composer19.R(iIntValue19 & 1, (iIntValue19 & 17) != 16)) {
                     composer19.U();
                     break;
@@ -292,7 +292,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 RowScope rowScope14 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int iIntValue20 = ((Number) obj3).intValue();
-                Intrinsics.e(rowScope14, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope14, "$this$TextButton");
                 if (!composer20.R(iIntValue20 & 1, (iIntValue20 & 17) != 16)) {
                     composer20.U();
                     break;
@@ -304,7 +304,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 RowScope rowScope15 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int iIntValue21 = ((Number) obj3).intValue();
-                Intrinsics.e(rowScope15, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope15, "$this$TextButton");
                 if (!composer21.R(iIntValue21 & 1, (iIntValue21 & 17) != 16)) {
                     composer21.U();
                     break;
@@ -316,7 +316,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 RowScope rowScope16 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int iIntValue22 = ((Number) obj3).intValue();
-                Intrinsics.e(rowScope16, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope16, "$this$TextButton");
                 if (!composer22.R(iIntValue22 & 1, (iIntValue22 & 17) != 16)) {
                     composer22.U();
                     break;
@@ -328,7 +328,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 RowScope rowScope17 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int iIntValue23 = ((Number) obj3).intValue();
-                Intrinsics.e(rowScope17, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope17, "$this$TextButton");
                 if (!composer23.R(iIntValue23 & 1, (iIntValue23 & 17) != 16)) {
                     composer23.U();
                     break;
@@ -340,7 +340,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 RowScope rowScope18 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int iIntValue24 = ((Number) obj3).intValue();
-                Intrinsics.e(rowScope18, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope18, "$this$TextButton");
                 if (!composer24.R(iIntValue24 & 1, (iIntValue24 & 17) != 16)) {
                     composer24.U();
                     break;
@@ -355,7 +355,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 RowScope rowScope19 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int iIntValue25 = ((Number) obj3).intValue();
-                Intrinsics.e(rowScope19, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope19, "$this$OutlinedButton");
                 if (!composer25.R(iIntValue25 & 1, (iIntValue25 & 17) != 16)) {
                     composer25.U();
                     break;
@@ -367,7 +367,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 RowScope rowScope20 = (RowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int iIntValue26 = ((Number) obj3).intValue();
-                Intrinsics.e(rowScope20, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope20, "$this$TextButton");
                 if (!composer26.R(iIntValue26 & 1, (iIntValue26 & 17) != 16)) {
                     composer26.U();
                     break;
@@ -379,7 +379,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 RowScope rowScope21 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int iIntValue27 = ((Number) obj3).intValue();
-                Intrinsics.e(rowScope21, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope21, "$this$TextButton");
                 if (!composer27.R(iIntValue27 & 1, (iIntValue27 & 17) != 16)) {
                     composer27.U();
                     break;
@@ -391,7 +391,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 RowScope rowScope22 = (RowScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int iIntValue28 = ((Number) obj3).intValue();
-                Intrinsics.e(rowScope22, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope22, "$this$TextButton");
                 if (!composer28.R(iIntValue28 & 1, (iIntValue28 & 17) != 16)) {
                     composer28.U();
                     break;
@@ -403,7 +403,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 RowScope rowScope23 = (RowScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int iIntValue29 = ((Number) obj3).intValue();
-                Intrinsics.e(rowScope23, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope23, "$this$TextButton");
                 if (!composer29.R(iIntValue29 & 1, (iIntValue29 & 17) != 16)) {
                     composer29.U();
                     break;
@@ -416,7 +416,7 @@ public final class PromptContentLambda implements Function3<Object, Object, Obje
                 RowScope rowScope24 = (RowScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int iIntValue30 = ((Number) obj3).intValue();
-                Intrinsics.e(rowScope24, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope24, "$this$TextButton");
                 if (!composer30.R(iIntValue30 & 1, (iIntValue30 & 17) != 16)) {
                     composer30.U();
                     break;

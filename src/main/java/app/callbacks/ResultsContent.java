@@ -11,6 +11,7 @@ import java.util.TreeMap;
 import dialer.Contact;
 import dialer.LabeledNumber;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the list scope with one of two layouts: the WhatsApp-name search when onWhatsApp is true,
@@ -78,7 +79,7 @@ public final class ResultsContent implements r7.c_2 {
   @Override
   public final Object h(Object obj) {
     u.f_2 scope = (u.f_2) obj;
-    s7.j_2.e(scope, "$this$LazyColumn");
+    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
     boolean whatsApp = (Boolean) onWhatsApp.getValue();
     p0.e1_2 reloadCount = reloads;
     if (whatsApp) {
@@ -101,7 +102,7 @@ public final class ResultsContent implements r7.c_2 {
         u.f_2.a(scope, null, DialerScreensKt.noNamesItem, 3);
       }
       List resultList = (List) resultsState.getValue();
-      s7.j_2.e(resultList, "<this>");
+      Intrinsics.checkNotNullParameter(resultList, "<this>");
       List list = e7.m_2.b0(new e7.y_2(0, new ActionTask(6, resultList)));
       a0.a_2 keySelector = new a0.a_2(2);
       int size = list.size();
@@ -169,7 +170,7 @@ public final class ResultsContent implements r7.c_2 {
         Object element = matches.get(index);
         index++;
         String name = ((Contact) element).name;
-        s7.j_2.e(name, "<this>");
+        Intrinsics.checkNotNullParameter(name, "<this>");
         Character first;
         // An empty name has no first character, so it falls into "#".
         if (name.length() == 0) {
@@ -216,7 +217,7 @@ public final class ResultsContent implements r7.c_2 {
         String sectionKey = a6.o_2.l("section-", key);
         LabelItem sectionHeader = new LabelItem(key, 1);
         u.f_2.a(scope, sectionKey, new x0.c_2(-987267744, true, sectionHeader), 2);
-        s7.j_2.b(group);
+        Intrinsics.checkNotNull(group);
         a0.a_2 keySelector = new a0.a_2(3);
         int groupSize = group.size();
         IndexedListAccessor keys = new IndexedListAccessor(keySelector, group, 1);

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One suspend-lambda class serving eight bodies chosen by kind. The meaning of first, second,
@@ -114,7 +115,7 @@ class ScopedWorkCoroutine private constructor(
             2 -> {
                 val scope = p1 as CoroutineScope
                 (l(p2 as h7.c_2, scope) as ScopedWorkCoroutine).n(Unit)
-                return i7.a_2.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             3 -> {
                 val stepScope = p1 as p.n1_2
@@ -223,7 +224,7 @@ class ScopedWorkCoroutine private constructor(
         when (kind) {
             0 -> {
                 val status = second as p0.z0_2
-                val suspended: Any = i7.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -266,7 +267,7 @@ class ScopedWorkCoroutine private constructor(
                 return Unit
             }
             1 -> {
-                val suspended: Any = i7.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -289,7 +290,7 @@ class ScopedWorkCoroutine private constructor(
             2 -> {
                 val holder = third as i0.b_2
                 val hostView = first as b2.q0_2
-                val suspended: Any = i7.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val currentLabel = label
                 val failure: Throwable = if (currentLabel == 0) {
                     t8.d_2.E(result)
@@ -333,7 +334,7 @@ class ScopedWorkCoroutine private constructor(
                 val settings = third as p.d_2
                 val source = second as p.h_2
                 val target = first as p.c2
-                val suspended: Any = i7.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -356,7 +357,7 @@ class ScopedWorkCoroutine private constructor(
                 return Unit
             }
             4 -> {
-                val suspended: Any = i7.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -376,7 +377,7 @@ class ScopedWorkCoroutine private constructor(
                 return Unit
             }
             5 -> {
-                val suspended: Any = i7.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val currentLabel = label
                 val job: Job
                 val handle: CctUploader
@@ -494,7 +495,7 @@ class ScopedWorkCoroutine private constructor(
             }
             6 -> {
                 val textState = first as z.l0_2
-                val suspended: Any = i7.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val currentLabel = label
                 var failure: Throwable? = null
                 if (currentLabel != 0) {
@@ -531,7 +532,7 @@ class ScopedWorkCoroutine private constructor(
             }
             else -> {
                 var outcome: Any = Unit
-                val suspended: Any = i7.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {

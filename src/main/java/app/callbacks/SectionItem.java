@@ -2,6 +2,7 @@ package app.callbacks;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This builds a column holding the contact picker button, then one of two buttons chosen by
@@ -28,7 +29,7 @@ public final class SectionItem implements r7.f_2 {
         u.b_2 itemScope = (u.b_2) first;
         p0.s_2 composer = (p0.s_2) second;
         int changed = (Integer) third;
-        s7.j_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             s.m0_2 columnPolicy = s.l0_2.a(s.i_2.e, b1.c_2.m, composer, 6);
@@ -46,7 +47,7 @@ public final class SectionItem implements r7.f_2 {
             p0.b_2.v(columnPolicy, composer, a2.i_2.e);
             p0.b_2.v(localMap, composer, a2.i_2.d);
             a2.h_2 setKeyHash = a2.i_2.f;
-            if (composer.S || !s7.j_2.a(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 a6.o_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             p0.b_2.v(materialized, composer, a2.i_2.c);

@@ -5,6 +5,7 @@ import dialer.PhoneTarget;
 import dialer.RecentCall;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several call sites. kind picks the branch and fixes which type captured must
@@ -32,7 +33,7 @@ public final class SemanticsLambda implements r7.c_2 {
 
     // Packs the rounded state value as x and 0 as y.
     private long offset(Density density) {
-        s7.j_2.e(density, "$this$offset");
+        Intrinsics.checkNotNullParameter(density, "$this$offset");
         int x = u7.a_2.G(((p0.d1_2) this.captured).g());
         int y = 0;
         // y is masked to its low 32 bits so a negative y cannot spill into x's upper half. For
@@ -41,7 +42,7 @@ public final class SemanticsLambda implements r7.c_2 {
     }
 
     private kotlin.Unit favoriteSemantics(i2.k_2 semantics) {
-        s7.j_2.e(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         String name = ((WhatsAppPerson) this.captured).name;
         i2.v_2.b(semantics, "Favorite " + name);
         return Unit.INSTANCE;
@@ -49,7 +50,7 @@ public final class SemanticsLambda implements r7.c_2 {
 
     private kotlin.Unit detailsSemantics(i2.k_2 semantics) {
         String name;
-        s7.j_2.e(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         PhoneTarget target = ((RecentCall) this.captured).target;
         // A null target and a null label both fall back to the fixed wording, so the description
         // never reads "Details for null".

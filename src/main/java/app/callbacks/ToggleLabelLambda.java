@@ -3,7 +3,7 @@ package app.callbacks;
 import app.call.CallState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import material.TextHelper;
 import runtime.Composer;
@@ -24,7 +24,7 @@ public final class ToggleLabelLambda implements Function3<Object, Object, Object
                 RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                Intrinsics.e(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if (composer.R(iIntValue & 1, (iIntValue & 17) != 16)) {
                     // systemMuted is checked first, so "Muted by Android" wins even when muted is
                     // also true. Otherwise the label is "Unmute" while muted and "Mute" when not.
@@ -40,7 +40,7 @@ public final class ToggleLabelLambda implements Function3<Object, Object, Object
                 RowScope rowScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                Intrinsics.e(rowScope2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$OutlinedButton");
                 if (composer2.R(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     TextHelper.text(this.state.routeName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {

@@ -33,6 +33,7 @@ import c8.h
 import c8.n0
 import g8.g
 import kotlinx.coroutines.channels.Channel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects the body that runs,
@@ -84,7 +85,7 @@ class SuspendTask : j_2, e_2 {
         when (kind) {
             6, 12 -> {
                 (l(completion as h7.c_2?, value as CoroutineScope?) as SuspendTask).n(Unit)
-                return i7.a_2.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             9 -> {
                 val task = l(completion as h7.c_2?, value as x0_2?) as SuspendTask
@@ -160,8 +161,8 @@ class SuspendTask : j_2, e_2 {
                     // after it instead of repeating it.
                     label = 1
                     outcome = e0_2.i(data, this)
-                    if (outcome === i7.a_2.COROUTINE_SUSPENDED) {
-                        return i7.a_2.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 val stored = outcome as androidx.datastore.preferences.core.Preferences?
@@ -178,8 +179,8 @@ class SuspendTask : j_2, e_2 {
                     val function = receiver as Function1<Any?, Any?>
                     label = 1
                     val outcome = function.invoke(this)
-                    if (outcome === i7.a_2.COROUTINE_SUSPENDED) {
-                        return i7.a_2.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -198,8 +199,8 @@ class SuspendTask : j_2, e_2 {
                     val collector = f8.f_2(latest, state, 5)
                     label = 1
                     val outcome = interactions.g(collector, this)
-                    if (outcome === i7.a_2.COROUTINE_SUSPENDED) {
-                        return i7.a_2.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -217,8 +218,8 @@ class SuspendTask : j_2, e_2 {
                     val timeout = (a2.g_2.i(node, o1_2.s) as ViewConfiguration).c()
                     label = 1
                     val outcome = c8.c0_2.j(timeout, this)
-                    if (outcome === i7.a_2.COROUTINE_SUSPENDED) {
-                        return i7.a_2.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 val callback = node.O
@@ -243,8 +244,8 @@ class SuspendTask : j_2, e_2 {
                     val collector = g8.j_2(firstRef, secondRef, thirdRef, node, 1)
                     label = 1
                     val outcome = interactions.g(collector, this)
-                    if (outcome === i7.a_2.COROUTINE_SUSPENDED) {
-                        return i7.a_2.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -260,15 +261,15 @@ class SuspendTask : j_2, e_2 {
                     val node = receiver as d0_2
                     label = 1
                     val outcome = t8.d_2.j(node, null, this)
-                    if (outcome === i7.a_2.COROUTINE_SUSPENDED) {
-                        return i7.a_2.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
             }
             6 -> {
                 val node = receiver as m0_2
-                val suspended = i7.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // Resuming at label 1 means a receive has just completed, so this block is skipped
                 // and the loop runs directly. Resuming at label 2 means a frame arrived, so the
                 // pending work runs first and then the next receive.
@@ -348,8 +349,8 @@ class SuspendTask : j_2, e_2 {
                     label = 1
                     val context = e!!
                     val outcome = p0.b_2.p(context).q(frameCallback, this)
-                    if (outcome === i7.a_2.COROUTINE_SUSPENDED) {
-                        return i7.a_2.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -368,7 +369,7 @@ class SuspendTask : j_2, e_2 {
                     outcome = c8.c0_2.i(p_2(channel, null, 23), this)
                     // This assignment changes nothing. The awaited value, or the suspension
                     // marker, is returned as it is, so the result of c8.c0_2.i reaches the caller.
-                    val suspended = i7.a_2.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -416,8 +417,8 @@ class SuspendTask : j_2, e_2 {
                     // The handler receives the node itself. Whatever value it completes with is
                     // discarded.
                     val outcome = handler.invoke(node, this)
-                    if (outcome === i7.a_2.COROUTINE_SUSPENDED) {
-                        return i7.a_2.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -436,8 +437,8 @@ class SuspendTask : j_2, e_2 {
                     val spec = l.d_2.k(0.0f, 400.0f, 0.5f, 1)
                     label = 1
                     val outcome = l.d_2.e(animatable, targetValue, spec, a0.a_2(18), this)
-                    if (outcome === i7.a_2.COROUTINE_SUSPENDED) {
-                        return i7.a_2.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -460,7 +461,7 @@ class SuspendTask : j_2, e_2 {
                 // The return of g is ignored. This branch always reports suspension and can only
                 // finish by being resumed, which then throws.
                 suspend { state.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
-                return i7.a_2.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             13 -> {
                 if (label != 0) {
@@ -473,8 +474,8 @@ class SuspendTask : j_2, e_2 {
                     val job = (receiver as CallSession).serviceStarted
                     label = 1
                     val outcome = suspend { job.await() }.startCoroutineUninterceptedOrReturn(this)
-                    if (outcome === i7.a_2.COROUTINE_SUSPENDED) {
-                        return i7.a_2.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -490,8 +491,8 @@ class SuspendTask : j_2, e_2 {
                     val job = receiver as kotlinx.coroutines.CompletableDeferred<*>
                     label = 1
                     val outcome = suspend { job.await() }.startCoroutineUninterceptedOrReturn(this)
-                    if (outcome === i7.a_2.COROUTINE_SUSPENDED) {
-                        return i7.a_2.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -508,8 +509,8 @@ class SuspendTask : j_2, e_2 {
                     val function = receiver as Function1<Any?, Any?>
                     label = 1
                     val outcome = function.invoke(this)
-                    if (outcome === i7.a_2.COROUTINE_SUSPENDED) {
-                        return i7.a_2.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -525,8 +526,8 @@ class SuspendTask : j_2, e_2 {
                     val function = receiver as Function2<Any?, Any?, Any?>
                     label = 1
                     val outcome = function.invoke(null, this)
-                    if (outcome === i7.a_2.COROUTINE_SUSPENDED) {
-                        return i7.a_2.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -550,8 +551,8 @@ class SuspendTask : j_2, e_2 {
                     val cause = DisconnectCause(DisconnectCause.LOCAL)
                     label = 1
                     outcome = callControl.C(cause, this)
-                    if (outcome === i7.a_2.COROUTINE_SUSPENDED) {
-                        return i7.a_2.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // Either path ends with this cast, so a resumed result must be a k3.d_2 or null.
@@ -568,8 +569,8 @@ class SuspendTask : j_2, e_2 {
                     val job = (receiver as PeerSession).encoderReady
                     label = 1
                     val outcome = suspend { job.await() }.startCoroutineUninterceptedOrReturn(this)
-                    if (outcome === i7.a_2.COROUTINE_SUSPENDED) {
-                        return i7.a_2.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -586,7 +587,7 @@ class SuspendTask : j_2, e_2 {
                     val target = receiver as g_2
                     label = 1
                     val outcome = c8.c0_2.i(TextInputSessionBlock(target, null, 6), this)
-                    val suspended = i7.a_2.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     // Unlike kind 8, the awaited value is discarded. Only the suspension marker is
                     // passed on; otherwise the unit is returned.
                     if ((if (outcome !== suspended) done else outcome) === suspended) {
