@@ -62,6 +62,8 @@ import y1.s0_2;
 
 import z.f1_2;
 import z.l0_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 // No-argument lambda bodies shared in one class; the id selects which one runs.
 public class ActionTask implements r7.a_2 {
@@ -96,11 +98,11 @@ public class ActionTask implements r7.a_2 {
             case 0: {
                 // Finds the group or slot holding the value and collects its entries.
                 s_2 composer = ((CompositionHolder) receiver).composer;
-                // Searches only while composer.C is set. Otherwise the initial e7.u_2.d is
+                // Searches only while composer.C is set. Otherwise the initial CollectionsKt.emptyList() is
                 // returned unchanged.
                 c2 slotTable = composer.c;
                 boolean collecting = composer.C;
-                Collection frames = e7.u_2.d;
+                Collection frames = CollectionsKt.emptyList();
                 if (collecting) {
                     IndexPair indexPair = null;
                     b2_2 reader = slotTable.c();
@@ -205,7 +207,7 @@ public class ActionTask implements r7.a_2 {
             case 7:
                 CallLogStore callLogStore = (CallLogStore) receiver;
                 z0_2 dialogState = (z0_2) argument;
-                callLogStore.saveState(CallLogState.copy((CallLogState) ((f8.ReadonlyUiState) callLogStore.state).flow.getValue(), e7.u_2.d, null, null, null, 14));
+                callLogStore.saveState(CallLogState.copy((CallLogState) ((f8.ReadonlyUiState) callLogStore.state).flow.getValue(), CollectionsKt.emptyList(), null, null, null, 14));
                 // The state is set false only after saveState returns.
                 dialogState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -376,7 +378,7 @@ public class ActionTask implements r7.a_2 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                return new g0_2((androidx.compose.runtime.saveable.SaveableStateRegistry) receiver, e7.v_2.d, (androidx.compose.runtime.saveable.SaveableStateHolder) argument);
+                return new g0_2((androidx.compose.runtime.saveable.SaveableStateRegistry) receiver, MapsKt.emptyMap(), (androidx.compose.runtime.saveable.SaveableStateHolder) argument);
             case 20:
                 CallManager callManager = (CallManager) receiver;
                 CallSession callSession = (CallSession) argument;

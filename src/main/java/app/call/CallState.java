@@ -2,6 +2,7 @@ package app.call;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class CallState {
     
@@ -31,7 +32,7 @@ public final class CallState {
                 (flags & 2) != 0 ? null : callId,
                 false,
                 false,
-                e7.u_2.d,
+                CollectionsKt.emptyList(),
                 "Phone",
                 (flags & 64) != 0 ? null : error,
                 (flags & 128) != 0 ? null : displayName);

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Which constructor is called sets mode. The two constructors differ only in the order of the text
@@ -25,7 +26,7 @@ public final class ActionTask2 implements r7.a_2 {
       case 0:
         // Mode 0 (the delete key) passes the text without its last character to onChange, then
         // ticks haptics with 9.
-        String cleaned = a8.g_2.W(text);
+        String cleaned = StringsKt.dropLast(text, 1);
         onChange.h(cleaned);
         this.haptics.a(9);
         return Unit.INSTANCE;

@@ -49,6 +49,7 @@ import dialer.Contact;
 import dialer.LabeledNumber;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One coroutine body serving several unrelated call effects, chosen by kind. l builds a fresh copy
@@ -488,18 +489,18 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                                 if (rawNumber == null) {
                                     rawNumber = "";
                                 }
-                                String number = a8.g_2.o0(100, rawNumber);
-                                if (!a8.g_2.d0(number)) {
+                                String number = StringsKt.take(rawNumber, 100);
+                                if (!StringsKt.isBlank(number)) {
                                     String name = query.getString(1);
                                     if (name == null) {
                                         name = "";
                                     }
                                     // If the name fails the d0 check, the number stands in as the
                                     // name.
-                                    if (a8.g_2.d0(name)) {
+                                    if (StringsKt.isBlank(name)) {
                                         name = number;
                                     }
-                                    String shortName = a8.g_2.o0(200, name);
+                                    String shortName = StringsKt.take(name, 200);
                                     // getTypeLabel uses the custom label from column 4 only for
                                     // TYPE_CUSTOM. Otherwise it gives the platform label for the
                                     // type in column 3.

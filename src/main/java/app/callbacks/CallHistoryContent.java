@@ -7,6 +7,7 @@ import r7.f_2;
 import s.n0_2;
 import kotlin.jvm.internal.Intrinsics;
 import u.b_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Indices 0 to 4 draw labels like ActionButtonContent. From 5 on, obj, obj2 and obj3 are a layout
@@ -89,7 +90,7 @@ public final class CallHistoryContent implements f_2 {
                 int i2 = measure.e;
                 l2.z_2 rulers = new l2.z_2(6);
                 j0.f_2 placement = new j0.f_2(measure, 1);
-                return layout.O(i, i2, e7.v_2.d, rulers, placement);
+                return layout.O(i, i2, MapsKt.emptyMap(), rulers, placement);
             case 6:
                 // Measures the child with extra horizontal room and reports the width without that padding.
                 y1.n0_2 layoutWithSpacing = (y1.n0_2) obj;
@@ -104,7 +105,7 @@ public final class CallHistoryContent implements f_2 {
                 int i3 = measure2.e;
                 int i4 = measure2.d - (roundToPx * 2);
                 n0.a_2 addSpacingPx = new n0.a_2(roundToPx, 1, measure2);
-                return layoutWithSpacing.w(i4, i3, e7.v_2.d, addSpacingPx);
+                return layoutWithSpacing.w(i4, i3, MapsKt.emptyMap(), addSpacingPx);
             default:
                 // Measures the child with extra vertical room and reports the height without that padding.
                 y1.n0_2 layoutWithSpacing2 = (y1.n0_2) obj;
@@ -119,7 +120,7 @@ public final class CallHistoryContent implements f_2 {
                 int i5 = measure3.e - (roundToPx2 * 2);
                 int i6 = measure3.d;
                 n0.a_2 addSpacingPx2 = new n0.a_2(roundToPx2, 0, measure3);
-                return layoutWithSpacing2.w(i6, i5, e7.v_2.d, addSpacingPx2);
+                return layoutWithSpacing2.w(i6, i5, MapsKt.emptyMap(), addSpacingPx2);
         }
     }
 }

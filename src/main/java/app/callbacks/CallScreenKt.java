@@ -29,6 +29,7 @@ import m0.q3_2;
 import m0.u3;
 import m0.v3_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composables for the call, setup and settings screens. Each takes a changed mask in which
@@ -84,7 +85,7 @@ public abstract class CallScreenKt {
             // phase must be non-null: the String switch below throws NullPointerException on null.
             String phase = call.phase;
             boolean ringing = Intrinsics.areEqual(phase, "ringing");
-            boolean testing = a8.n_2.R(phase, "testing", false);
+            boolean testing = StringsKt.startsWith(phase, "testing", false);
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             b1.h_2 columnAlignment = b1.c_2.q;
             s.q_2 columnPolicy = s.o_2.a(s.i_2.g(28), columnAlignment, composer, 54);
@@ -811,9 +812,9 @@ public abstract class CallScreenKt {
                     }
                     m0.j2_2.a(invite, (r7.c_2) onValueChange, fieldModifier, fieldEnabled, null, ComposableSingletons.inviteFieldLabel, null, keyboardOptions, null, true, 0, 0, null, null, composer,
                             dirty1 >> 6 & 0xe | 0x180180, 12779520, 8224688);
-                    // Join is disabled while busy and whenever a8.g_2.d0(invite) is true. claim
+                    // Join is disabled while busy and whenever StringsKt.isBlank(invite) is true. claim
                     // moves from slot 6 (bits 19-21) to ActionButton's onClick slot via >>12.
-                    ActionButton(identity.isBusy() ? "Joining\u2026" : "Join Hush", !a8.g_2.d0(invite) && !identity.isBusy(), claim, composer,
+                    ActionButton(identity.isBusy() ? "Joining\u2026" : "Join Hush", !StringsKt.isBlank(invite) && !identity.isBusy(), claim, composer,
                             dirty1 >> 12 & 0x380);
                     q3_2.b("Private beta. Not for emergency calls.", null, gray, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((u3) composer.j(typography)).a(), composer, 390, 0, 131066);
@@ -1142,11 +1143,11 @@ public abstract class CallScreenKt {
                             present.add(candidate);
                         }
                     }
-                    // Files are joined with a blank line between them. When a8.g_2.d0(joined)
+                    // Files are joined with a blank line between them. When StringsKt.isBlank(joined)
                     // holds, the redistribution warning replaces the text.
                     String joined = e7.m_2.S(present, "\n\n", null, null, new Callback(1, context), 30);
                     result = joined;
-                    if (a8.g_2.d0(joined)) {
+                    if (StringsKt.isBlank(joined)) {
                         result = "License notices unavailable. Do not redistribute this build.";
                     }
                 } catch (Throwable e) {

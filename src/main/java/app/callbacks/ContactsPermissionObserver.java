@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.content.Context;
+import kotlin.collections.CollectionsKt;
 
 public final class ContactsPermissionObserver implements androidx.lifecycle.s_2 {
     public final Context $context;
@@ -24,10 +25,10 @@ public final class ContactsPermissionObserver implements androidx.lifecycle.s_2 
         if (event == androidx.lifecycle.n_2.ON_RESUME) {
             p0.z0_2 hasPermission = this.$hasPermission;
             hasPermission.setValue(Boolean.valueOf(e3.a_2.a(this.$context, "android.permission.READ_CONTACTS") == 0));
-            // When the permission is missing, the contacts are reset to an empty list (e7.u_2.d) and the
+            // When the permission is missing, the contacts are reset to an empty list (CollectionsKt.emptyList()) and the
             // selection is dropped, so no contact stays selected.
             if (!((Boolean) hasPermission.getValue()).booleanValue()) {
-                this.$contacts.setValue(e7.u_2.d);
+                this.$contacts.setValue(CollectionsKt.emptyList());
                 this.$selectedContact.setValue(null);
             }
             p0.e1_2 reloads = this.$reloads;

@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two unrelated composable bodies share this class, and kind picks one in g. The Object fields
@@ -233,7 +235,7 @@ public final class CountryPickerContent implements r7.e_2 {
                                 if (sanitized != null) {
                                     // Numbers that already carry a '+' country code need no picker
                                     String startsWith;
-                                    if (a8.g_2.l0(sanitized, '+')) {
+                                    if (StringsKt.startsWith(sanitized, '+', false)) {
                                         startsWith = null;
                                     } else {
                                         startsWith = sanitized;
@@ -265,7 +267,7 @@ public final class CountryPickerContent implements r7.e_2 {
                                             Object next = it.next();
                                             String str = (String) next;
                                             Intrinsics.checkNotNull(str);
-                                            if (!a8.g_2.d0(str)) {
+                                            if (!StringsKt.isBlank(str)) {
                                                 nonBlank.add(next);
                                             }
                                         }
@@ -337,7 +339,7 @@ public final class CountryPickerContent implements r7.e_2 {
                                 }
 
                                 if (options == null) {
-                                    options = e7.u_2.d;
+                                    options = CollectionsKt.emptyList();
                                 }
 
                                 rememberedValue2 = options;

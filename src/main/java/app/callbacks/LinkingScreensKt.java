@@ -18,6 +18,7 @@ import app.calling.Pairing;
 import app.linking.LinkIdentity;
 import util.ComposerHelper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * This class holds the linking screens and the colors they share.
@@ -260,7 +261,7 @@ public abstract class LinkingScreensKt {
                 }
                 // The submit button is disabled while a request is busy and also depends on the
                 // current password text.
-                m0.n_2.b((r7.a_2) submitPassword, null, !busy && !a8.g_2.d0((String) passwordText.getValue()), null, null, null, null,
+                m0.n_2.b((r7.a_2) submitPassword, null, !busy && !StringsKt.isBlank((String) passwordText.getValue()), null, null, null, null,
                         null, ComposableSingletons.submitPasswordContent, composer, 805306368, 506);
                 composer.p(false);
             } else if (Intrinsics.areEqual(pairing != null ? pairing.status : null, "needs_code")) {
@@ -288,7 +289,7 @@ public abstract class LinkingScreensKt {
                 }
                 // Like the password step, submitting is disabled while busy and depends on the
                 // code text.
-                m0.n_2.b((r7.a_2) submitCode, null, !busy && !a8.g_2.d0((String) codeText.getValue()), null, null, null, null,
+                m0.n_2.b((r7.a_2) submitCode, null, !busy && !StringsKt.isBlank((String) codeText.getValue()), null, null, null, null,
                         null, ComposableSingletons.submitCodeContent, composer, 805306368, 506);
                 composer.p(false);
             } else if ((Boolean) phoneStep.getValue()) {

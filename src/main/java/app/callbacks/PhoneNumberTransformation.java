@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PhoneNumberTransformation implements q2.d0_2 {
     public r7.c_2 transform;
@@ -18,7 +19,7 @@ public final class PhoneNumberTransformation implements q2.d0_2 {
         if (offset >= text.length()) {
             return transformed.length();
         }
-        String prefix = a8.g_2.o0(offset, text);
+        String prefix = StringsKt.take(text, offset);
         int digitCount = 0;
         for (int i2 = 0; i2 < prefix.length(); i2++) {
             char ch = prefix.charAt(i2);

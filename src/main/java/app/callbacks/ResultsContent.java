@@ -12,6 +12,7 @@ import dialer.Contact;
 import dialer.LabeledNumber;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Fills the list scope with one of two layouts: the WhatsApp-name search when onWhatsApp is true,
@@ -143,7 +144,7 @@ public final class ResultsContent implements r7.c_2 {
         Contact contact = (Contact) element;
         String name = contact.name;
         p0.o2_2 queryState = query;
-        if (!a8.g_2.T(name, (String) queryState.getValue(), true)) {
+        if (!StringsKt.contains(name, (String) queryState.getValue(), true)) {
           List numbers = contact.numbers;
           if (numbers.isEmpty()) {
             continue;
@@ -154,7 +155,7 @@ public final class ResultsContent implements r7.c_2 {
             if (!iterator.hasNext()) {
               continue entryLoop;
             }
-          } while (!a8.g_2.T(((LabeledNumber) iterator.next()).value, (String) queryState.getValue(), true));
+          } while (!StringsKt.contains(((LabeledNumber) iterator.next()).value, (String) queryState.getValue(), true));
         }
         matches.add(element);
       }

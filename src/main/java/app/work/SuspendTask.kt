@@ -7,7 +7,6 @@ import b2.o1_2
 import androidx.compose.ui.platform.ViewConfiguration
 import b2.c
 import kotlinx.coroutines.CoroutineScope
-import e7.v_2
 import f8.e0_2
 import gg.quanedor.hush.HushApplication
 import i0.g_2
@@ -166,7 +165,7 @@ class SuspendTask : j_2, e_2 {
                     }
                 }
                 val stored = outcome as androidx.datastore.preferences.core.Preferences?
-                return if (stored != null) stored.asMap() else v_2.d
+                return if (stored != null) stored.asMap() else emptyMap<Any?, Any?>()
             }
             1 -> {
                 if (label != 0) {
