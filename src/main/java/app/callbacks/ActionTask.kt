@@ -15,6 +15,7 @@ import app.mimi.Downloading
 import java.util.concurrent.CancellationException
 import c8.h
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.util.lerp
 
 // Zero-argument callback whose behaviour is selected by [kind].
 class ActionTask(
@@ -80,7 +81,7 @@ class ActionTask(
             }
             12 -> l.d_2.i((target as CoroutineScope).h())
             13 -> { a2.g_2.l(target as l0.a_2); Unit }
-            14 -> { val progress = target as n0.u_2; x2.f_2(t8.l_2.x(n0.v_2.d, n0.v_2.e, progress.a())) }
+            14 -> { val progress = target as n0.u_2; x2.f_2(lerp(n0.v_2.d, n0.v_2.e, progress.a())) }
             15 -> { (target as n.x_2).O?.a(); true }
             16 -> { val s = target as n.g1_2; val bounds = a2.g_2.i(s, n.v0_2.a) as n.j_2?; s.C = bounds; s.D = if (bounds != null) n.i_2(bounds.a, bounds.b, bounds.c, bounds.d) else null; Unit }
             // A value of type e8.i_2 is returned as null.

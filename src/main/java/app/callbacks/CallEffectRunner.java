@@ -50,6 +50,7 @@ import dialer.LabeledNumber;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One coroutine body serving several unrelated call effects, chosen by kind. l builds a fresh copy
@@ -408,7 +409,7 @@ public final class CallEffectRunner extends j7.j_2 implements r7.e_2 {
                 case 9: {
                     t8.d_2.E(obj);
                     Iterable iterable = (Iterable) ((x3.b_2) this.input).a().keySet();
-                    int size = e7.n_2.K(iterable);
+                    int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList arrayList = new ArrayList(size);
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {

@@ -30,6 +30,8 @@ import m0.u3;
 import m0.v3_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composables for the call, setup and settings screens. Each takes a changed mask in which
@@ -1136,10 +1138,10 @@ public abstract class CallScreenKt {
                     }
                     // Only these two names are read, in this order, and only when present in the
                     // licenses folder; any other files there are ignored.
-                    Iterable candidates = t8.l_2.A(new String[]{"NOTICE.txt", "WEBRTC-THIRD-PARTY.txt"});
+                    Iterable candidates = CollectionsKt.listOf(new String[]{"NOTICE.txt", "WEBRTC-THIRD-PARTY.txt"});
                     ArrayList present = new ArrayList<>();
                     for (Object candidate : candidates) {
-                        if (e7.l_2.Q(assetNames, (String) candidate)) {
+                        if (ArraysKt.contains(assetNames, (String) candidate)) {
                             present.add(candidate);
                         }
                     }

@@ -196,7 +196,7 @@ class CallbackBranch(
                 return if (command != null) {
                     // Text from a non-editable input is not consumed, so the event returns false.
                     if (!editable) false else {
-                        input.a(t8.l_2.z(command))
+                        input.a(listOf(command))
                         selectionState.a = null
                         true
                     }

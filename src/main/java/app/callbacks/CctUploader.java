@@ -32,6 +32,7 @@ import org.webrtc.audio.JavaAudioDeviceModule;
 import com.google.android.datatransport.cct.internal.BatchedLogRequest;
 import com.google.android.datatransport.runtime.TransportContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class serves several interfaces; tag picks the behaviour, and payload must hold the
@@ -293,7 +294,7 @@ public final class CctUploader implements v5.c_2, v5.e_2, y4.b_2, JavaAudioDevic
         synchronized (z0.l_2.c) {
             Object observers = z0.l_2.h;
             Intrinsics.checkNotNullParameter(observers, "<this>");
-            ArrayList remaining = new ArrayList(e7.n_2.K((Iterable) observers));
+            ArrayList remaining = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) observers, 10));
             boolean removed = false;
             for (Object current : (Iterable) observers) {
                 // Only the first matching observer is dropped.

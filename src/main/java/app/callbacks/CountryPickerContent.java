@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Two unrelated composable bodies share this class, and kind picks one in g. The Object fields
@@ -246,7 +247,7 @@ public final class CountryPickerContent implements r7.e_2 {
                                         // These two codes come before the full ISO list. After the
                                         // de-duplication below, they are tried first, and their
                                         // names win when several countries give the same result.
-                                        List countryCodes = t8.l_2.A(new String[]{formatter.getCountryIso(), Locale.getDefault().getCountry()});
+                                        List countryCodes = CollectionsKt.listOf(new String[]{formatter.getCountryIso(), Locale.getDefault().getCountry()});
 
                                         String[] isoCountries = Locale.getISOCountries();
                                         Intrinsics.checkNotNullExpressionValue(isoCountries, "getISOCountries(...)");
@@ -255,9 +256,9 @@ public final class CountryPickerContent implements r7.e_2 {
                                         // is left unmodified. An empty array is passed on as is.
                                         if (isoCountries.length != 0) {
                                             isoCountries = Arrays.copyOf(isoCountries, isoCountries.length);
-                                            e7.l_2.h0(isoCountries, comparator);
+                                            ArraysKt.sortWith(isoCountries, comparator);
                                         }
-                                        List isCountryCode = e7.l_2.P(isoCountries);
+                                        List isCountryCode = ArraysKt.toList(isoCountries);
                                         ArrayList candidateCodes = e7.m_2.V(countryCodes, isCountryCode);
 
                                         ArrayList nonBlank = new ArrayList();

@@ -329,7 +329,7 @@ public final class ModelDownloader {
                         }
                         // Size must be from 1 byte up to 512 MiB inclusive.
                         if (1 <= size && size < 536870913) {
-                            a8.TextPattern sha256Pattern = ModelUtils.SHA256_PATTERN;
+                            kotlin.text.Regex sha256Pattern = ModelUtils.SHA256_PATTERN;
                             Intrinsics.checkNotNull(sha256);
                             if (sha256Pattern.matches(sha256)) {
                                 // The URL is the fixed prefix followed by base and path. For

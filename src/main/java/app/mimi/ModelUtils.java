@@ -1,7 +1,7 @@
 package app.mimi;
 
 import kotlin.text.Charsets;
-import a8.TextPattern;
+import kotlin.text.Regex;
 
 import app.tls.BundleUtils;
 
@@ -23,17 +23,17 @@ import org.json.JSONObject;
  * Shared patterns and helpers for locating and describing the installed model.
  */
 public abstract class ModelUtils {
-    public static final TextPattern FILE_NAME_PATTERN;
-    public static final TextPattern SHA256_PATTERN;
+    public static final Regex FILE_NAME_PATTERN;
+    public static final Regex SHA256_PATTERN;
     public static final Set SUPPORTED_ABIS;
 
     static {
         SUPPORTED_ABIS = SetsKt.setOf(new String[]{"arm64-v8a", "armeabi-v7a"});
         // Allowed characters for a single path segment: letters, digits, dot, underscore and
         // hyphen. Slash is excluded.
-        FILE_NAME_PATTERN = new TextPattern("[A-Za-z0-9._-]+");
+        FILE_NAME_PATTERN = new Regex("[A-Za-z0-9._-]+");
         // Lowercase hex only, so an uppercase digest fails manifest validation.
-        SHA256_PATTERN = new TextPattern("[0-9a-f]{64}");
+        SHA256_PATTERN = new Regex("[0-9a-f]{64}");
     }
 
     /**
