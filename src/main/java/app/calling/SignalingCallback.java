@@ -1,7 +1,8 @@
 package app.calling;
 
 import app.result.Results;
-import app.tls.BundleUtils;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +76,7 @@ public final class SignalingCallback implements Callback, RTCStatsCollectorCallb
                 try {
                     parsed = new JSONObject(new String(bytes, Charsets.UTF_8));
                 } catch (Throwable parseError) {
-                    parsed = BundleUtils.toFailure(parseError);
+                    parsed = ResultKt.createFailure(parseError);
                 }
                 Throwable parseFailure = Results.exceptionOrNull(parsed);
                 if (parseFailure != null) {
@@ -95,12 +96,12 @@ public final class SignalingCallback implements Callback, RTCStatsCollectorCallb
             } catch (Throwable failure) {
                 // Any failure closes the response, attaching close errors as suppressed, before
                 // the outer catch turns it into a failure result.
-                BundleUtils.closeSuppressed(response, failure);
+                CloseableKt.closeFinally(response, failure);
                 throw failure;
             }
             response.close();
         } catch (Throwable failure) {
-            outcome = BundleUtils.toFailure(failure);
+            outcome = ResultKt.createFailure(failure);
         }
         CancellableContinuationImpl continuation = this.resultSink;
         // A cancelled or already completed continuation gets nothing, but the response was still
@@ -110,7 +111,7 @@ public final class SignalingCallback implements Callback, RTCStatsCollectorCallb
             if (error == null) {
                 continuation.resumeWith((JSONObject) outcome);
             } else {
-                continuation.resumeWith(BundleUtils.toFailure(error));
+                continuation.resumeWith(ResultKt.createFailure(error));
             }
         }
     }
@@ -121,7 +122,7 @@ public final class SignalingCallback implements Callback, RTCStatsCollectorCallb
         if (continuation.isActive()) {
             // The IOException detail is dropped. Callers see only ApiException "network" with code
             // 0.
-            continuation.resumeWith(BundleUtils.toFailure(new ApiException("network")));
+            continuation.resumeWith(ResultKt.createFailure(new ApiException("network")));
         }
     }
 
@@ -133,7 +134,7 @@ public final class SignalingCallback implements Callback, RTCStatsCollectorCallb
                 CancellableContinuationImpl continuation = this.resultSink;
                 if (continuation.isActive()) {
                     // The SDP error text is not passed on.
-                    continuation.resumeWith(BundleUtils.toFailure(new IllegalStateException("Offer failed")));
+                    continuation.resumeWith(ResultKt.createFailure(new IllegalStateException("Offer failed")));
                     return;
                 }
                 return;
@@ -170,7 +171,7 @@ public final class SignalingCallback implements Callback, RTCStatsCollectorCallb
                 Intrinsics.checkNotNullParameter(error, "error");
                 CancellableContinuationImpl continuation = this.resultSink;
                 if (continuation.isActive()) {
-                    continuation.resumeWith(BundleUtils.toFailure(new IllegalStateException("Description failed")));
+                    continuation.resumeWith(ResultKt.createFailure(new IllegalStateException("Description failed")));
                     return;
                 }
                 return;

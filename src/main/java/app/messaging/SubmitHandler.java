@@ -29,7 +29,9 @@ import app.calls.Connected;
 import app.calls.Dialing;
 import app.calls.Ringing;
 import app.linking.CallCredential;
-import app.tls.BundleUtils;
+import kotlin.io.CloseableKt;
+import androidx.core.os.TraceCompat;
+import androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProvider_androidKt;
 
 import audio.ConnectionInfo;
 import bluetooth.BluetoothPermissions;
@@ -799,7 +801,7 @@ public class SubmitHandler extends l.u1_2 implements MotionSource, Factory, Bidi
             } else {
                 scheduler.schedule(prefetchRequest);
             }
-            BundleUtils.recordCounter("compose:lazy:schedule_prefetch:index", index);
+            TraceCompat.setCounter("compose:lazy:schedule_prefetch:index", index);
             return prefetchRequest;
         }
         return NoPrefetch.instance;
@@ -897,7 +899,7 @@ public class SubmitHandler extends l.u1_2 implements MotionSource, Factory, Bidi
                         try {
                             throw e;
                         } finally {
-                            BundleUtils.closeSuppressed(fileInputStreamOpenRead, e);
+                            CloseableKt.closeFinally(fileInputStreamOpenRead, e);
                         }
                     }
                     // Closed here on success. On failure the stream is closed through
@@ -1200,8 +1202,8 @@ public class SubmitHandler extends l.u1_2 implements MotionSource, Factory, Bidi
         // is always laid out as left-to-right.
         long packedValue = ((PackedBounds) ((Function0<Object>) this.wrapped).invoke()).packedValue;
         // x in the upper 32 bits, y in the lower 32 bits
-        return (long) BundleUtils.binarySplitOffset(intPoint.x + (int) (packedValue >> 32), (int) (j2 >> 32), (int) (j >> 32), layoutDirection == LayoutDirection.Ltr) << 32
-                | BundleUtils.binarySplitOffset(intPoint.y + (int) (packedValue & 0xffffffffL), (int) (j2 & 0xffffffffL), (int) (j & 0xffffffffL), true)
+        return (long) ContextMenuPopupPositionProvider_androidKt.alignPopupAxis(intPoint.x + (int) (packedValue >> 32), (int) (j2 >> 32), (int) (j >> 32), layoutDirection == LayoutDirection.Ltr) << 32
+                | ContextMenuPopupPositionProvider_androidKt.alignPopupAxis(intPoint.y + (int) (packedValue & 0xffffffffL), (int) (j2 & 0xffffffffL), (int) (j & 0xffffffffL), true)
                 & 0xffffffffL;
     }
 
@@ -1410,7 +1412,7 @@ public class SubmitHandler extends l.u1_2 implements MotionSource, Factory, Bidi
                 try {
                     throw e;
                 } finally {
-                    BundleUtils.closeSuppressed(stream, e);
+                    CloseableKt.closeFinally(stream, e);
                 }
             }
             stream.close();

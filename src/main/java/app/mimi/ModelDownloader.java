@@ -23,7 +23,7 @@ import app.backend.BackendRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.tls.BundleUtils;
+import kotlin.io.CloseableKt;
 import app.tls.MathUtils;
 
 import app.calllog.CallLogStore;
@@ -137,7 +137,7 @@ public final class ModelDownloader {
                             try {
                                 throw e;
                             } catch (Throwable th) {
-                                BundleUtils.closeFinally(existingInput, e);
+                                CloseableKt.closeFinally(existingInput, e);
                                 throw th;
                             }
                         }
@@ -192,13 +192,13 @@ public final class ModelDownloader {
                     try {
                         throw th2;
                     } catch (Throwable th3) {
-                        BundleUtils.closeFinally(output, th2);
+                        CloseableKt.closeFinally(output, th2);
                         throw th3;
                     }
                 }
                 output.close();
             } catch (Throwable th4) {
-                BundleUtils.closeFinally(download, th4);
+                CloseableKt.closeFinally(download, th4);
                 throw th4;
             }
             download.close();
@@ -232,7 +232,7 @@ public final class ModelDownloader {
                 try {
                     MathUtils.writeText(markerOutput, markerJson, charset);
                 } catch (Throwable e2) {
-                    BundleUtils.closeFinally(markerOutput, e2);
+                    CloseableKt.closeFinally(markerOutput, e2);
                     throw e2;
                 }
                 markerOutput.close();
@@ -278,7 +278,7 @@ public final class ModelDownloader {
                 manifestBytes = output.toByteArray();
                 Intrinsics.checkNotNullExpressionValue(manifestBytes, "toByteArray(...)");
             } catch (Throwable th) {
-                BundleUtils.closeFinally(download, th);
+                CloseableKt.closeFinally(download, th);
                 throw th;
             }
             download.close();

@@ -3,7 +3,7 @@ package app.mimi;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
 
-import app.tls.BundleUtils;
+import kotlin.io.CloseableKt;
 
 import kotlin.io.TextStreamsKt;
 
@@ -56,7 +56,7 @@ public abstract class ModelUtils {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    BundleUtils.closeFinally(reader, th);
+                    CloseableKt.closeFinally(reader, th);
                     throw th2;
                 }
             }

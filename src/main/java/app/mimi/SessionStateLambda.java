@@ -12,7 +12,7 @@ import org.webrtc.PeerConnection;
 
 import kotlin.jvm.functions.Function2;
 
-import app.tls.BundleUtils;
+import kotlin.ResultKt;
 
 /**
  * Forwards a peer connection state change to the session listener. It runs later, inside the
@@ -46,7 +46,7 @@ public final class SessionStateLambda extends BaseContinuation implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        BundleUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PeerSession peerSession = this.session;
         // Delivery is skipped once the session is disposed, which may happen between the callback
         // and this run.
