@@ -26,14 +26,12 @@ public final /* synthetic */ class ToolbarLambda implements Function2<Object, Ob
 
     public /* synthetic */ ToolbarLambda(ComposableLambda composableLambda, int i) {
         this.kind = 2;
-        float elevation = SurfaceDefaults.elevation;
-        float elevation2 = SurfaceDefaults.elevation;
         this.callback = composableLambda;
     }
 
     /**
-     * The last argument selects the branch: 0 provides a white content color, 1 draws the content
-     * frame, 2 draws a surface, and any other value wraps the content in a text selection
+     * The last argument selects the branch: 0 provides a white content color, 1 draws HushTheme
+     * again (its restart), 2 draws a surface, and any other value wraps the content in a text selection
      * container.
      */
     public /* synthetic */ ToolbarLambda(ComposableLambda composableLambda, int i, int i2) {
@@ -54,9 +52,8 @@ public final /* synthetic */ class ToolbarLambda implements Function2<Object, Ob
                 // aligned with the next pass.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ProvidableLocal localContentColor = ContentColors.localContentColor;
-                    long j = CallScreenKt.White;
                     // Content in this branch reads white as its local content color.
-                    ComposerKt.provide(localContentColor.provides(new ColorValue(j).a), composableLambda, composer, 8);
+                    ComposerKt.provide(localContentColor.provides(new ColorValue(CallScreenKt.White).a), composableLambda, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -67,8 +64,6 @@ public final /* synthetic */ class ToolbarLambda implements Function2<Object, Ob
                 CallScreenKt.HushTheme((x0.c_2) composableLambda, (p0.s_2) composer2, ComposerKt.updateChangedFlags(7));
                 return unit;
             case 2:
-                float elevation = SurfaceDefaults.elevation;
-                float elevation2 = SurfaceDefaults.elevation;
                 ((Integer) obj2).intValue();
                 SurfaceDefaults.Surface(composableLambda, (Composer) obj, ComposerKt.updateChangedFlags(439));
                 return unit;
