@@ -313,7 +313,6 @@ public final class CctUploader implements v5.c_2, v5.e_2, y4.b_2, JavaAudioDevic
             case 0:
                 MainActivity mainActivity = (MainActivity) this.payload;
                 Map map = (Map) obj;
-                int i = MainActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(map, "it");
                 // The pending callback is cleared before the check, so it runs at most once. When
                 // permission is denied it is dropped.
@@ -354,21 +353,21 @@ public final class CctUploader implements v5.c_2, v5.e_2, y4.b_2, JavaAudioDevic
                 // The data is 16-bit little-endian PCM. For example, 960 bytes give 480 samples,
                 // and an odd trailing byte is ignored.
                 short[] monoSamples = new short[data.length / 2];
-                ByteBuffer order = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
+                ByteBuffer buffer = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
                 int length = monoSamples.length;
                 for (int i = 0; i < length; i++) {
-                    monoSamples[i] = order.getShort();
+                    monoSamples[i] = buffer.getShort();
                 }
                 samples = monoSamples;
             } else {
                 // Down-mix interleaved channels to mono by averaging.
                 int frameCount = (data.length / 2) / channelCount;
                 samples = new short[frameCount];
-                ByteBuffer order2 = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
+                ByteBuffer buffer2 = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
                 for (int i2 = 0; i2 < frameCount; i2++) {
                     int sum = 0;
                     for (int i4 = 0; i4 < channelCount; i4++) {
-                        sum += order2.getShort();
+                        sum += buffer2.getShort();
                     }
                     // Integer division truncates toward zero, so samples of -3 and 0 average to
                     // -1. The average of shorts always fits back in a short.
