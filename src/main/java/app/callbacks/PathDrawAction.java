@@ -17,13 +17,13 @@ import textfield.TextFieldState;
 public final class PathDrawAction implements r7.c_2 {
   public final int kind;
   public final Object owner;
-  public final long offset;
+  public final long color;
 
-  public PathDrawAction(Object owner, long offset, int kind) {
+  public PathDrawAction(Object owner, long color, int kind) {
     this.kind = kind;
 
     this.owner = owner;
-    this.offset = offset;
+    this.color = color;
   }
 
   @Override
@@ -61,17 +61,16 @@ public final class PathDrawAction implements r7.c_2 {
               }
             }
             path.androidPath.close();
-            draw.drawPathShape(path, offset, stroke);
+            draw.drawPathShape(path, color, stroke);
           }
           case 1 -> {
-            long c = offset;
-            PaintScope.drawCircleAt(draw, c, 0.41f * s, 0L, stroke, 108);
+            PaintScope.drawCircleAt(draw, color, 0.41f * s, 0L, stroke, 108);
 
             float small = s * 0.24f;
             // Both lines start at the canvas centre and end at (0.5s, 0.24s) and (0.73s, 0.6s).
             PaintScope.drawLineBetween(
                 draw,
-                c,
+                color,
                 draw.center(),
                 (((long) Float.floatToRawIntBits(s * 0.5f)) << 32)
                 | (Float.floatToRawIntBits(small) & 4294967295L),
@@ -80,35 +79,33 @@ public final class PathDrawAction implements r7.c_2 {
             float large = s * 0.6f;
             PaintScope.drawLineBetween(
                 draw,
-                c,
+                color,
                 draw.center(),
                 (((long) Float.floatToRawIntBits(0.73f * s)) << 32)
                 | (Float.floatToRawIntBits(large) & 4294967295L),
                 width, 0, 496);
           }
           case 2 -> {
-            long c = offset;
             PaintScope.drawCircleAt(
                 draw,
-                c,
+                color,
                 s * 0.18f,
                 (((long) Float.floatToRawIntBits(0.5f * s)) << 32) | (Float.floatToRawIntBits(0.27f * s) & 4294967295L),
                 stroke, 104);
             draw.drawShape(
-                c,
+                color,
                 (((long) Float.floatToRawIntBits(0.12f * s)) << 32) | (Float.floatToRawIntBits(0.56f * s) & 4294967295L),
                 (((long) Float.floatToRawIntBits(0.76f * s)) << 32) | (Float.floatToRawIntBits(0.7f * s) & 4294967295L),
                 stroke);
           }
           case 3 -> {
-            long c = offset;
             // A 3 by 3 grid of dots with radius 0.07s at 0.2, 0.5 and 0.8 of s. With s = 100 the
             // centres are at 20, 50 and 80. row sets x and column sets y.
             for (int row = 0; row < 3; row++) {
               for (int column = 0; column < 3; column++) {
                 PaintScope.drawCircleAt(
                     draw,
-                    c,
+                    color,
                     0.07f * s,
                       (((long) Float.floatToRawIntBits(s * (0.2f + row * 0.3f))) << 32)
                       | (Float.floatToRawIntBits(s * (0.2f + column * 0.3f)) & 4294967295L),
@@ -126,7 +123,7 @@ public final class PathDrawAction implements r7.c_2 {
         PaintScope draw = (PaintScope) arg;
         // The rectangle is drawn only while the cursor or the selection is shown.
         if ((Boolean) carouselState.cursorVisible.getValue() || (Boolean) carouselState.selectionVisible.getValue()) {
-          PaintScope.drawRectangle(draw, offset, 0L, 0L, 126);
+          PaintScope.drawRectangle(draw, color, 0L, 0L, 126);
         }
         return Unit.INSTANCE;
       }

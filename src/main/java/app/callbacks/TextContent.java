@@ -6,21 +6,21 @@ import m0.v3_2;
 import kotlin.Unit;
 
 /**
- * The kind field picks the branch in g. The one-argument constructor sets 0, and the two-argument
- * one sets 1 and ignores its int argument.
+ * The kind field picks the branch in g. The one-argument constructor sets 0 (the licences text),
+ * and the two-argument one sets 1 (Heading's restart) and ignores its changed flags.
  */
 public final class TextContent implements r7.e_2 {
     public final int kind;
     public final String text;
 
-    public TextContent(String str) {
+    public TextContent(String text) {
         this.kind = 0;
-        this.text = str;
+        this.text = text;
     }
 
-    public TextContent(String str, int i) {
+    public TextContent(String text, int changed) {
         this.kind = 1;
-        this.text = str;
+        this.text = text;
     }
 
     @Override
@@ -34,8 +34,7 @@ public final class TextContent implements r7.e_2 {
                     composer.U();
                 } else {
                     androidx.compose.ui.Modifier modifier = a.a_2.R(androidx.compose.foundation.layout.c_2.g(androidx.compose.ui.Modifier.Companion, 0.0f, 400, 1), a.a_2.K(composer));
-                    long j = 0;
-                    q3_2.b(this.text, modifier, j, j, null, 0L, null, j, 0, false, 0, 0, ((u3) composer.j(v3_2.a)).l, composer, 6, 0, 131068);
+                    q3_2.b(this.text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((u3) composer.j(v3_2.a)).l, composer, 6, 0, 131068);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
