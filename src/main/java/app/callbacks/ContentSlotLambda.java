@@ -15,15 +15,15 @@ import x2.Bounds;
 /**
  * Two-argument callback whose meaning depends on caseIndex. Cases 0–7 take a Composer and an
  * Integer flag word and emit content. Any other index takes two Bounds and writes an Offset into
- * labelState. So the value type labelState must hold depends on the case.
+ * state. So the value type state must hold depends on the case.
  */
 public final class ContentSlotLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
-    public final MutableState labelState;
+    public final MutableState state;
 
-    public ContentSlotLambda(MutableState mutableState, int i) {
-        this.caseIndex = i;
-        this.labelState = mutableState;
+    public ContentSlotLambda(MutableState state, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = state;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ContentSlotLambda implements Function2<Object, Object, Object
         Object emptyComposerValue = ComposerCompanion.EMPTY_VALUE;
         boolean z = false;
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.labelState;
+        MutableState mutableState = this.state;
         switch (i) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -75,7 +75,7 @@ public final class ContentSlotLambda implements Function2<Object, Object, Object
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                    // In this case labelState must hold a Boolean, or the cast throws.
+                    // In this case state must hold a Boolean, or the cast throws.
                     TextHelper.b(((Boolean) mutableState.getValue()).booleanValue() ? "Search WhatsApp names" : "Search phone contacts", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -207,7 +207,7 @@ public final class ContentSlotLambda implements Function2<Object, Object, Object
                     f3 = 0.0f;
                 }
                 long packed = ColorKt.h(f2, f3);
-                // In this case labelState must accept an Offset.
+                // In this case state must accept an Offset.
                 mutableState.setValue(new Offset(packed));
                 return unit;
             }
