@@ -278,7 +278,7 @@ public abstract class CallScreenKt {
         if (scope != null) {
             // The restart callback captures the caller's original changed, not dirty, so a rerun
             // recomputes every slot from the arguments.
-            scope.d = new ActionLambda(call, answer, end, mute, route, confirmHeard, changed);
+            scope.d = new CallScreenRestart(call, answer, end, mute, route, confirmHeard, changed);
         }
     }
 
@@ -445,7 +445,7 @@ public abstract class CallScreenKt {
                 | (composer.h(dismissPairing) ? 2048 : 1024) | (composer.f(settingsRequest) ? 131072 : 65536) | (composer.g(dropoutProtection) ? 1048576 : 524288)
                 | (composer.h(setDropoutProtection) ? 8388608 : 4194304) | (composer.f(voiceModel) ? 67108864 : 33554432)
                 | (composer.h(acceptMobileData) ? 536870912 : 268435456);
-        ForwardingLambda restart;
+        MainScreenRestart restart;
         p0.r1_2 scope;
         // The body is skipped only when bit 0 of dirty1 is clear and every sampled slot in all
         // three masks has its lowest bit set, which is the 2 written when f/g/h returned false.
@@ -575,7 +575,7 @@ public abstract class CallScreenKt {
                 composer.s();
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new ForwardingLambda(identity, call, invite, pushConfigured, fullScreenAllowed, onInvite, claim, pair, dial, micCheck, demoCheck, confirmHeard, answer, end, mute, route, refresh,
+                    restart = new MainScreenRestart(identity, call, invite, pushConfigured, fullScreenAllowed, onInvite, claim, pair, dial, micCheck, demoCheck, confirmHeard, answer, end, mute, route, refresh,
                             signOut, retryRevocation, settings, notificationSettings, linkNetwork, unlinkNetwork, dismissPairing, dialer, settingsRequest, dropoutProtection, setDropoutProtection, voiceModel, acceptMobileData, changed, 2);
                     scope.f(restart);
                     return;
@@ -694,7 +694,7 @@ public abstract class CallScreenKt {
                     composer.s();
                     scope = composer.t();
                     if (scope != null) {
-                        restart = new ForwardingLambda(identity, call, invite, pushConfigured, fullScreenAllowed, onInvite, claim, pair, dial, micCheck, demoCheck, confirmHeard, answer, end, mute, route,
+                        restart = new MainScreenRestart(identity, call, invite, pushConfigured, fullScreenAllowed, onInvite, claim, pair, dial, micCheck, demoCheck, confirmHeard, answer, end, mute, route,
                                 refresh, signOut, retryRevocation, settings, notificationSettings, linkNetwork, unlinkNetwork, dismissPairing, dialer, settingsRequest, dropoutProtection, setDropoutProtection, voiceModel, acceptMobileData, changed, 0);
                         scope.f(restart);
                         return;
@@ -1079,7 +1079,7 @@ public abstract class CallScreenKt {
         if (scope == null) {
             return;
         }
-        restart = new ForwardingLambda(identity, call, invite, pushConfigured, fullScreenAllowed, onInvite, claim, pair, dial, micCheck, demoCheck, confirmHeard, answer, end, mute, route, refresh, signOut, retryRevocation,
+        restart = new MainScreenRestart(identity, call, invite, pushConfigured, fullScreenAllowed, onInvite, claim, pair, dial, micCheck, demoCheck, confirmHeard, answer, end, mute, route, refresh, signOut, retryRevocation,
                 settings, notificationSettings, linkNetwork, unlinkNetwork, dismissPairing, dialer, settingsRequest, dropoutProtection, setDropoutProtection, voiceModel, acceptMobileData, changed, 1);
         scope.f(restart);
     }

@@ -12,7 +12,7 @@ import runtime.ComposerKt;
  * Calls CallScreen again with the captured arguments and the given composer, so the same screen
  * can be redrawn with identical inputs.
  */
-public final class ActionLambda implements Function2<Object, Object, Object> {
+public final class CallScreenRestart implements Function2<Object, Object, Object> {
 
     public final CallState call;
     public final Function0<Object> answer;
@@ -22,7 +22,7 @@ public final class ActionLambda implements Function2<Object, Object, Object> {
     public final Function0<Object> confirmHeard;
     public final int flags;
 
-    public ActionLambda(CallState call, Function0<Object> answer, Function0<Object> end, Function0<Object> mute, ActionFunction route, Function0<Object> confirmHeard, int changed) {
+    public CallScreenRestart(CallState call, Function0<Object> answer, Function0<Object> end, Function0<Object> mute, ActionFunction route, Function0<Object> confirmHeard, int changed) {
         this.call = call;
         this.answer = answer;
         this.end = end;

@@ -15,7 +15,7 @@ import runtime.ComposerKt;
  * Holds every MainScreen argument, so the screen can be called again later with only a composer
  * and flags.
  */
-public final /* synthetic */ class ForwardingLambda implements Function2<Object, Object, Object> {
+public final /* synthetic */ class MainScreenRestart implements Function2<Object, Object, Object> {
     public final int kind;
     public final /* synthetic */ LinkIdentity identity;
     public final /* synthetic */ CallState call;
@@ -48,7 +48,7 @@ public final /* synthetic */ class ForwardingLambda implements Function2<Object,
     public final /* synthetic */ DownloadState voiceModel;
     public final /* synthetic */ Function0<Object> acceptMobileData;
 
-    public /* synthetic */ ForwardingLambda(LinkIdentity identity, CallState call, String invite, boolean pushConfigured, boolean fullScreenAllowed, ActionFunction onInvite, Function0<Object> claim, Function2<Object, Object, Object> pair, ActionFunction dial, Function0<Object> micCheck, Function0<Object> demoCheck, Function0<Object> confirmHeard, Function0<Object> answer, Function0<Object> end, Function0<Object> mute, ActionFunction route, Function0<Object> refresh, ActionFunction signOut, Function0<Object> retryRevocation, Function0<Object> settings, Function0<Object> notificationSettings, Function3<Object, Object, Object, Object> linkNetwork, Function2<Object, Object, Object> unlinkNetwork, Function0<Object> dismissPairing, Function3<Object, Object, Object, Object> dialer, String settingsRequest, boolean dropoutProtection, ActionFunction setDropoutProtection, DownloadState voiceModel, Function0<Object> acceptMobileData, int i, int i2) {
+    public /* synthetic */ MainScreenRestart(LinkIdentity identity, CallState call, String invite, boolean pushConfigured, boolean fullScreenAllowed, ActionFunction onInvite, Function0<Object> claim, Function2<Object, Object, Object> pair, ActionFunction dial, Function0<Object> micCheck, Function0<Object> demoCheck, Function0<Object> confirmHeard, Function0<Object> answer, Function0<Object> end, Function0<Object> mute, ActionFunction route, Function0<Object> refresh, ActionFunction signOut, Function0<Object> retryRevocation, Function0<Object> settings, Function0<Object> notificationSettings, Function3<Object, Object, Object, Object> linkNetwork, Function2<Object, Object, Object> unlinkNetwork, Function0<Object> dismissPairing, Function3<Object, Object, Object, Object> dialer, String settingsRequest, boolean dropoutProtection, ActionFunction setDropoutProtection, DownloadState voiceModel, Function0<Object> acceptMobileData, int i, int i2) {
         this.kind = i2;
         this.identity = identity;
         this.call = call;
