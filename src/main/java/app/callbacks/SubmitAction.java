@@ -7,13 +7,13 @@ import kotlin.Unit;
  */
 public final class SubmitAction implements r7.a_2 {
     public final int kind;
-    public final r7.e_2 callback;
-    public final p0.z0_2 state;
+    public final r7.e_2 onStep;
+    public final p0.z0_2 text;
 
-    public SubmitAction(r7.e_2 callback, p0.z0_2 state, int kind) {
+    public SubmitAction(r7.e_2 onStep, p0.z0_2 text, int kind) {
         this.kind = kind;
-        this.callback = callback;
-        this.state = state;
+        this.onStep = onStep;
+        this.text = text;
     }
 
     @Override
@@ -21,26 +21,24 @@ public final class SubmitAction implements r7.a_2 {
         switch (kind) {
             case 0:
                 {
-                    p0.z0_2 state = this.state;
-                    String value = (String) state.getValue();
-                    // The value is read before the field is cleared, so the callback still
+                    String value = (String) text.getValue();
+                    // The value is read before the field is cleared, so onStep still
                     // receives what was typed. The phone kind never clears its field.
-                    state.setValue("");
-                    callback.g("password", value);
+                    text.setValue("");
+                    onStep.g("password", value);
                     break;
                 }
             case 1:
                 {
-                    p0.z0_2 state = this.state;
-                    String value = (String) state.getValue();
-                    state.setValue("");
-                    callback.g("code", value);
+                    String value = (String) text.getValue();
+                    text.setValue("");
+                    onStep.g("code", value);
                     break;
                 }
             default:
                 {
-                    String value = (String) this.state.getValue();
-                    callback.g("phone", value);
+                    String value = (String) this.text.getValue();
+                    onStep.g("phone", value);
                     break;
                 }
         }
