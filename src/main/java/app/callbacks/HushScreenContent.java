@@ -57,50 +57,50 @@ public final class HushScreenContent implements r7.e_2 {
                 composableLambda = new ActivityCallbackLambda(mainActivity, 4);
                 composer.j0(composableLambda);
             }
-            r7.c_2 activityCallback4 = (r7.c_2) composableLambda;
+            r7.c_2 onInvite = (r7.c_2) composableLambda;
             boolean changed8 = composer.g(false) | composer.h(mainActivity);
             Object composableLambda2 = composer.O();
             if (changed8 || composableLambda2 == p0.n_2.a) {
                 composableLambda2 = new MainActivityAction(mainActivity, 4);
                 composer.j0(composableLambda2);
             }
-            r7.a_2 activityAction4 = (r7.a_2) composableLambda2;
+            r7.a_2 claim = (r7.a_2) composableLambda2;
             boolean changed9 = composer.g(false) | composer.h(mainActivity);
             Object composableLambda3 = composer.O();
             if (changed9 || composableLambda3 == p0.n_2.a) {
                 composableLambda3 = new DeviceActionLambda(mainActivity, 1);
                 composer.j0(composableLambda3);
             }
-            r7.e_2 deviceAction1 = (r7.e_2) composableLambda3;
+            r7.e_2 pair = (r7.e_2) composableLambda3;
             boolean changed10 = composer.g(false) | composer.h(mainActivity);
             Object composableLambda4 = composer.O();
             if (changed10 || composableLambda4 == p0.n_2.a) {
                 composableLambda4 = new ActivityCallbackLambda(mainActivity, 2);
                 composer.j0(composableLambda4);
             }
-            r7.c_2 activityCallback2 = (r7.c_2) composableLambda4;
+            r7.c_2 dial = (r7.c_2) composableLambda4;
             boolean changed11 = composer.g(false) | composer.h(mainActivity);
             Object composableLambda5 = composer.O();
             if (changed11 || composableLambda5 == p0.n_2.a) {
                 composableLambda5 = new MainActivityAction(mainActivity, 6);
                 composer.j0(composableLambda5);
             }
-            r7.a_2 activityAction6 = (r7.a_2) composableLambda5;
+            r7.a_2 micCheck = (r7.a_2) composableLambda5;
             boolean changed12 = composer.g(false) | composer.h(mainActivity);
             Object composableLambda6 = composer.O();
             if (changed12 || composableLambda6 == p0.n_2.a) {
                 composableLambda6 = new MainActivityAction(mainActivity, 7);
                 composer.j0(composableLambda6);
             }
-            r7.a_2 activityAction7 = (r7.a_2) composableLambda6;
+            r7.a_2 demoCheck = (r7.a_2) composableLambda6;
             boolean changed13 = composer.g(false) | composer.h(mainActivity);
             Object composableLambda7 = composer.O();
             if (changed13 || composableLambda7 == p0.n_2.a) {
                 composableLambda7 = new MainActivityAction(mainActivity, 8);
                 composer.j0(composableLambda7);
             }
-            r7.a_2 activityAction8 = (r7.a_2) composableLambda7;
-            // Both call-end handlers also key on callState, so they are rebuilt whenever that state
+            r7.a_2 confirmHeard = (r7.a_2) composableLambda7;
+            // The answer and end handlers also key on callState, so they are rebuilt whenever that state
             // object changes.
             boolean changed14 = composer.g(false) | composer.f(this.callState) | composer.h(mainActivity);
             Object composableLambda8 = composer.O();
@@ -108,7 +108,7 @@ public final class HushScreenContent implements r7.e_2 {
                 composableLambda8 = new CallEndAction(this.callState, mainActivity);
                 composer.j0(composableLambda8);
             }
-            r7.a_2 pendingCallEndAction = (r7.a_2) composableLambda8;
+            r7.a_2 answer = (r7.a_2) composableLambda8;
             boolean changed15 = composer.g(false) | composer.h(mainActivity) | composer.f(this.callState);
             Object composableLambda9 = composer.O();
             if (changed15 || composableLambda9 == p0.n_2.a) {
@@ -117,42 +117,42 @@ public final class HushScreenContent implements r7.e_2 {
                 composableLambda9 = new CallEndAction(mainActivity, this.callState);
                 composer.j0(composableLambda9);
             }
-            r7.a_2 activityCallEndAction = (r7.a_2) composableLambda9;
+            r7.a_2 end = (r7.a_2) composableLambda9;
             boolean changed16 = composer.g(false) | composer.h(mainActivity);
             Object composableLambda10 = composer.O();
             if (changed16 || composableLambda10 == p0.n_2.a) {
                 composableLambda10 = new MainActivityAction(mainActivity, 9);
                 composer.j0(composableLambda10);
             }
-            r7.a_2 activityAction9 = (r7.a_2) composableLambda10;
+            r7.a_2 mute = (r7.a_2) composableLambda10;
             boolean changed17 = composer.g(false) | composer.h(mainActivity);
             Object composableLambda11 = composer.O();
             if (changed17 || composableLambda11 == p0.n_2.a) {
                 composableLambda11 = new ActivityCallbackLambda(mainActivity, 5);
                 composer.j0(composableLambda11);
             }
-            r7.c_2 activityCallback5 = (r7.c_2) composableLambda11;
+            r7.c_2 route = (r7.c_2) composableLambda11;
             boolean changed18 = composer.g(false) | composer.h(mainActivity);
             Object composableLambda12 = composer.O();
             if (changed18 || composableLambda12 == p0.n_2.a) {
                 composableLambda12 = new MainActivityAction(mainActivity, 14);
                 composer.j0(composableLambda12);
             }
-            r7.a_2 activityAction14 = (r7.a_2) composableLambda12;
+            r7.a_2 refresh = (r7.a_2) composableLambda12;
             boolean changed19 = composer.g(false) | composer.h(mainActivity);
             Object composableLambda13 = composer.O();
             if (changed19 || composableLambda13 == p0.n_2.a) {
                 composableLambda13 = new ActivityCallbackLambda(mainActivity, 0);
                 composer.j0(composableLambda13);
             }
-            r7.c_2 activityCallback0 = (r7.c_2) composableLambda13;
+            r7.c_2 signOut = (r7.c_2) composableLambda13;
             boolean changed20 = composer.g(false) | composer.h(mainActivity);
             Object composableLambda14 = composer.O();
             if (changed20 || composableLambda14 == p0.n_2.a) {
                 composableLambda14 = new MainActivityAction(mainActivity, 0);
                 composer.j0(composableLambda14);
             }
-            r7.a_2 activityAction0 = (r7.a_2) composableLambda14;
+            r7.a_2 retryRevocation = (r7.a_2) composableLambda14;
             // This handler and the next key only on mainActivity and do not include the g(false)
             // term.
             boolean changed21 = composer.h(mainActivity);
@@ -161,35 +161,35 @@ public final class HushScreenContent implements r7.e_2 {
                 composableLambda15 = new MainActivityAction(mainActivity, 1);
                 composer.j0(composableLambda15);
             }
-            r7.a_2 activityAction1 = (r7.a_2) composableLambda15;
+            r7.a_2 settings = (r7.a_2) composableLambda15;
             boolean changed22 = composer.h(mainActivity);
             Object composableLambda16 = composer.O();
             if (changed22 || composableLambda16 == p0.n_2.a) {
                 composableLambda16 = new MainActivityAction(mainActivity, 2);
                 composer.j0(composableLambda16);
             }
-            r7.a_2 activityAction2 = (r7.a_2) composableLambda16;
+            r7.a_2 notificationSettings = (r7.a_2) composableLambda16;
             boolean changed23 = composer.g(false) | composer.h(mainActivity);
             Object composableLambda17 = composer.O();
             if (changed23 || composableLambda17 == p0.n_2.a) {
                 composableLambda17 = new DeviceActionLambda(mainActivity, 2);
                 composer.j0(composableLambda17);
             }
-            r7.f_2 threeArgFunction = (r7.f_2) composableLambda17;
+            r7.f_2 linkNetwork = (r7.f_2) composableLambda17;
             boolean changed24 = composer.g(false) | composer.h(mainActivity);
             Object composableLambda18 = composer.O();
             if (changed24 || composableLambda18 == p0.n_2.a) {
                 composableLambda18 = new DeviceActionLambda(mainActivity, 0);
                 composer.j0(composableLambda18);
             }
-            r7.e_2 deviceAction0 = (r7.e_2) composableLambda18;
+            r7.e_2 unlinkNetwork = (r7.e_2) composableLambda18;
             boolean changed25 = composer.g(false) | composer.h(mainActivity);
             Object composableLambda19 = composer.O();
             if (changed25 || composableLambda19 == p0.n_2.a) {
                 composableLambda19 = new MainActivityAction(mainActivity, 3);
                 composer.j0(composableLambda19);
             }
-            r7.a_2 activityAction3 = (r7.a_2) composableLambda19;
+            r7.a_2 dismissPairing = (r7.a_2) composableLambda19;
             LinkIdentity linkIdentity = this.identity;
             // The dialer content is built on every pass through this branch, not cached through
             // O and j0.
@@ -200,7 +200,7 @@ public final class HushScreenContent implements r7.e_2 {
                 composableLambda20 = new ActivityCallbackLambda(mainActivity, 1);
                 composer.j0(composableLambda20);
             }
-            r7.c_2 activityCallback1 = (r7.c_2) composableLambda20;
+            r7.c_2 setDropoutProtection = (r7.c_2) composableLambda20;
             boolean changed27 = composer.g(false) | composer.h(mainActivity);
             Object composableLambda21 = composer.O();
             if (changed27 || composableLambda21 == p0.n_2.a) {
@@ -209,7 +209,7 @@ public final class HushScreenContent implements r7.e_2 {
             }
             // Arguments are positional and must match MainScreen's parameter order exactly, since
             // many neighbours share a type.
-            CallScreenKt.MainScreen(linkIdentity, this.call, inviteCode, pushConfigured, hasFullScreenIntentPermission, activityCallback4, activityAction4, deviceAction1, activityCallback2, activityAction6, activityAction7, activityAction8, pendingCallEndAction, activityCallEndAction, activityAction9, activityCallback5, activityAction14, activityCallback0, activityAction0, activityAction1, activityAction2, threeArgFunction, deviceAction0, activityAction3, dialerContent, dialedNumber, dropoutProtection, activityCallback1, voiceModel, (r7.a_2) composableLambda21, composer, 72);
+            CallScreenKt.MainScreen(linkIdentity, this.call, inviteCode, pushConfigured, hasFullScreenIntentPermission, onInvite, claim, pair, dial, micCheck, demoCheck, confirmHeard, answer, end, mute, route, refresh, signOut, retryRevocation, settings, notificationSettings, linkNetwork, unlinkNetwork, dismissPairing, dialerContent, dialedNumber, dropoutProtection, setDropoutProtection, voiceModel, (r7.a_2) composableLambda21, composer, 72);
         } else {
             composer.U();
         }
