@@ -1,6 +1,6 @@
 package androidx.lifecycle
 
-import app.linking.CallCredential as AccountCredential
+import app.linking.CallCredential
 import adapters.MultiAdapter
 import android.graphics.Rect
 import android.util.Log
@@ -11,7 +11,7 @@ import animation.AnimationDefaults
 import animation.Animator
 import animation.FirstMatchLambda
 import animation.MotionSpec
-import hush.rest.DispatchHolder as ApiBridge
+import hush.rest.DispatchHolder
 import async.AsyncSupport
 import kotlinx.coroutines.CompletableDeferred
 import async.DispatcherSet
@@ -62,9 +62,9 @@ import locking.AsyncLock
 import locking.AsyncLockImpl
 import mainloop.MainDispatcherHolder
 import markers.CoroutineMarkers
-import app.calling.AudioLease as ActionRequest
-import app.calling.CallRecord as CallDetails
-import app.calling.Push as CallEntry
+import app.calling.AudioLease
+import app.calling.CallRecord
+import app.calling.Push
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import platform.ContextKeyHolder
 import androidx.compose.ui.platform.PlatformTextInputSessionScope
@@ -78,9 +78,9 @@ import telecom.AudioEndpoint
 import telecom.CallAddException
 import telecom.TelecomLog
 import telecomresult.AddCallError
-import app.call.CallManager as CallController
+import app.call.CallManager
 import app.call.CallSession
-import app.call.CallState as CallUiState
+import app.call.CallState
 import validation.HeaderChecks
 import async.scopeContext
 import async.awaitResult
@@ -172,7 +172,7 @@ class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
                 return copy
             }
             3 -> {
-                val copy = SuspendLambdaBlock(j as ApiBridge?, l_3 as AccountCredential?, m as String?, completion, 3)
+                val copy = SuspendLambdaBlock(j as DispatchHolder?, l_3 as CallCredential?, m as String?, completion, 3)
                 copy.k = value
                 return copy
             }
@@ -213,12 +213,12 @@ class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
                 return copy
             }
             13 -> {
-                val copy = SuspendLambdaBlock(j as CallController?, l_3 as CallSession?, m as ActionRequest?, completion, 13)
+                val copy = SuspendLambdaBlock(j as CallManager?, l_3 as CallSession?, m as AudioLease?, completion, 13)
                 copy.k = value
                 return copy
             }
-            14 -> return SuspendLambdaBlock(this.k as CallController?, j as CallSession?, l_3 as AccountCredential?, m as CallEntry?, completion, 14)
-            else -> return SuspendLambdaBlock(this.k as CallController?, j as String?, l_3 as AudioEndpoint?, m as CallSession?, completion, 15)
+            14 -> return SuspendLambdaBlock(this.k as CallManager?, j as CallSession?, l_3 as CallCredential?, m as Push?, completion, 14)
+            else -> return SuspendLambdaBlock(this.k as CallManager?, j as String?, l_3 as AudioEndpoint?, m as CallSession?, completion, 15)
         }
     }
 
@@ -379,7 +379,7 @@ class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
                 return value
             }
             3 -> {
-                val api = this.j as ApiBridge
+                val api = this.j as DispatchHolder
                 val channel = this.k as ProducerScope<Any?>?
                 val state = resumeLabel
                 if (state != 0) {
@@ -392,7 +392,7 @@ class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
                     // The request asks for an event stream. Last-Event-ID is sent only when one
                     // was captured, and only after HeaderChecks has validated it as a header
                     // value.
-                    val requestBuilder = api.buildRequest("GET", "/events", this.l_3 as AccountCredential?, null).newBuilder()
+                    val requestBuilder = api.buildRequest("GET", "/events", this.l_3 as CallCredential?, null).newBuilder()
                     requestBuilder.header("Accept", "text/event-stream")
                     val lastEventId = captured as String?
                     if (lastEventId != null) {
@@ -490,7 +490,7 @@ class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
                         val overflow = BufferOverflow.SUSPEND
                         val commandFlow = OperatorFlow(commandBlock, subscriberCounts, emptyContext, -2, overflow)
                         val skipBlock = SkipLambda(2, null, 0)
-                        val commands = FlowSupport.distinct(FlowSupport.distinct(ApiBridge(commandFlow, skipBlock)))
+                        val commands = FlowSupport.distinct(FlowSupport.distinct(DispatchHolder(commandFlow, skipBlock)))
                         val initial = captured as Float?
                         val handler = SuspendLambdaBlock(upstream, holder, initial, null, 4)
                         resumeLabel = 4
@@ -871,16 +871,16 @@ class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val controller = this.j as CallController?
+                    val controller = this.j as CallManager?
                     val session = this.l_3 as CallSession?
-                    val request = captured as ActionRequest?
+                    val lease = captured as AudioLease?
                     try {
                         val api = controller!!.api
                         val credential = session!!.credential
-                        val actionId = request!!.id
+                        val leaseId = lease!!.id
                         this.k = null
                         resumeLabel = 1
-                        if (suspend { api.stopAudio(credential, actionId) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        if (suspend { api.stopAudio(credential, leaseId) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             unitResult = suspended
                         }
                         return unitResult
@@ -894,7 +894,7 @@ class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
             }
             14 -> {
                 val session = this.j as CallSession?
-                val controller = this.k as CallController
+                val controller = this.k as CallManager
                 val state = resumeLabel
                 if (state != 0 && state != 1 && state != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -922,19 +922,19 @@ class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
                             }
                         }
                         val api = controller.api
-                        val credential = this.l_3 as AccountCredential?
-                        val recordId = (captured as CallEntry).call.id
+                        val credential = this.l_3 as CallCredential?
+                        val recordId = (captured as Push).call.id
                         resumeLabel = 2
                         fetched = suspend { api.fetchCall(credential!!, recordId) }.startCoroutineUninterceptedOrReturn(this)
                         if (fetched === suspended) {
                             return suspended
                         }
                     }
-                    val details = fetched as CallDetails?
+                    val details = fetched as CallRecord?
                     controller.onSessionUpdated(session!!)
                     controller.onCallUpdate(details!!)
-                    // The details are applied in every case, but refresh runs only while session
-                    // is still the controller's current one.
+                    // The details are applied in every case, but watchCallEvents runs only while
+                    // session is still the controller's current one.
                     if (controller.isCurrentCall(session)) {
                         controller.watchCallEvents(session)
                     }
@@ -945,7 +945,7 @@ class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
                 return unitResult
             }
             else -> {
-                val controller = this.k as CallController
+                val controller = this.k as CallManager
                 val state = resumeLabel
                 if (state != 0) {
                     if (state != 1) {
@@ -975,8 +975,8 @@ class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
                 // the route change failed: report it if the session is still the current one
                 if (controller.isCurrentCall(captured as CallSession)) {
                     val uiState = controller.uiState
-                    val updated = CallUiState.copy(
-                        uiState.value as CallUiState?, null, false, false, null, null,
+                    val updated = CallState.copy(
+                        uiState.value as CallState?, null, false, false, null, null,
                         "That audio route is no longer available.", 191
                     )
                     uiState.value = updated
