@@ -741,13 +741,13 @@ class SuspendLambdaGroup : j7.j_2, r7.e_2 {
                     }
                 }
             }
-            // Collects events while the entry stays active, waiting 1000 ms between rounds.
-            // A 401 error is reported and ends the loop, an expired cursor is cleared and
-            // other errors trigger a fallback request whose result goes to the client.
+            // Collects events while the session stays the current call, waiting 1000 ms between
+            // rounds. A 401 error is reported and ends the loop, an expired cursor is cleared and
+            // other errors trigger a fallback request whose result goes to the call manager.
             else -> {
-                val entry = o as app.call.CallSession
-                val client = n_3 as app.call.CallManager
-                val api = client.api
+                val session = o as app.call.CallSession
+                val callManager = n_3 as app.call.CallManager
+                val api = callManager.api
                 val scope = this.m as CoroutineScope
                 val done = Unit
                 val suspended = COROUTINE_SUSPENDED
@@ -796,15 +796,15 @@ class SuspendLambdaGroup : j7.j_2, r7.e_2 {
                     // Steps 1, 3 and 4 fall out of this when to the code below.
                     when (step) {
                         0 -> {
-                            // This is checked at the start of each round. Once the client reports
-                            // the entry inactive, the loop ends without error.
-                            if (!client.isCurrentCall(entry)) {
+                            // This is checked at the start of each round. Once the session is no
+                            // longer the current call, the loop ends without error.
+                            if (!callManager.isCurrentCall(session)) {
                                 return done
                             }
                             val account: app.linking.CallCredential
                             val cursor: String?
                             try {
-                                account = entry.credential
+                                account = session.credential
                                 cursor = cursorRef.d as String?
                             } catch (t: Exception) {
                                 error = t
@@ -816,7 +816,7 @@ class SuspendLambdaGroup : j7.j_2, r7.e_2 {
                                 val events: g8.e_2 = f8.c_2(source, h7.i_2.d, -2, BufferOverflow.SUSPEND)
                                 // The collector gets the same cursor holder that the next round
                                 // reads as its starting cursor.
-                                val collector = f8.p_2(client, entry, cursorRef, 3)
+                                val collector = f8.p_2(callManager, session, cursorRef, 3)
                                 this.m = scope
                                 j = cursorRef
                                 resumeLabel = 1
@@ -840,8 +840,8 @@ class SuspendLambdaGroup : j7.j_2, r7.e_2 {
                             // A 401 stops polling for good. The error is reported for the account
                             // and endCall(session, false) ends the session before the loop ends.
                             if (apiError != null && apiError.code == 401) {
-                                client.linkController.handleError(entry.credential, error)
-                                client.endCall(o as app.call.CallSession, false)
+                                callManager.linkController.handleError(session.credential, error)
+                                callManager.endCall(session, false)
                                 return done
                             }
                             // An expired cursor is dropped, so the next round collects without a
@@ -850,16 +850,16 @@ class SuspendLambdaGroup : j7.j_2, r7.e_2 {
                                 cursorRef.d = null
                             }
                             try {
-                                val account = entry.credential
-                                // A missing token throws here. It is handled as a fallback failure
+                                val account = session.credential
+                                // A missing call id throws here. It is handled as a fallback failure
                                 // (step 4), not as a collection error.
-                                val token = entry.ticket.callId!!
+                                val callId = session.ticket.callId!!
                                 this.m = scope
                                 j = cursorRef
-                                k = client
-                                l_3 = entry
+                                k = callManager
+                                l_3 = session
                                 resumeLabel = 2
-                                response = suspend { api.fetchCall(account, token) }.startCoroutineUninterceptedOrReturn(this)
+                                response = suspend { api.fetchCall(account, callId) }.startCoroutineUninterceptedOrReturn(this)
                                 if (response === suspended) {
                                     return suspended
                                 }
@@ -873,8 +873,8 @@ class SuspendLambdaGroup : j7.j_2, r7.e_2 {
                         3 -> {
                             try {
                                 val status = response as app.calling.CallRecord?
-                                if (client.isCurrentCall(entry)) {
-                                    client.onCallUpdate(status!!)
+                                if (callManager.isCurrentCall(session)) {
+                                    callManager.onCallUpdate(status!!)
                                 }
                             } catch (t: Throwable) {
                                 failure = t
