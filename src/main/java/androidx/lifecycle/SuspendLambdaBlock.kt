@@ -400,7 +400,7 @@ class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
                         requestBuilder.header("Last-Event-ID", lastEventId)
                     }
                     // The read timeout and interval are set on a new builder and a new HttpClient,
-                    // not on api.httpClient itself.
+                    // not on the api's own client (api.primary) itself.
                     val clientBuilder = (api.primary as HttpClient).newBuilder()
                     clientBuilder.readTimeout = Durations.checkedMillis(0L)
                     clientBuilder.setInterval(35L)
@@ -900,11 +900,11 @@ class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Only the first run checks the incoming result outside the try. Failures seen on
-                // resume reach handleFailure instead.
+                // resume reach failCall instead.
                 if (state == 0) {
                     ResultSupport.throwOnFailure(result)
                 }
-                // An Exception from prepare, fetch or applying the details goes to handleFailure,
+                // An Exception from prepare, fetch or applying the details goes to failCall,
                 // and the block then ends normally. A Throwable that is not an Exception still
                 // propagates.
                 try {
