@@ -871,11 +871,11 @@ class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val controller = this.j as CallManager?
+                    val callManager = this.j as CallManager?
                     val session = this.l_3 as CallSession?
                     val lease = captured as AudioLease?
                     try {
-                        val api = controller!!.api
+                        val api = callManager!!.api
                         val credential = session!!.credential
                         val leaseId = lease!!.id
                         this.k = null
@@ -894,7 +894,7 @@ class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
             }
             14 -> {
                 val session = this.j as CallSession?
-                val controller = this.k as CallManager
+                val callManager = this.k as CallManager
                 val state = resumeLabel
                 if (state != 0 && state != 1 && state != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -917,11 +917,11 @@ class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
                             ResultSupport.throwOnFailure(result)
                         } else {
                             resumeLabel = 1
-                            if (suspend { controller.prepare(session!!) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                            if (suspend { callManager.prepare(session!!) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         }
-                        val api = controller.api
+                        val api = callManager.api
                         val credential = this.l_3 as CallCredential?
                         val recordId = (captured as Push).call.id
                         resumeLabel = 2
@@ -931,21 +931,21 @@ class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
                         }
                     }
                     val details = fetched as CallRecord?
-                    controller.onSessionUpdated(session!!)
-                    controller.onCallUpdate(details!!)
+                    callManager.onSessionUpdated(session!!)
+                    callManager.onCallUpdate(details!!)
                     // The details are applied in every case, but watchCallEvents runs only while
-                    // session is still the controller's current one.
-                    if (controller.isCurrentCall(session)) {
-                        controller.watchCallEvents(session)
+                    // session is still the call manager's current call.
+                    if (callManager.isCurrentCall(session)) {
+                        callManager.watchCallEvents(session)
                     }
                     return unitResult
                 } catch (e: Exception) {
-                    controller.failCall(session!!, e)
+                    callManager.failCall(session!!, e)
                 }
                 return unitResult
             }
             else -> {
-                val controller = this.k as CallManager
+                val callManager = this.k as CallManager
                 val state = resumeLabel
                 if (state != 0) {
                     if (state != 1) {
@@ -961,7 +961,7 @@ class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultSupport.throwOnFailure(result)
                     try {
-                        val router = controller.getEngine()
+                        val router = callManager.getEngine()
                         val routeId = this.j as String?
                         val endpoint = this.l_3 as AudioEndpoint?
                         resumeLabel = 1
@@ -973,8 +973,8 @@ class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // the route change failed: report it if the session is still the current one
-                if (controller.isCurrentCall(captured as CallSession)) {
-                    val uiState = controller.uiState
+                if (callManager.isCurrentCall(captured as CallSession)) {
+                    val uiState = callManager.uiState
                     val updated = CallState.copy(
                         uiState.value as CallState?, null, false, false, null, null,
                         "That audio route is no longer available.", 191
