@@ -46,7 +46,7 @@ import geometry.IntBounds
 import gestures.ScrollNode
 import gestures.ScrollSpec
 import gestures.ScrollStepper
-import graphics.RectConversions
+import androidx.compose.ui.graphics.toAndroidRect
 import httpcall.HttpCall
 import input.FieldController
 import input.FieldState
@@ -66,7 +66,7 @@ import app.calling.AudioLease
 import app.calling.CallRecord
 import app.calling.Push
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import platform.ContextKeyHolder
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.PlatformTextInputSessionScope
 import androidx.compose.foundation.MutatePriority
 import results.ResultSupport
@@ -545,7 +545,7 @@ class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
                 }
                 val captureBounds = bounds as IntBounds?
                 @Suppress("UNCHECKED_CAST")
-                (captured as Consumer<Any?>).accept(RectConversions.toRect(captureBounds))
+                (captured as Consumer<Any?>).accept(captureBounds?.a?.toAndroidRect())
                 return unitResult
             }
             7 -> {
@@ -778,7 +778,7 @@ class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
                     this.j = scope
                     this.k = box
                     resumeLabel = 1
-                    if (context.get(ContextKeyHolder.key) != null) {
+                    if (context.get(InfiniteAnimationPolicy.Key) != null) {
                         throw ClassCastException()
                     }
                     if (FrameClocks.clockOf(context).awaitFrame(handler, this) === suspended) {

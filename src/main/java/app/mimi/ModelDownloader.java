@@ -9,7 +9,7 @@ import c8.CoroutineUtils;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import e7.ArrayFormatting;
+import kotlin.collections.ArraysKt;
 
 import f8.ChannelFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -44,6 +44,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Downloads, verifies and installs the voice model, publishing progress through a state flow. At
@@ -211,7 +212,7 @@ public final class ModelDownloader {
             Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
             // The digest text must match the manifest's sha256 exactly. A mismatch fails the
             // install, and the part file is not moved.
-            if (!Intrinsics.areEqual(ArrayFormatting.joinToString(hash, "", new FunctionSwitch(2), 30), expectedSha256)) {
+            if (!Intrinsics.areEqual(ArraysKt.joinToString(hash, "", "", "", -1, "...", (Function1) new FunctionSwitch(2)), expectedSha256)) {
                 throw new ModelDownloadException("The voice model download was corrupted.");
             }
             File modelDir = new File(filesDir, "models/mimi-encoder-v1");
@@ -289,7 +290,7 @@ public final class ModelDownloader {
             if (manifestBytes.length <= 65536) {
                 byte[] hash = MessageDigest.getInstance("SHA-256").digest(manifestBytes);
                 Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
-                if (Intrinsics.areEqual(ArrayFormatting.joinToString(hash, "", new FunctionSwitch(3), 30), pinned)) {
+                if (Intrinsics.areEqual(ArraysKt.joinToString(hash, "", "", "", -1, "...", (Function1) new FunctionSwitch(3)), pinned)) {
                     try {
                         // Any parse error or missing key below is caught and reported with the
                         // same verification message.

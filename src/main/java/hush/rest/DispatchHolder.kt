@@ -84,7 +84,6 @@ import flowsafety.SafeCollector
 import fonts.FontWeight
 import gmsapi.ApiAvailability
 import graphics.ColorConversions
-import graphics.ColorOps
 import http.HttpClient
 import http.HttpClientBuilder
 import http.MediaType
@@ -99,7 +98,7 @@ import layout.LayoutPolicy
 import links.LinkClickableSpan
 import androidx.collection.MutableIntObjectMap
 import androidx.collection.ObjectIntMap
-import maps.ObjectIntMaps
+import androidx.collection.mutableObjectIntMapOf
 import messaging.MessengerCompat
 import com.google.android.gms.cloudmessaging.Rpc
 import messaging.RpcContinuations
@@ -1355,7 +1354,7 @@ class DispatchHolder : OffsetMapping, Continuation<Any?, Any?>, OnCompleteListen
                                 // when text is inserted at their edges.
                                 SpanUtils.setColor(
                                     spannable,
-                                    (if (ColorOps.sameColor(color, foreground.color())) foreground else if (color != 16L) ColorStyle(color) else UnspecifiedForeground.INSTANCE).color(),
+                                    (if (color == foreground.color()) foreground else if (color != 16L) ColorStyle(color) else UnspecifiedForeground.INSTANCE).color(),
                                     start,
                                     end
                                 )
@@ -1857,7 +1856,7 @@ class DispatchHolder : OffsetMapping, Continuation<Any?, Any?>, OnCompleteListen
                                 throw IllegalStateException("Can't have more than " + ids.size + " custom actions for one widget")
                             }
                             val actionLabels = MutableIntObjectMap<Any?>()
-                            val labelIds = ObjectIntMaps.create()
+                            val labelIds = mutableObjectIntMapOf<Any?>()
                             if (labelToActionId.contains(virtualViewId)) {
                                 val previous = labelToActionId.get(virtualViewId) as ObjectIntMap<Any?>?
                                 var available = IntArray(16)
