@@ -1,7 +1,7 @@
 package androidx.lifecycle
 
 import app.linking.CallCredential
-import adapters.MultiAdapter
+import app.worker.TaskHandler
 import android.graphics.Rect
 import android.util.Log
 import android.view.ScrollCaptureSession
@@ -85,6 +85,7 @@ import validation.HeaderChecks
 import async.scopeContext
 import async.awaitResult
 import async.completeWith
+import kotlinx.coroutines.flow.FlowCollector
 
 // Runs one of several suspend blocks, chosen by variant; the other fields hold the captured values and the resume state.
 class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
@@ -407,7 +408,7 @@ class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
                     val streamClient = HttpClient(clientBuilder)
                     val request = requestBuilder.build()
                     val call = HttpCall(streamClient, request)
-                    call.enqueue(MultiAdapter(6, channel))
+                    call.enqueue(TaskHandler(6, channel))
                     val onClose = MultiLambda(2, call)
                     // k is cleared before the block suspends in awaitClose. awaitClose keeps this
                     // block running until the channel closes, and onClose receives the call.
@@ -754,7 +755,7 @@ class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
                         if (box.element == 0.0f) {
                             val resumeBlock = MultiLambda(12, scope)
                             val callback = CallbackLambda(resumeBlock, null)
-                            val resumeFlow = MultiAdapter(callback)
+                            val resumeFlow = TaskHandler(callback as suspend FlowCollector<Any?>.() -> Unit)
                             val predicate = FirstMatchLambda(2, null)
                             this.j = scope
                             this.k = box
@@ -790,7 +791,7 @@ class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
                     if (box.element == 0.0f) {
                         val resumeBlock = MultiLambda(12, scope)
                         val callback = CallbackLambda(resumeBlock, null)
-                        val resumeFlow = MultiAdapter(callback)
+                        val resumeFlow = TaskHandler(callback as suspend FlowCollector<Any?>.() -> Unit)
                         val predicate = FirstMatchLambda(2, null)
                         this.j = scope
                         this.k = box
