@@ -25,7 +25,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ProducerScope
 import classifier.ClassifierHolder
 import client.HttpClient
-import clientutil.Durations
+import okhttp3.internal.checkDuration
 import kotlin.coroutines.Continuation
 import coroutine.EmptyContext
 import flow.CommandLambda
@@ -86,6 +86,7 @@ import async.scopeContext
 import async.awaitResult
 import async.completeWith
 import kotlinx.coroutines.flow.FlowCollector
+import java.util.concurrent.TimeUnit
 
 // Runs one of several suspend blocks, chosen by variant; the other fields hold the captured values and the resume state.
 class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
@@ -403,7 +404,7 @@ class SuspendLambdaBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
                     // The read timeout and interval are set on a new builder and a new HttpClient,
                     // not on the api's own client (api.primary) itself.
                     val clientBuilder = (api.primary as HttpClient).newBuilder()
-                    clientBuilder.readTimeout = Durations.checkedMillis(0L)
+                    clientBuilder.readTimeout = checkDuration("timeout", 0L, TimeUnit.MILLISECONDS)
                     clientBuilder.setInterval(35L)
                     val streamClient = HttpClient(clientBuilder)
                     val request = requestBuilder.build()
