@@ -59,7 +59,7 @@ public final class MappingFunction implements Function1 {
                 // Lists every activity that takes PROCESS_TEXT for plain text, with no query
                 // flags.
                 List<ResolveInfo> activities = context.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
-                ArrayList arrayList = new ArrayList(activities.size());
+                ArrayList handlers = new ArrayList(activities.size());
                 int size = activities.size();
                 for (int i = 0; i < size; i++) {
                     Object candidate = activities.get(i);
@@ -79,9 +79,9 @@ public final class MappingFunction implements Function1 {
                     }
                     // Activities from this app's own package are kept without the exported and
                     // permission checks.
-                    arrayList.add(candidate);
+                    handlers.add(candidate);
                 }
-                return arrayList;
+                return handlers;
             case 1:
                 k_2 semantics = (k_2) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");

@@ -24,17 +24,17 @@ public abstract class ProcessTextActions {
             return;
         }
         PackageManager packageManager = context.getPackageManager();
-        final List list = (List) processTextActivities.invoke(context);
+        final List handlers = (List) processTextActivities.invoke(context);
         // When there are no handlers, not even the separators are added.
-        if (list.isEmpty()) {
+        if (handlers.isEmpty()) {
             return;
         }
         f0_2 items = menu.a;
         f_2 separator = f_2.b;
         items.a(separator);
-        int size = list.size();
+        int size = handlers.size();
         for (int i = 0; i < size; i++) {
-            final ResolveInfo resolveInfo = (ResolveInfo) list.get(i);
+            final ResolveInfo resolveInfo = (ResolveInfo) handlers.get(i);
             // The item key is the handler's position in the query result.
             c0.a_2 itemIndex = new c0.a_2(i);
             String label = resolveInfo.loadLabel(packageManager).toString();
