@@ -16,7 +16,7 @@ import app.mimi.AudioFocusHold
 import app.tickets.TicketStore
 import fenlezo.ActionTask as AudioFocusTask
 import dialer.PhoneTarget
-import e3.a_2
+import androidx.core.content.ContextCompat
 import gg.quanedor.hush.HushApplication
 import gg.quanedor.hush.calling.CallService
 import gg.quanedor.hush.presentation.MainActivity
@@ -121,7 +121,7 @@ class CallManager(
 
     suspend fun startCall(session: CallSession, demo: Boolean) {
         requireCurrent(session)
-        if (a_2.a(context, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
             throw ApiException("permission")
         }
         val callId = session.ticket.callId
@@ -242,7 +242,7 @@ class CallManager(
     }
 
     internal fun checkPermissions() {
-        if (a_2.a(context, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
             throw ApiException("permission")
         }
         if (!notifier.areCallNotificationsEnabled()) {
@@ -463,7 +463,7 @@ class CallManager(
     fun placeCall(demo: Boolean) {
         try {
             if (currentCall != null) return
-            if (a_2.a(context, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                 throw ApiException("permission")
             }
             if (!microphoneReady) {

@@ -33,6 +33,7 @@ import com.google.android.datatransport.cct.internal.BatchedLogRequest;
 import com.google.android.datatransport.runtime.TransportContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * One callback class serves several interfaces; tag picks the behaviour, and payload must hold the
@@ -320,7 +321,7 @@ public final class CctUploader implements v5.c_2, v5.e_2, y4.b_2, JavaAudioDevic
                 mainActivity.pendingPermissionCallback = null;
                 // The current RECORD_AUDIO permission is checked directly, where 0 means granted;
                 // the result map itself is not read.
-                if (e3.a_2.a(mainActivity, "android.permission.RECORD_AUDIO") == 0 && callback != null) {
+                if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.RECORD_AUDIO") == 0 && callback != null) {
                     callback.a();
                     return;
                 }

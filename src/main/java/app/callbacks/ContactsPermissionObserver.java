@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.content.Context;
 import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
 
 public final class ContactsPermissionObserver implements androidx.lifecycle.s_2 {
     public final Context $context;
@@ -24,7 +25,7 @@ public final class ContactsPermissionObserver implements androidx.lifecycle.s_2 
         // system settings while the screen is in the background.
         if (event == androidx.lifecycle.n_2.ON_RESUME) {
             p0.z0_2 hasPermission = this.$hasPermission;
-            hasPermission.setValue(Boolean.valueOf(e3.a_2.a(this.$context, "android.permission.READ_CONTACTS") == 0));
+            hasPermission.setValue(Boolean.valueOf(ContextCompat.checkSelfPermission(this.$context, "android.permission.READ_CONTACTS") == 0));
             // When the permission is missing, the contacts are reset to an empty list (CollectionsKt.emptyList()) and the
             // selection is dropped, so no contact stays selected.
             if (!((Boolean) hasPermission.getValue()).booleanValue()) {

@@ -30,7 +30,7 @@ import kotlin.enums.EnumEntries;
 
 import events.Registration;
 
-import flow.ChannelFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadonlyUiState;
 
@@ -115,7 +115,7 @@ public final class CallLogStore {
    public CallLogStore(StateReader reader, StateWriter writer) {
       this.file = reader;
       this.stateFile = writer;
-      MutableStateFlow mutableStateFlow = ChannelFactory.create(this.readState());
+      MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(this.readState());
       this.mutable = mutableStateFlow;
       this.state = new ReadonlyUiState(mutableStateFlow);
    }

@@ -46,7 +46,7 @@ import kotlin.coroutines.Continuation;
 import entries.IndexedEntry;
 import kotlin.NoWhenBranchMatchedException;
 import com.google.android.datatransport.runtime.dagger.internal.Factory;
-import flow.ChannelFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import focus.FocusRunnable;
@@ -1451,7 +1451,7 @@ public class SubmitHandler extends l.u1_2 implements MotionSource, Factory, Bidi
                 this.wrapped = new AtomicInteger(0);
                 return;
             case 24:
-                this.wrapped = ChannelFactory.create(CallStates.IDLE);
+                this.wrapped = StateFlowKt.MutableStateFlow(CallStates.IDLE);
                 return;
             case 26:
                 this.wrapped = new SparseArray(10);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.collections.ArraysKt;
 
-import f8.ChannelFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import f8.ReadonlyUiState;
 
@@ -80,7 +80,7 @@ public final class ModelDownloader {
         this.pinnedSha256 = "b36501a982ff76d724de4e82d7146db9d81f0f25e972a6213803dc52df27701e";
         // Initial state is Unavailable when automatic download is off. Otherwise it is Installed
         // if a valid marker and model file exist, else NotDownloaded.
-        MutableStateFlow stateFlow = ChannelFactory.create(!autoDownload ? Unavailable.INSTANCE : ModelUtils.findInstalledModel(filesDir) != null ? Installed.INSTANCE : NotDownloaded.INSTANCE);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(!autoDownload ? Unavailable.INSTANCE : ModelUtils.findInstalledModel(filesDir) != null ? Installed.INSTANCE : NotDownloaded.INSTANCE);
         this.state = stateFlow;
         this.publicState = new ReadonlyUiState(stateFlow);
     }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import java.net.URI
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
+import androidx.core.content.ContextCompat
 
 class MainActivity : ComponentActivity() {
     @JvmField var pendingPermissionCallback: r7.a_2? = null
@@ -191,7 +192,7 @@ class MainActivity : ComponentActivity() {
             add("android.permission.RECORD_AUDIO")
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) add("android.permission.POST_NOTIFICATIONS")
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) add("android.permission.BLUETOOTH_CONNECT")
-        }.filter { e3.a_2.a(this, it) != PackageManager.PERMISSION_GRANTED }
+        }.filter { ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED }
         // With nothing left to request, the callback runs at once; otherwise it waits for the
         // permission result.
         if (required.isEmpty()) {
