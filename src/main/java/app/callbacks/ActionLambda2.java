@@ -11,7 +11,7 @@ import animation.TransitionAnimation;
 import animation.TransitionState;
 import collections.ObjectVector;
 import kotlin.Unit;
-import coroutines.Launcher;
+import coroutines.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
 import effects.EffectDisposal;
 import fling.FlingHandler;
@@ -97,7 +97,7 @@ public final class ActionLambda2 implements r7.c_2 {
             if (uri != null) {
               // Loading runs in the scope, so selected and contactsError are filled after this
               // returns, not before.
-              Launcher.launch(
+              CoroutineUtils.launch(
                   scope,
                   null,
                   new ScopedWorkCoroutine(formatter, uri, (p0.z0_2) selected, (p0.z0_2) contactsError, null),

@@ -12,7 +12,7 @@ import app.call.CallManager;
 import calls.CallTask;
 import app.call.CallState;
 import kotlin.Unit;
-import coroutines.Launcher;
+import coroutines.CoroutineUtils;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import gg.quanedor.hush.presentation.MainActivity;
@@ -99,7 +99,7 @@ public final class MainActivityAction implements r7.a_2 {
               // The waiting state is published before the job is launched.
               controller.uiState.setValue(new AccountUiState(null, 2045));
 
-              controller.redeemJob = Launcher.launch(controller.scope, null, new SuspendStep(controller, token, requestId, null, 4), 3);
+              controller.redeemJob = CoroutineUtils.launch(controller.scope, null, new SuspendStep(controller, token, requestId, null, 4), 3);
             }
           }
         }
@@ -139,7 +139,7 @@ public final class MainActivityAction implements r7.a_2 {
             if (call.isAnswered) {
               callManager.endCall(call, false, null, null);
             } else {
-              Launcher.launch(callManager.scope, null, new CallTask(callManager, call, null, 1), 3);
+              CoroutineUtils.launch(callManager.scope, null, new CallTask(callManager, call, null, 1), 3);
             }
           }
         }
